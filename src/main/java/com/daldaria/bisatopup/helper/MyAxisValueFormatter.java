@@ -1,0 +1,23 @@
+package com.daldaria.bisatopup.helper;
+
+import java.text.DecimalFormat;
+
+import unnamed.AxisBase;
+import unnamed.ValueFormatter;
+
+/**
+ * Chart axis labels with one decimal place and a trailing " $".
+ */
+public class MyAxisValueFormatter extends ValueFormatter {
+
+    public final DecimalFormat mFormat;
+
+    public MyAxisValueFormatter() {
+        mFormat = new DecimalFormat("###,###,###,##0.0");
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return mFormat.format(value) + " $";
+    }
+}

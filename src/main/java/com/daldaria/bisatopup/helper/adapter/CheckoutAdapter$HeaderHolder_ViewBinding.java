@@ -1,0 +1,40 @@
+package com.daldaria.bisatopup.helper.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.daldaria.bisatopup.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Assigns the four header fields from the item view; seemore is bound but never used by the
+ * adapter.
+ */
+public class CheckoutAdapter$HeaderHolder_ViewBinding implements Unbinder {
+    public CheckoutAdapter.HeaderHolder target;
+
+    public CheckoutAdapter$HeaderHolder_ViewBinding(CheckoutAdapter.HeaderHolder target, View source) {
+        this.target = target;
+
+        target.tvHeader = ViewFinder.findViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+        target.txtDescription = ViewFinder.findViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        target.topup = ViewFinder.findViewAsType(source, R.id.topup, "field 'topup'", TextView.class);
+        target.seemore = ViewFinder.findViewAsType(source, R.id.seemore, "field 'seemore'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CheckoutAdapter.HeaderHolder target = this.target;
+        // Guards against a double unbind; target is cleared before the fields are nulled.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvHeader = null;
+        target.txtDescription = null;
+        target.topup = null;
+        target.seemore = null;
+    }
+}

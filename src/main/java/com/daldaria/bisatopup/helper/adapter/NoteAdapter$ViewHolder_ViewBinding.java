@@ -1,0 +1,48 @@
+package com.daldaria.bisatopup.helper.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.daldaria.bisatopup.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds all five NoteAdapter.ViewHolder views, each of which must exist in item_note or binding
+ * throws.
+ */
+public class NoteAdapter$ViewHolder_ViewBinding implements Unbinder {
+   public NoteAdapter.ViewHolder target;
+
+   public NoteAdapter$ViewHolder_ViewBinding(NoteAdapter.ViewHolder target, View view) {
+      this.target = target;
+      target.title = ViewFinder.requiredView(view, R.id.title, "field 'title'", TextView.class);
+      target.content = ViewFinder.requiredView(view, R.id.content, "field 'content'", TextView.class);
+      target.lastEdit = ViewFinder.requiredView(view, R.id.lastEdit, "field 'lastEdit'", TextView.class);
+      target.cardview = ViewFinder.requiredView(view, R.id.cardview, "field 'cardview'", CardView.class);
+      target.moreMenu = ViewFinder.requiredView(view, R.id.moremenu, "field 'moreMenu'", ImageView.class);
+   }
+
+   /**
+    * Can be called once only; a second call throws because target has already been cleared.
+    */
+   @Override
+   public void unbind() {
+      NoteAdapter.ViewHolder target = this.target;
+      if (target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.title = null;
+         target.content = null;
+         target.lastEdit = null;
+         target.cardview = null;
+         target.moreMenu = null;
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package com.daldaria.bisatopup.helper.components;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.daldaria.bisatopup.R;
+
+import unnamed.jq;
+
+public class ConfirmDialog_ViewBinding implements Unbinder {
+    public ConfirmDialog target;
+
+    public ConfirmDialog_ViewBinding(ConfirmDialog target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
+        this.target = target;
+
+        target.title = jq.d(source, R.id.title, "field 'title'", TextView.class);
+        target.subTitle = jq.d(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+        target.content = jq.d(source, R.id.content, "field 'content'", TextView.class);
+        target.confirmButton = jq.d(source, R.id.confirmbutton, "field 'confirmButton'", ProgressButtonView.class);
+        target.negativeButton = jq.d(source, R.id.negativeButton, "field 'negativeButton'", ProgressButtonView.class);
+        target.icon = jq.d(source, R.id.icon, "field 'icon'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ConfirmDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.title = null;
+        target.subTitle = null;
+        target.content = null;
+        target.confirmButton = null;
+        target.negativeButton = null;
+        target.icon = null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.daldaria.bisatopup.helper.components;
+
+public class DeepLinkModule {
+}

@@ -1,0 +1,18 @@
+package com.daldaria.bisatopup.helper.services;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ph;
+
+/**
+ * Receives broadcasts but does nothing with them.
+ */
+public class SessionReceiver extends ph {
+
+    public static final String TAG = "BTUSessionReceiver";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,108 @@
+package com.daldaria.bisatopup.repository.database.table
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "bTU_Notifications")
+class NotificationData() : Parcelable {
+
+    var category: Int = 0
+
+    /**
+     * notificationId is the only key, so two notifications with the same id occupy one row.
+     */
+    @PrimaryKey
+    var notificationId: Int = 0
+
+    var title: String? = null
+
+    var message: String? = null
+
+    var actionUrl: String? = null
+
+    var icon: String? = null
+
+    var date: String? = null
+
+    var createdAt: Long? = null
+
+    var priority: Int = 0
+
+    var isRead: Boolean = false
+
+    var expiresAt: Long? = null
+
+    @Ignore
+    constructor(parcel: Parcel) : this() {
+        notificationId = parcel.readInt()
+        title = parcel.readString()
+        message = parcel.readString()
+        actionUrl = parcel.readString()
+        icon = parcel.readString()
+        date = parcel.readString()
+        // readValue pairs with writeValue, which records a type tag, so a null createdAt survives
+        // the round trip as null instead of becoming 0.
+        createdAt = parcel.readValue(Long::class.java.classLoader) as? Long
+        priority = parcel.readInt()
+        isRead = parcel.readByte() != 0.toByte()
+        expiresAt = parcel.readValue(Long::class.java.classLoader) as? Long
+    }
+
+    /**
+     * Maps a server category code to a local constant; any code other than 2, 5, 7, 8 or 9 gives
+     * CTG_UNDEFINED (-1). For example 8 gives 721.
+     */
+    fun setCategoryCode(notifDataCat : Int) {
+        when(notifDataCat) {
+            2 -> category = CTG_PROMO_NOTIF
+            5 -> category = CTG_SYSTEM_NOTIF
+            7 -> category = CTG_GP_PROMO_NOTIF
+            8 -> category = CTG_PDAM_NOTIF
+            9 -> category = CTG_POSTPAID_NOTIF
+            else -> category = CTG_UNDEFINED
+        }
+    }
+
+    // category is not written to the parcel
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(notificationId)
+        parcel.writeString(title)
+        parcel.writeString(message)
+        parcel.writeString(actionUrl)
+        parcel.writeString(icon)
+        parcel.writeString(date)
+        parcel.writeValue(createdAt)
+        parcel.writeInt(priority)
+        parcel.writeByte(if (isRead) 1 else 0)
+        parcel.writeValue(expiresAt)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The constants are plain values: promo is 0, which is also the field's default before
+     * setCategoryCode runs.
+     */
+    companion object CREATOR : Parcelable.Creator<NotificationData> {
+        const val CTG_UNDEFINED = -1
+        const val CTG_PROMO_NOTIF = 0
+        const val CTG_SYSTEM_NOTIF = 23
+        const val CTG_GP_PROMO_NOTIF = 723
+        const val CTG_PDAM_NOTIF = 721
+        const val CTG_POSTPAID_NOTIF = 722
+
+        override fun createFromParcel(parcel: Parcel): NotificationData {
+            return NotificationData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<NotificationData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.daldaria.bisatopup.view.flashsale;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import com.daldaria.bisatopup.R;
+import com.daldaria.bisatopup.core.BaseActivity;
+import com.daldaria.bisatopup.helper.Utils;
+import com.daldaria.bisatopup.helper.adapter.FlashSaleAdapter;
+import com.daldaria.bisatopup.repository.model.FlashSaleModel;
+import com.daldaria.bisatopup.view.belivoucher.BeliVoucherActivity;
+import com.squareup.picasso.Picasso;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import unnamed.AppComponent;
+import unnamed.vi;
+import unnamed.MoreFlashSaleBinding;
+import unnamed.MoreFlashSaleComponent;
+import unnamed.MoreFlashSaleModule;
+import unnamed.MoreFlashSalePresenter;
+import unnamed.MoreFlashSaleView;
+import unnamed.PresenterProvider2;
+import unnamed.yf;
+import unnamed.nu2;
+import unnamed.lu2;
+
+/**
+ * Screen listing the flash sale items with a countdown to the sale's end; tapping an item opens
+ * checkout in BeliVoucherActivity.
+ */
+public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePresenter, MoreFlashSaleView, MoreFlashSaleBinding> implements MoreFlashSaleView {
+
+	@Inject public PresenterProvider2<MoreFlashSalePresenter> mPresenterProvider;
+	public FlashSaleAdapter flashSaleAdapter;
+	public lu2 skeletonScreen;
+
+	@Override public void injectComponent(AppComponent appComponent) {
+		MoreFlashSaleComponent.Builder builder = MoreFlashSaleComponent.builder();
+		builder.appComponent(appComponent);
+		builder.module(new MoreFlashSaleModule());
+		builder.build().inject(this);
+	}
+
+	@Override public PresenterProvider2<MoreFlashSalePresenter> createLoaderSource() {
+		return mPresenterProvider;
+	}
+
+	@Override public void onLoadFinished(vi<MoreFlashSalePresenter> loader, MoreFlashSalePresenter presenter) {
+		super.onLoadFinished(loader, presenter);
+		// The first load runs only once the presenter is attached, since the presenter field is
+		// set by the superclass call above.
+		this.presenter.loadFlashSale();
+	}
+
+	/**
+	 * Counts down from now to endTime, updating once a second. Each activity instance gets its own
+	 * timer, which is never cancelled here.
+	 */
+	public final void startCountdown(Date endTime) {
+		try {
+			final Calendar futureDate = Calendar.getInstance();
+            futureDate.setTime(endTime);
+			long startTime = Calendar.getInstance().getTimeInMillis();
+
+			// If endTime is already past, the duration is zero or negative and the timer goes
+			// straight to onFinish.
+			new CountDownTimer(futureDate.getTimeInMillis() - startTime, 1000) {
+				@Override public void onTick(long millisUntilFinished) {
+					// Each unit is taken off before the next is computed, so hours stay under 24
+					// and minutes and seconds under 60. For example, 90,061,000 ms shows as 1 day,
+					// 01 : 01 : 01.
+					long days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished);
+					millisUntilFinished -= TimeUnit.DAYS.toMillis(days);
+					
+					long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
+					millisUntilFinished -= TimeUnit.HOURS.toMillis(hours);
+					
+					long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+					millisUntilFinished -= TimeUnit.MINUTES.toMillis(minutes);
+					
+					long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
+					
+					// The day count is not zero-padded, but hours, minutes and seconds always show
+					// two digits.
+					data.countdownText.setText(Utils.fromHtml("Berakhir dalam <b>" + String.format("%d", days) + "hr " + String.format("%02d", hours) + " : " +
+												  String.format("%02d", minutes) + " : " + String.format("%02d", seconds) + "</b>"));
+				}
+
+				public void onFinish() {
+					data.countdownText.setText("Telah Berakhir");
+					showToast2("Waktu flashsale telah berakhir.");
+				}
+			}.start();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	@Override public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setBinding((MoreFlashSaleBinding) yf.i(this, R.layout.activity_more_flash_sale));
+		data.toolbar.setTitle("Flash Sale").isLightTheme(true).build();
+
+
+		flashSaleAdapter = new FlashSaleAdapter(this);
+
+		data.recyclerView.setAdapter(flashSaleAdapter);
+
+		// The skeleton placeholder uses the same adapter and stands in for the list until
+		// onProgress and showFlashSale switch it.
+		lu2.b skeletonBuilder = nu2.a(data.recyclerView);
+		skeletonBuilder.j(flashSaleAdapter);
+		skeletonBuilder.q(true);
+		skeletonBuilder.o(true);
+		skeletonBuilder.k(20);
+		skeletonBuilder.m(2);
+		skeletonBuilder.l(R.color.white);
+		skeletonBuilder.n(900);
+		skeletonBuilder.p(R.layout.skeleton_item_flashsale);
+		skeletonScreen = skeletonBuilder.r();
+
+		Picasso.get().load(R.drawable.flash_banner).into(data.bannerImage);
+
+		data.animationView.o();
+	}
+
+	@Override public void onProgress(String message) {
+		skeletonScreen.b();
+	}
+
+	@Override public void showFlashSale(FlashSaleModel data) {
+		flashSaleAdapter.updateData(data, new FlashSaleAdapter.FlashSaleListener() {
+			@Override public void onTappedFlashSale(FlashSaleModel.DataBean bean) {
+				startIntent(new Intent(MoreFlashSaleActivity.this, BeliVoucherActivity.class)
+						.putExtra("payload", gson.toJson(bean))
+						.putExtra("flashsaleCheckout", "flashsaleCheckout"));
+			}
+		});
+		// The real rows are already in the adapter, so hiding the skeleton now reveals them.
+		skeletonScreen.a();
+
+		// The end time must be "yyyy-MM-dd HH:mm", read in the device's default time zone. If
+		// parsing fails, the list still shows but no countdown starts.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+		Calendar endTimeCalendar = Calendar.getInstance();
+		try {
+			endTimeCalendar.setTime(sdf.parse(data.getFlash_sale_end()));
+			startCountdown(endTimeCalendar.getTime());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+@Suppress("UNCHECKED_CAST")
+abstract class AbstractContextKey<B : CoroutineContext.Element, E : B> : CoroutineContext.Key<E> {
+
+    @JvmField
+    var baseKey: CoroutineContext.Key<*>? = null
+
+    @JvmField
+    var safeCast: Mapper<CoroutineContext.Element, E?>? = null
+
+    /**
+     * True for this key itself or for baseKey.
+     */
+    fun isSubKey(key: CoroutineContext.Key<*>): Boolean {
+        return key === this || baseKey === key
+    }
+
+    /**
+     * Requires safeCast to be set first.
+     */
+    fun tryCast(element: CoroutineContext.Element): E? = safeCast!!.map(element) as E
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import com.daldaria.bisatopup.repository.model.AddressModel;
+
+import java.util.List;
+
+/**
+ * View contract for listing addresses and opening a menu for one address.
+ */
+public interface AddressView extends ProfileView {
+    void showProgress();
+
+    void hideProgress();
+
+    void showAddresses(List<AddressModel.DataBean> data);
+
+    void showAddressMenu(AddressModel.DataBean data, View view);
+}

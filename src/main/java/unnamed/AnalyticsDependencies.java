@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Shared dependencies that analytics classes get from one place.
+ */
+public interface AnalyticsDependencies {
+   Context getContext();
+
+   Database getDatabase();
+
+   Logger getLogger();
+
+   Settings getSettings();
+
+   TaskScheduler getScheduler();
+}

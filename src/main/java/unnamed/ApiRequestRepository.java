@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.daldaria.bisatopup.repository.model.response.ApiResponse;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import javax.inject.Inject;
+
+public final class ApiRequestRepository extends TopupRepository implements ApiRequestSource {
+
+    @Inject
+    public ApiRequestRepository(AppComponent appComponent) {
+        super(appComponent);
+    }
+
+    @Override
+    public Subscription requestVerification(final ApiCallback.Listener<ApiResponse> listener, String storeCode, String remark, String isNfc, String productionCode) {
+        // Errors reach the listener wrapped in ApiError. Completion is ignored, so the listener
+        // hears only onSuccess or onFailure.
+        return apiClient.subscribe(api.verifyCode(storeCode, remark, isNfc, productionCode), RxSchedulers::applySchedulers, new Subscriber<ApiResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listener.onFailure(new ApiError(e));
+            }
+
+            @Override
+            public void onNext(ApiResponse apiResponse) {
+                listener.onSuccess(apiResponse);
+            }
+        });
+    }
+
+    @Override
+    public Subscription uploadImage(final ApiCallback.Listener<ApiResponse> listener, File imageFile) {
+
+        // The file is decoded and recompressed synchronously on the calling thread, before any
+        // request exists. If the file can't be decoded, decodeFile returns null and compress
+        // throws here.
+        ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+
+        BitmapFactory.decodeFile(imageFile.getPath())
+                .compress(Bitmap.CompressFormat.WEBP, 80, outputStream);
+
+        // Base64.DEFAULT wraps lines, so the encoded image contains newlines.
+        String encoded = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
+
+        return apiClient.subscribe(api.uploadImageBase64(encoded), RxSchedulers::applySchedulers, new Subscriber<ApiResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                listener.onFailure(new ApiError(e));
+            }
+
+            @Override
+            public void onNext(ApiResponse apiResponse) {
+                listener.onSuccess(apiResponse);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Menu type with no added members.
+ */
+public interface AppMenu extends Menu {
+}

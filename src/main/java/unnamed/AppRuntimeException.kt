@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Unchecked exception with an optional message.
+ */
+class AppRuntimeException : RuntimeException {
+    constructor() {}
+
+    constructor(message: String) : super(message) {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single boolean value, read through get.
+ */
+public interface BooleanFlag2 {
+    boolean get();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.daldaria.bisatopup.view.ticketing.bis.seats.BusSeatActivity;
+
+public final class BusSeatActivityInjector {
+    public static void injectSeatPresenter(BusSeatActivity seatActivity, PresenterProvider2<BusSeatAdapter> presenterProvider) {
+        seatActivity.presenterProvider = presenterProvider;
+    }
+}

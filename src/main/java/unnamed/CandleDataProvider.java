@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives charts access to candle data.
+ */
+public interface CandleDataProvider extends ChartDataProvider {
+    CandleChartData getCandleData();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseService.
+ */
+public interface ConstraintsProvider extends BaseService {}

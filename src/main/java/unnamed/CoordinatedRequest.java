@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Pairs a full request with a thumbnail. Completion, cancellation and running state follow full
+ * alone. setRequests must run before any other call.
+ */
+public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
+    public final RequestCoordinator parent;
+    public ImageRequest2 full;
+    public ImageRequest2 thumb;
+    public boolean running;
+
+    public CoordinatedRequest() {
+        this(null);
+    }
+
+    public CoordinatedRequest(RequestCoordinator requestCoordinator) {
+        this.parent = requestCoordinator;
+    }
+
+    /**
+     * A null parent means no outer coordinator, so the action is allowed.
+     */
+    public final boolean parentCanNotifyCleared() {
+        RequestCoordinator requestCoordinator = this.parent;
+        return requestCoordinator == null || requestCoordinator.canNotifyCleared(this);
+    }
+
+    public final boolean parentCanSetImage() {
+        RequestCoordinator requestCoordinator = this.parent;
+        return requestCoordinator == null || requestCoordinator.canSetImage(this);
+    }
+
+    public final boolean parentCanNotifyStatusChanged() {
+        RequestCoordinator requestCoordinator = this.parent;
+        return requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this);
+    }
+
+    public void setRequests(ImageRequest2 imageRequest2, ImageRequest2 imageRequest22) {
+        this.full = imageRequest2;
+        this.thumb = imageRequest22;
+    }
+
+    @Override // unnamed.ImageRequest2
+    public void begin() {
+        this.running = true;
+        // The thumbnail starts only if full has no ready resource and the thumbnail is not already
+        // running.
+        if (!this.full.isResourceReady() && !this.thumb.isRunning()) {
+            this.thumb.begin();
+        }
+        // running can only be false here if clear() ran during thumb.begin(); in that case full is
+        // not started.
+        if (this.running && !this.full.isRunning()) {
+            this.full.begin();
+        }
+    }
+
+    @Override // unnamed.ImageRequest2
+    public void clear() {
+        this.running = false;
+        this.thumb.clear();
+        this.full.clear();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean isEquivalentTo(ImageRequest2 imageRequest2) {
+        // Equal only if both children match, with null matching only null.
+        if (imageRequest2 instanceof CoordinatedRequest) {
+            CoordinatedRequest coordinatedRequest = (CoordinatedRequest) imageRequest2;
+            ImageRequest2 imageRequest22 = this.full;
+            if (imageRequest22 == null ? coordinatedRequest.full == null : imageRequest22.isEquivalentTo(coordinatedRequest.full)) {
+                ImageRequest2 imageRequest23 = this.thumb;
+                if (imageRequest23 == null ? coordinatedRequest.thumb == null : imageRequest23.isEquivalentTo(coordinatedRequest.thumb)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean isResourceReady() {
+        return this.full.isResourceReady() || this.thumb.isResourceReady();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean isComplete() {
+        return this.full.isComplete();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean isCancelled() {
+        return this.full.isCancelled();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean isRunning() {
+        return this.full.isRunning();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public void recycle() {
+        this.full.recycle();
+        this.thumb.recycle();
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public boolean canSetImage(ImageRequest2 imageRequest2) {
+        // Only full may set the image, and only while no resource is set here or in any parent.
+        return parentCanSetImage() && imageRequest2.equals(this.full) && !isAnyResourceSet();
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public boolean canNotifyStatusChanged(ImageRequest2 imageRequest2) {
+        // Thumbnail status changes pass only while full has no local resource.
+        return parentCanNotifyStatusChanged() && (imageRequest2.equals(this.full) || !this.full.hasLocalResource());
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public boolean canNotifyCleared(ImageRequest2 imageRequest2) {
+        return parentCanNotifyCleared() && imageRequest2.equals(this.full);
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public boolean isAnyResourceSet() {
+        return parentIsAnyResourceSet() || hasLocalResource();
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public void onRequestSuccess(ImageRequest2 imageRequest2) {
+        // Thumbnail success is never reported upward.
+        if (!imageRequest2.equals(this.full)) {
+            return;
+        }
+        RequestCoordinator requestCoordinator = this.parent;
+        if (requestCoordinator != null) {
+            requestCoordinator.onRequestSuccess(this);
+        }
+    }
+
+    @Override // unnamed.RequestCoordinator
+    public void onRequestFailed(ImageRequest2 imageRequest2) {
+        // Thumbnail failure is ignored. On full failure the parent is told, and the thumbnail is
+        // cleared unless it already has a resource to keep showing.
+        if (imageRequest2.equals(this.thumb)) {
+            return;
+        }
+        RequestCoordinator requestCoordinator = this.parent;
+        if (requestCoordinator != null) {
+            requestCoordinator.onRequestFailed(this);
+        }
+        if (this.thumb.isResourceReady()) {
+            return;
+        }
+        this.thumb.clear();
+    }
+
+    public final boolean parentIsAnyResourceSet() {
+        RequestCoordinator requestCoordinator = this.parent;
+        return requestCoordinator != null && requestCoordinator.isAnyResourceSet();
+    }
+
+    @Override // unnamed.ImageRequest2
+    public boolean hasLocalResource() {
+        return this.full.hasLocalResource() || this.thumb.hasLocalResource();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.TransaksiHutang;
+import com.daldaria.bisatopup.repository.model.response.ApiResponse;
+
+public interface DebtTransactionRepository extends BaseService {
+    /**
+     * Sends the debt transaction and reports the API response to the listener. The returned
+     * subscription allows cancellation.
+     */
+    RequestSubscription submitDebtTransaction(ApiCallback.Listener<ApiResponse> listener, TransaksiHutang debtTransaction);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.daldaria.bisatopup.view.ticketing.detailtransaksi.DetailPembayaranTiketActivity;
+
+public final class DetailTicketPresenterInjector {
+   public static void setPresenter(DetailPembayaranTiketActivity activity, PresenterProvider<TicketPaymentContract> provider) {
+      activity.presenterProvider = provider;
+   }
+}

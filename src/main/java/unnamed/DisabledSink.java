@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DisabledSink extends BaseSink {
+  public DisabledSink(SinkConfig sinkConfig) {
+    super(sinkConfig);
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    return false;
+  }
+}

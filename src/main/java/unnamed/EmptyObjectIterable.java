@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterable whose iterator() always returns EmptyIterators.emptyIterator().
+ */
+public final class EmptyObjectIterable implements Iterable<Object> {
+   @Override
+   public final Iterator<Object> iterator() {
+      return EmptyIterators.emptyIterator();
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback for a failure reported as an exception.
+ */
+public interface ErrorCallback
+{
+    void onError(Exception error);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URL;
+
+public class FileDownloadTask extends AsyncTask {
+    public OnDownloadListener listener;
+    public File file;
+    public String url;
+
+    public interface OnDownloadListener {
+        void onFileDownloaded(File file);
+    }
+
+    public FileDownloadTask(String url, File file, OnDownloadListener listener) {
+        this.url = url;
+        this.file = file;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object doInBackground(Object[] params) {
+        if (ExceptionGuard.isObjectCrashing(this)) {
+            return null;
+        }
+        try {
+            return download((String[]) params);
+        } catch (Throwable th) {
+            ExceptionGuard.handleThrowable(th, this);
+            return null;
+        }
+    }
+
+    public Boolean download(String... params) {
+        if (ExceptionGuard.isObjectCrashing(this)) {
+            return null;
+        }
+        try {
+            try {
+                URL downloadUrl = new URL(this.url);
+                int filesize = downloadUrl.openConnection().getContentLength();
+                DataInputStream stream = new DataInputStream(downloadUrl.openStream());
+                byte[] buffer = new byte[filesize];
+                stream.readFully(buffer);
+                stream.close();
+                DataOutputStream fos = new DataOutputStream(new FileOutputStream(this.file));
+                fos.write(buffer);
+                fos.flush();
+                fos.close();
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        } catch (Throwable th) {
+            ExceptionGuard.handleThrowable(th, this);
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        if (!ExceptionGuard.isObjectCrashing(this)) {
+            try {
+                onResult((Boolean) result);
+            } catch (Throwable th) {
+                ExceptionGuard.handleThrowable(th, this);
+            }
+        }
+    }
+
+    public void onResult(Boolean result) {
+        if (!ExceptionGuard.isObjectCrashing(this)) {
+            try {
+                if (result) {
+                    this.listener.onFileDownloaded(this.file);
+                }
+            } catch (Throwable th) {
+                ExceptionGuard.handleThrowable(th, this);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the HttpPayload component it holds.
+ */
+public interface Holder {
+    HttpPayload getComponent();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to a KeysetStreamer.
+ */
+public interface HolderProvider {
+
+    KeysetStreamer getHolder();
+}

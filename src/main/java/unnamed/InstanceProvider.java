@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InstanceProvider {
+    <T> ProtoMessageSchema<T> provideInstance(Class<T> cls);
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.LoginModel;
+import com.daldaria.bisatopup.repository.model.StrukConfig;
+
+import javax.inject.Inject;
+
+/**
+ * Login and registration both clear local storage and store the returned token before the caller's
+ * listener hears of success.
+ */
+public final class LoginPresenter extends BaseRepository implements AuthRepository {
+    public int retryCount = 0;
+
+    @Inject
+    public LoginPresenter(ManagerRepository managerRepository) {
+        super(managerRepository);
+    }
+
+    @Override
+    public RxSubscription login(final ApiCallback.Listener<LoginModel> listener, String userName,
+                     String password, String app_version) {
+        // Initialization runs inside the stream, so it happens only when subscribed and before the
+        // login request is sent; a failure there reaches onError like a network failure.
+        RxSubscription loginSubs =
+                subscriptionHelper.subscribe(RxObservable.of(true)
+                        .flatMap(started -> RxObservable.of(initializer.initialize()))
+                        .flatMap(ready -> apiService.login(userName, password, app_version)),
+                        RxObservable::error, new RxSubscriber<LoginModel>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.onFailure(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(LoginModel loginModel) {
+                        // Session is persisted before onSuccess, so the listener can rely on the
+                        // new token being stored.
+                        handleLogin(LoginPresenter.this, loginModel);
+                        listener.onSuccess(loginModel);
+                    }
+                });
+
+        return loginSubs;
+    }
+
+    public final void persistSession(LoginModel loginModel){
+        // Clearing first means no data from a previous account survives alongside the new token.
+        localRepository.clearAll();
+        localRepository.setAuthToken(loginModel.getToken());
+        refreshSession();
+    }
+
+    public static void handleLogin(LoginPresenter presenter, LoginModel loginModel){
+        presenter.persistSession(loginModel);
+    }
+
+    @Override
+    public RxSubscription register(final ApiCallback.Listener<LoginModel> listener, String userName,
+                        String password, String email, String phone_no) {
+        // Same flow as login: initialize, call the API, persist the session, then notify.
+        RxSubscription regSubs =
+                subscriptionHelper.subscribe(RxObservable.of(true)
+                        .flatMap(started -> RxObservable.of(initializer.initialize()))
+                        .flatMap(ready -> apiService.register(userName, password, email, phone_no)),
+                        RxObservable::error, new RxSubscriber<LoginModel>() {
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.onFailure(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(LoginModel loginModel) {
+                        handleLogin(LoginPresenter.this, loginModel);
+                        listener.onSuccess(loginModel);
+                    }
+                });
+
+        return regSubs;
+    }
+
+    @Override
+    public RxSubscription getStrukConfig(final ApiCallback.Listener<StrukConfig> listener) {
+        return subscriptionHelper.subscribe(apiService.getStrukConfig(), RxObservable::error, new RxSubscriber<StrukConfig>() {
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The counter lives on the presenter and is never reset here, so after three
+                // failures in its lifetime later calls fail on the first error.
+                retryCount++;
+                // retry up to three attempts before reporting the failure
+                if (retryCount < 3) {
+                    // The retry's subscription is not returned to the original caller, so
+                    // unsubscribing the first one does not stop retries.
+                    getStrukConfig(listener);
+
+                } else {
+                    listener.onFailure(new ApiError(e));
+                }
+
+            }
+
+            @Override
+            public void onNext(StrukConfig strukConfig) {
+                // Only a non-empty description forces the logo on, clears the custom logo and
+                // saves locally; otherwise the config is passed on unchanged.
+                if (strukConfig.getDescription() != null && !strukConfig.getDescription().isEmpty()) {
+                    strukConfig.setLogo(true);
+                    strukConfig.setCustomLogo(false);
+                    getLocalRepository(LoginPresenter.this).updateReceiptConfig(strukConfig);
+                }
+                listener.onSuccess(strukConfig);
+
+            }
+        });
+    }
+
+    public static LocalRepository getLocalRepository(LoginPresenter presenter){
+        return presenter.localRepository;
+    }
+
+    public static int getRetryCount(LoginPresenter presenter){
+        return presenter.retryCount;
+    }
+
+    public static int incrementRetryCount(LoginPresenter presenter){
+        // Returns the value before incrementing.
+        return presenter.retryCount++;
+    }
+}

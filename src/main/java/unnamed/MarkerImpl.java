@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members to Marker.
+ */
+public final class MarkerImpl
+  implements Marker
+{
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NewThreadScheduler extends Scheduler2 {
+
+    public final ThreadFactory threadFactory;
+
+    public static final NamedThreadFactory DEFAULT_THREAD_FACTORY;
+    static {
+        // The system property is clamped to MIN_PRIORITY..MAX_PRIORITY. For example, 15 becomes 10
+        // and 0 becomes 1. It defaults to NORM_PRIORITY.
+        int priority = Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY,
+                Integer.getInteger("rx2.newthread-priority", Thread.NORM_PRIORITY)));
+
+        DEFAULT_THREAD_FACTORY = new NamedThreadFactory("RxNewThreadScheduler", priority);
+    }
+
+    /** Creates a NewThreadScheduler with the default thread factory {@link #DEFAULT_THREAD_FACTORY}. */
+    public NewThreadScheduler() {
+        this(DEFAULT_THREAD_FACTORY);
+    }
+
+    /**
+     * Constructs a {@code NewThreadScheduler} with a custom {@link ThreadFactory}.
+     * @param threadFactory the {@link ThreadFactory} to use for each created {@link Worker}
+     */
+    public NewThreadScheduler(ThreadFactory threadFactory) {
+        this.threadFactory = threadFactory;
+    }
+
+    @Override
+    public Worker createWorker() {
+        // Each call builds a new ThreadWorker on the shared factory.
+        return new ThreadWorker(threadFactory);
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PresenterFactory implements Provider {
+/**
+ * Delegates to the module, and the service passes through checkNotNull before it is returned.
+ */
+public static TransactionService2 providePresenter(TransactionModule instance, AppComponent retrofit){
+    TransactionService2 presenter = instance.provideService(retrofit);
+    return Preconditions2.checkNotNull(presenter);
+}
+
+}

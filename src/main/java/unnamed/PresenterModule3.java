@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class PresenterModule3 {
+
+    public PresenterProvider2<Service2> createProvider(final DataSource dataSource) {
+        return new PresenterProvider2<Service2>(){
+            @Override
+            public Service2 get() {
+                return new ServiceImpl(dataSource);
+            }
+        };
+    }
+
+    public DataSource createService(AppComponent appComponent) {
+        return new RemoteDataSource(appComponent);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+public final class PresenterProvider implements Provider<PresenterProvider2<FilterNameListPresenter>> {
+    public static PresenterProvider2<FilterNameListPresenter> providePresenter(FilterNameListModule module, FilterNameListPresenterImpl viewModel) {
+        PresenterProvider2<FilterNameListPresenter> value = module.providePresenter(viewModel);
+        Preconditions2.checkNotNull(value);
+        return value;
+    }
+
+    @Override public PresenterProvider2<FilterNameListPresenter> get() {
+        return null;
+    }
+}

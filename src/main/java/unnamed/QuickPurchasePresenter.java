@@ -1,0 +1,259 @@
+package unnamed;
+
+import com.daldaria.bisatopup.R;
+import com.daldaria.bisatopup.core.App;
+import com.daldaria.bisatopup.helper.ProgressHelper;
+import com.daldaria.bisatopup.helper.Utils;
+import com.daldaria.bisatopup.helper.components.QuickPurchaseViewInterface;
+import com.daldaria.bisatopup.repository.model.DebtBookModel;
+import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+import com.daldaria.bisatopup.repository.model.FlashSaleModel;
+import com.daldaria.bisatopup.repository.model.HistoryProductVirtualModel;
+import com.daldaria.bisatopup.repository.model.JadwalSholatModel;
+import com.daldaria.bisatopup.repository.model.NewsModel;
+import com.daldaria.bisatopup.repository.model.ProductModel;
+import com.daldaria.bisatopup.repository.model.response.ApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.net.ssl.HttpsURLConnection;
+
+public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
+    implements QuickPurchaseMvpView {
+
+  public final QuickPurchaseRepository repository;
+
+  @Inject public QuickPurchasePresenter(QuickPurchaseRepository repository) {
+    super(repository);
+    this.repository = repository;
+  }
+
+  @Override public void showQuickPurchaseDetail(String target, String code,
+      int isKuota, QuickPurchaseViewInterface quickPurchaseViewInterface) {
+    quickPurchaseViewInterface.onProgress("Get product by prefix");
+    compositeSubscription.add(
+        repository.loadProductsLocal(new ApiCallback.Listener<List<ApiResult>>() {
+          @Override public void onSuccess(List<ApiResult> model) {
+            if (model.isEmpty()) {
+              quickPurchaseViewInterface.onFailure("no product available");
+              view.onFailure("no product available");
+              return;
+            }
+            quickPurchaseViewInterface.setNominalIcon(model.get(0).getIcon());
+            requestNominal(target, model.get(0).getId(), quickPurchaseViewInterface);
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }, code, isKuota));
+  }
+
+  @Override public void showQuickPurchase(String target, int parentCategory,
+      QuickPurchaseViewInterface quickPurchaseViewInterface) {
+    quickPurchaseViewInterface.onProgress("Get product by parent");
+    compositeSubscription.add(
+        repository.getProvinces(new ApiCallback.Listener<List<ApiResult>>() {
+          @Override public void onSuccess(List<ApiResult> model) {
+            if (model.size() > 0) {
+              ApiResult firstProvider = model.get(0);
+              quickPurchaseViewInterface.setNominalIcon(firstProvider.getIcon());
+              requestNominal(target, model.get(0).getId(), quickPurchaseViewInterface);
+            } else {
+              quickPurchaseViewInterface.onFailure("no product available");
+              view.onFailure("no product available");
+            }
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }, parentCategory));
+  }
+
+  public final void requestNominal(String target, int provider,
+      QuickPurchaseViewInterface quickPurchaseViewInterface) {
+    ApiResult parent = new ApiResult();
+    parent.setNominal(provider);
+    compositeSubscription.add(
+        repository.getFilteredProducts(new ApiCallback.Listener<List<ProductModel>>() {
+          @Override public void onError(ApiError error) {
+            quickPurchaseViewInterface.onFailure("Nominal failed");
+          }
+
+          @Override public void onSuccess(List<ProductModel> items) {
+            quickPurchaseViewInterface.onSuccess("Request nominal complete");
+            if (items.isEmpty()) {
+              ProgressHelper.failure(Utils.showError(10, "Tidak ada produk"));
+            } else {
+              quickPurchaseViewInterface.onGetNominalSuccess(target, items);
+            }
+          }
+        }, parent, provider));
+  }
+
+  @Override public void showError(String message) {
+    view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
+    compositeSubscription.add(repository.submitFeedback(
+        new ApiCallback.Listener<ApiResponse>() {
+          @Override public void onSuccess(ApiResponse model) {
+            if (model.getError()) {
+              return;
+            }
+            view.onSuccess(null);
+            view.showStatus(0, model.getMessage(), true);
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }, message));
+  }
+
+  @Override public void showLocation(int month, int timeZone, double Latitude,
+      double Longitude) {
+    CompositeSubscription subscription = new CompositeSubscription();
+    RequestBuilder requestBuilder = new RequestBuilder();
+    requestBuilder.setBaseUrl("https://api.aladhan.com/v1/", null);
+    ApiCallback getCalendarRequest = requestBuilder.build();
+    try {
+      subscription.add(repository.getPrayerSchedule(getCalendarRequest, month, timeZone, Latitude,
+          Longitude, new ApiCallback.Listener<JadwalSholatModel>() {
+            @Override public void onSuccess(JadwalSholatModel model) {
+              if (model.getCode() != HttpsURLConnection.HTTP_OK) {
+                ProgressHelper.failure(model.getStatus());
+                return;
+              }
+              view.showPrayerSchedule(model, month, timeZone, Latitude, Longitude);
+            }
+
+            @Override public void onError(ApiError error) {
+
+            }
+          }));
+    } catch (Exception e) {
+    }
+  }
+
+  @Override public void showProgress() {
+    compositeSubscription.add(repository.getNews(new ApiCallback.Listener<NewsModel>() {
+      @Override public void onSuccess(NewsModel model) {
+        if (model.getError()) {
+          return;
+        }
+        view.showNews(model.getData());
+      }
+
+      @Override public void onError(ApiError error) {
+
+      }
+    }, 1, null));
+  }
+
+  @Override public void sendFeedback(String feedBack) {
+    compositeSubscription.add(repository.fetchResponse(
+        new ApiCallback.Listener<ApiResponse>() {
+          @Override public void onSuccess(ApiResponse model) {
+            if (model.getError()) {
+              return;
+            }
+            view.onSuccess(model.getMessage());
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }, feedBack));
+  }
+
+  @Override public void hideProgress2() {
+    compositeSubscription.add(repository.loadProducts((type) -> {
+      onTransactionSelected(type);
+    }));
+    compositeSubscription.add(repository.getProductsText((name) -> {
+      view.showToast(name);
+    }));
+  }
+
+  public final void onTransactionSelected(String type) {
+    fetchProfileData((profile) -> {
+      view.showProfileDetail(profile);
+    });
+  }
+
+  @Override public void onTransactionSelected2() {
+    compositeSubscription.add(
+        repository.getHistory(new ApiCallback.Listener<HistoryProductVirtualModel>() {
+          @Override public void onSuccess(HistoryProductVirtualModel data) {
+            List<DetailTransactionModel.TransaksiBean> newList = new ArrayList<>();
+            for (DetailTransactionModel.TransaksiBean transaksi : data.getData()) {
+              if (transaksi.getStatusId() == 1 || transaksi.getStatusId() == 2) {
+                newList.add(transaksi);
+              }
+            }
+            view.showTransactions(newList);
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }));
+  }
+
+  @Override public void onReset() {
+    compositeSubscription.add(
+        repository.getFlashSale(new ApiCallback.Listener<FlashSaleModel>() {
+          @Override public void onSuccess(FlashSaleModel model) {
+            if (model.isError()) {
+              return;
+            }
+            if (model.getData() != null && !model.getData().isEmpty()) {
+              view.showFlashSale(model);
+            }
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }));
+  }
+
+  @Override public void onStop() {
+    super.onStop();
+  }
+
+  @Override public void showSuccess() {
+    view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
+    compositeSubscription.add(repository.getDebtBook(
+        new ApiCallback.Listener<DebtBookModel>() {
+          @Override public void onSuccess(DebtBookModel model) {
+            if (model.isError()) {
+              ProgressHelper.failure(model.getMessage());
+              return;
+            }
+            view.onSuccess(null);
+
+            if (model.getData() != null && !model.getData().isEmpty()) {
+              model.getData().get(0).setSelected(true);
+              view.showDebtBook(model);
+            } else {
+              view.showNoData();
+            }
+          }
+
+          @Override public void onError(ApiError error) {
+
+          }
+        }));
+  }
+
+  @Override public void clearSubscriptions() {
+    super.clearSubscriptions();
+  }
+
+  @Override public void setRefreshing(boolean refreshing) {
+    super.setRefreshing(refreshing);
+  }
+}

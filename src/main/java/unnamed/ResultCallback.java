@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback {
+    void onError(Exception e);
+
+    void onComplete();
+}

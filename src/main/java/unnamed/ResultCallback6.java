@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the whole Result wrapper rather than the bare value.
+ */
+public interface ResultCallback6<ResultT> {
+    void onResult(Result<ResultT> result);
+}

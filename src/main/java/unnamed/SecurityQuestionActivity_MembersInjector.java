@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.daldaria.bisatopup.view.main.home.security_question.SecurityQuestionActivity;
+
+public final class SecurityQuestionActivity_MembersInjector {
+
+  /**
+   * Stores the provider itself, not a presenter instance.
+   */
+  public static void injectPresenter(
+      SecurityQuestionActivity instance,
+      PresenterProvider<SecurityQuestionContractPresenter> presenterProvider) {
+    instance.presenterProvider = presenterProvider;
+  }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.ProfileModel;
+import com.daldaria.bisatopup.repository.model.response.ApiResponse;
+
+import javax.inject.Inject;
+
+public final class SecurityQuestionPresenterImpl extends BasePresenterImpl<SecurityQuestionView> implements SecurityQuestionPresenter {
+
+    public final SecurityQuestionInteractor interactor;
+
+    @Inject public SecurityQuestionPresenterImpl(SecurityQuestionInteractor interactor) {
+        super(interactor);
+        this.interactor = interactor;
+    }
+
+    @Override public void clearSubscriptions() {
+        super.clearSubscriptions();
+    }
+
+    @Override public void setActive(boolean active) {
+        super.setActive(active);
+    }
+
+    @Override public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void register(String answer, String nin) {
+        // The view gets onSuccess and onRegistered only after a non-null profile is fetched. A
+        // null profile produces no callback at all.
+        view.onProgress(null);
+        this.compositeSubscription.add(interactor.submitRegistration(new ApiCallback.Listener<ApiResponse>() {
+            @Override
+            public void onError(ApiError apiError) {
+                view.onFailure(apiError.getError().getMessage());
+            }
+
+            @Override
+            public void onSuccess(ApiResponse response) {
+                // A response flagged as an error is reported with its own message, and the profile
+                // is not fetched.
+                if (response.getError()) {
+                    view.onFailure(response.getMessage());
+                    return;
+                }
+                fetchProfileWithToken((ProfileModel model) -> {
+                    if (model != null) {
+                        view.onSuccess(null);
+                        view.onRegistered();
+                    }
+                });
+            }
+        }, answer, nin));
+    }
+
+    @Override
+    public void resendCode() {
+        view.onProgress(null);
+        this.compositeSubscription.add(interactor.requestResendCode(new ApiCallback.Listener<ApiResponse>() {
+            @Override
+            public void onError(ApiError apiError) {
+                // errors are not reported to the view here
+            }
+
+            @Override
+            public void onSuccess(ApiResponse response) {
+                if (response.getError()) {
+                    view.onFailure(response.getMessage());
+                    return;
+                }
+                fetchProfileWithToken((ProfileModel model) -> {
+                    if (model != null) {
+                        // Unlike register, the server's message is passed on to onSuccess.
+                        view.onSuccess(response.getMessage());
+                        view.onCodeResent();
+                    }
+                });
+            }
+        }));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StringCallback {
+  public void onResult(String string);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringCallback2 {
+    /**
+     * Receives one string result.
+     */
+    public void onResult(String result);
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.Environment;
+
+import com.daldaria.bisatopup.core.App;
+import com.daldaria.bisatopup.repository.model.SurahModel;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public final class SurahRepository2 extends TopupRepository implements SurahRepository {
+
+    @Inject
+    public SurahRepository2(AppComponent component) {
+        super(component);
+    }
+
+    @Override
+    public Subscription saveSurah(final ResultCallback4<SurahModel> callback, SurahModel surah){
+        // database.saveSurah runs on the calling thread, because it is an argument evaluated
+        // before the chain is built. Only the delivery of its result moves to other schedulers.
+        return Observable.f(database.saveSurah(surah))
+                .r(Schedulers.b())
+                .j(AndroidSchedulers.b())
+                .p(new Subscriber<SurahModel>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Errors are reported as a null result, so callers must treat null as
+                        // failure.
+                        callback.onResult(null);
+                    }
+
+                    @Override
+                    public void onNext(SurahModel surahModel) {
+                        callback.onResult(surahModel);
+                    }
+                });
+    }
+
+    @Override
+    public Subscription getSurahs(final ApiCall.ApiCallback<List<SurahModel>> callback){
+        // The asset is read and parsed on the calling thread for the same reason. readAssetJson
+        // returns null when reading fails.
+        Observable<List<SurahModel>> observable = Observable.f(readAssetJson("surah.json"));
+        return observable.r(Schedulers.b())
+                .j(AndroidSchedulers.b())
+                .p(new Subscriber<List<SurahModel>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onFailure(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(List<SurahModel> surahModels) {
+                        callback.onSuccess(surahModels);
+                    }
+                });
+    }
+
+    @Override
+    public Subscription downloadSurah(final ApiCall.ApiCallback<File> callback, ApiCall call, final String fileName){
+        // The response body is written to disk by writeAudioToFile, and the written File is what
+        // gets emitted.
+        Observable<File> observable = call.getService().downloadFile(fileName).e(response -> writeAudioToFile(response, fileName));
+
+        return observable.r(Schedulers.b())
+                .j(AndroidSchedulers.b())
+                .p(new Subscriber<File>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onFailure(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(File file) {
+                        callback.onSuccess(file);
+                    }
+                });
+    }
+
+    @Override
+    public Subscription fetchSurah(final ApiCall.ApiCallback<SurahModel> callback, SurahModel surahModel, ApiCall call ) {
+        // The lookup by number runs on the calling thread. A stored surah with beans is reused;
+        // otherwise its details are fetched from the service.
+        return Observable.f(database.getSurah(surahModel.getNomor()))
+                .e(surahModel1 -> {
+                    if(surahModel1 == null || surahModel1.getSurahBean().isEmpty()){
+                        return call.getService().getSurahDetail(surahModel.getNomor());
+                    }
+                    // A null here tells the next step that the stored copy is already complete, so
+                    // nothing is saved.
+                    return Observable.f(null);
+                })
+                .e(surahBeans -> {
+                    if(surahBeans != null) {
+                        surahModel.setSurahBean(surahBeans);
+                        database.saveSurah(surahModel);
+                    }
+                    // The result is always re-read from the database, so callers get the stored
+                    // copy rather than the fetched one.
+                    SurahModel newSurahModel = database.getSurah(surahModel.getNomor());
+                    return Observable.f(newSurahModel);
+                })
+                .r(Schedulers.b())
+                .j(AndroidSchedulers.b())
+                .p(new Subscriber<SurahModel>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        callback.onFailure(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(SurahModel surahModel) {
+                        callback.onSuccess(surahModel);
+                    }
+                });
+    }
+
+    /**
+     * Writes into the public Music directory under fileName. IOException is passed to onError.
+     */
+    public Observable<File> writeAudioToFile(final Response<ResponseBody> response, final String fileName){
+        return Observable.a(subscriber -> {
+            try{
+                response.e().c("Content-Disposition");
+                File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsoluteFile();
+                File downloadedFile = new File(directory, fileName);
+                BufferedSink sink = Okio.c(Okio.f(downloadedFile));
+                sink.k0(response.a().h());
+                sink.close();
+                subscriber.onNext(downloadedFile);
+                subscriber.onCompleted();
+            }catch (IOException e){
+                subscriber.onError(e);
+            }
+        });
+    }
+
+    /**
+     * Loads the whole asset as UTF-8 and parses it into a list. Any exception during reading is
+     * swallowed and gives null.
+     */
+    public final List<SurahModel> readAssetJson(String  assetPath){
+        String output = null;
+        try {
+            AssetManager assetManager = App.getAppContext().getAssets();
+            InputStream inputStream = assetManager.open(assetPath);
+            int size = inputStream.available();
+            byte[] buffer = new byte[size];
+            inputStream.read(buffer);
+            inputStream.close();
+            output = new String(buffer, StandardCharsets.UTF_8);
+        } catch (Exception e) {}
+
+        return output != null ? App.client.getGson()
+                .fromJson(output, new TypeToken<List<SurahModel>>(){}.getType()) : null;
+    }
+}
