@@ -9,7 +9,7 @@ abstract class AbstractContextKey<B : CoroutineContext.Element, E : B> : Corouti
     var baseKey: CoroutineContext.Key<*>? = null
 
     @JvmField
-    var safeCast: Mapper<CoroutineContext.Element, E?>? = null
+    var safeCast: ((CoroutineContext.Element) -> E?)? = null
 
     /**
      * True for this key itself or for baseKey.
@@ -21,6 +21,6 @@ abstract class AbstractContextKey<B : CoroutineContext.Element, E : B> : Corouti
     /**
      * Requires safeCast to be set first.
      */
-    fun tryCast(element: CoroutineContext.Element): E? = safeCast!!.map(element) as E
+    fun tryCast(element: CoroutineContext.Element): E? = safeCast!!(element) as E
 
 }

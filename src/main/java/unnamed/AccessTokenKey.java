@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.FacebookSdk;
+import com.facebook.internal.Utility;
+
 import com.facebook.AccessToken;
 
 import java.io.Serializable;
@@ -10,7 +13,7 @@ public class AccessTokenKey implements Serializable {
     public final String appId;
 
     public AccessTokenKey(AccessToken accessToken) {
-        this(accessToken.q(), AppIdSource.getApplicationId());
+        this(accessToken.getToken(), FacebookSdk.getApplicationId());
     }
 
     /**
@@ -24,7 +27,7 @@ public class AccessTokenKey implements Serializable {
     public AccessTokenKey(String tokenString, String appId) {
         // An empty token is stored as null, so empty and missing tokens give equal keys and the
         // same hash.
-        this.tokenString = StringUtils.isNullOrEmpty(tokenString) ? null : tokenString;
+        this.tokenString = Utility.isNullOrEmpty(tokenString) ? null : tokenString;
         this.appId = appId;
     }
 
@@ -42,8 +45,8 @@ public class AccessTokenKey implements Serializable {
             return false;
         }
         AccessTokenKey other = (AccessTokenKey)o;
-        return StringUtils.areEqual(other.tokenString, this.tokenString)
-                && StringUtils.areEqual(other.appId, this.appId);
+        return Utility.areObjectsEqual(other.tokenString, this.tokenString)
+                && Utility.areObjectsEqual(other.appId, this.appId);
     }
 
     @Override

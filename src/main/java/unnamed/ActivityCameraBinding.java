@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.daldaria.bisatopup.R;
-import com.google.android.cameraview.CameraPreView;
+import com.google.android.cameraview.CameraView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class ActivityCameraBinding extends CameraScreenBinding {
 
-  public static final ViewDataBinding.d sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -33,13 +34,13 @@ public class ActivityCameraBinding extends CameraScreenBinding {
   public final ConstraintLayout rootLayout2;
 
   public ActivityCameraBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   public ActivityCameraBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[9]
       , (ConstraintLayout) bindings[7]
-      , (CameraPreView) bindings[1]
+      , (CameraView) bindings[1]
       , (ImageView) bindings[8]
       , (FloatingActionButton) bindings[6]
       , (ImageView) bindings[3]
@@ -49,13 +50,13 @@ public class ActivityCameraBinding extends CameraScreenBinding {
       );
     this.rootLayout2 = (ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);
-    D(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -63,7 +64,7 @@ public class ActivityCameraBinding extends CameraScreenBinding {
 
   // reports whether any binding is still dirty
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -74,10 +75,10 @@ public class ActivityCameraBinding extends CameraScreenBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 }

@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.muslimproduct.detail.DetailProductActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 public final class ActivityComponent implements ProductDetailComponent {
    public final AppComponent appComponent;
    public final DetailProductModule module;
@@ -19,10 +21,10 @@ public final class ActivityComponent implements ProductDetailComponent {
     */
    public final DetailProductActivity injectActivity(DetailProductActivity activity) {
       // Fails fast if the app component returns null instead of passing null into the activity.
-      Gson gson = (Gson)Preconditions2.checkNotNullFromComponent(this.appComponent.getGson());
-      ActivityMembersInjector.injectGson(activity, gson);
-      MessagingService messagingService = (MessagingService)Preconditions2.checkNotNullFromComponent(this.appComponent.getMessagingService());
-      ActivityMembersInjector.injectMessagingService(activity, messagingService);
+      Gson gson = (Gson)Preconditions.checkNotNullFromComponent(this.appComponent.getGson());
+      activity.gson = gson;
+      MessagingService messagingService = (MessagingService)Preconditions.checkNotNullFromComponent(this.appComponent.getMessagingService());
+      activity.messagingService = messagingService;
       ProductDetailInjector.injectPresenter(activity, this.getPresenterProvider());
       return activity;
    }
@@ -60,18 +62,18 @@ public final class ActivityComponent implements ProductDetailComponent {
             this.productModule = new DetailProductModule();
          }
 
-         Preconditions2.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new ActivityComponent(this.productModule, this.appComponent);
       }
 
       public ActivityComponent.Builder appComponent(AppComponent appComponent) {
          // Null is rejected when it is set, not later at build time.
-         this.appComponent = (AppComponent)Preconditions2.checkNotNull(appComponent);
+         this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
          return this;
       }
 
       public ActivityComponent.Builder productModule(DetailProductModule productModule) {
-         this.productModule = (DetailProductModule)Preconditions2.checkNotNull(productModule);
+         this.productModule = (DetailProductModule)Preconditions.checkNotNull(productModule);
          return this;
       }
    }

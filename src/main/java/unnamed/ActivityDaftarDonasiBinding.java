@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.daldaria.bisatopup.helper.components.NewsView;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
 public class ActivityDaftarDonasiBinding extends ActivityDaftarDonasiBindingBase {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
@@ -28,10 +29,11 @@ public class ActivityDaftarDonasiBinding extends ActivityDaftarDonasiBindingBase
         sViewsWithIds.put(R.id.sort_group, 7);
         sViewsWithIds.put(R.id.filter, 8);
         sViewsWithIds.put(R.id.sorting, 9);
+        sViewsWithIds.put(R.id.toolbarView, 10);
     }
 
-    public ActivityDaftarDonasiBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public ActivityDaftarDonasiBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -39,7 +41,7 @@ public class ActivityDaftarDonasiBinding extends ActivityDaftarDonasiBindingBase
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.itemCampaign);
+        ViewDataBinding.executeBindingsOn(this.highlight);
     }
 
     @Override
@@ -49,7 +51,7 @@ public class ActivityDaftarDonasiBinding extends ActivityDaftarDonasiBindingBase
                 return true;
             }
         }
-        return this.itemCampaign.hasPendingBindings();
+        return this.highlight.hasPendingBindings();
     }
 
     @Override
@@ -57,14 +59,14 @@ public class ActivityDaftarDonasiBinding extends ActivityDaftarDonasiBindingBase
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.itemCampaign.invalidateAll();
+        this.highlight.invalidateAll();
         requestRebind();
     }
 
-    public ActivityDaftarDonasiBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 1, (CardView) objArr[1], (RecyclerView) objArr[5], (TextView) objArr[8], (ItemCampaignBinding) objArr[2], (NewsView) objArr[4], (TextView) objArr[6], (LinearLayout) objArr[7], (TextView) objArr[9], (SwipeRefreshLayout) objArr[3], (ToolbarView) objArr[0]);
-        this.campaignCard.setTag(null);
-        this.toolbarView.setTag(null);
+    public ActivityDaftarDonasiBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 1, (CardView) objArr[1], (RecyclerView) objArr[5], (TextView) objArr[8], (ItemCampaignBinding) objArr[2], (NewsView) objArr[4], (TextView) objArr[6], (LinearLayout) objArr[7], (TextView) objArr[9], (SwipeRefreshLayout) objArr[3], (ToolbarView) objArr[10]);
+        this.layoutHighlight.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,12 +21,12 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 public class ActivityDataShohibulBinding extends ExpandableFormBinding {
 
-  public static final ViewDataBinding.d sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.d(21);
-    sIncludes.a(1, new String[] {"item_add_item"}, new int[] {2}, new int[] {R.layout.item_add_item});
+    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    sIncludes.setIncludes(1, new String[] {"item_add_item"}, new int[] {2}, new int[] {R.layout.item_add_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageItem, 3);
     sViewsWithIds.put(R.id.titleItem, 4);
@@ -45,13 +46,14 @@ public class ActivityDataShohibulBinding extends ExpandableFormBinding {
     sViewsWithIds.put(R.id.kirimKe, 18);
     sViewsWithIds.put(R.id.dataShohibul, 19);
     sViewsWithIds.put(R.id.simpanDataShohibul, 20);
+    sViewsWithIds.put(R.id.toolbarView, 21);
   }
   public long mDirtyFlags = -1L;
   // views
   public final LinearLayout container;
 
   public ActivityDataShohibulBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   public ActivityDataShohibulBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -74,33 +76,33 @@ public class ActivityDataShohibulBinding extends ExpandableFormBinding {
       , (ProgressButtonView) bindings[20]
       , (TextView) bindings[13]
       , (TextView) bindings[4]
-      , (ToolbarView) bindings[0]
+      , (ToolbarView) bindings[21]
       );
     this.container = (LinearLayout) bindings[1];
     this.container.setTag(null);
-    this.toolbarView.setTag(null);
-    D(root);
-    p();
+    this.toolbar.setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   // clears the dirty flags and runs the included binding
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    ViewDataBinding.i(includeBinding);
+    ViewDataBinding.executeBindingsOn(addShohibulLayout);
   }
 
   // reports whether this or the included binding is still dirty
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (includeBinding.o()) {
+    if (addShohibulLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -108,11 +110,11 @@ public class ActivityDataShohibulBinding extends ExpandableFormBinding {
 
   // marks everything dirty, including the included binding, and schedules a rebind
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    includeBinding.p();
-    z();
+    addShohibulLayout.invalidateAll();
+    requestRebind();
   }
 }

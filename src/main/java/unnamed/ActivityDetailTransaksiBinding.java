@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -108,11 +109,11 @@ public class ActivityDetailTransaksiBinding extends ActivityDetailTransaksiBindi
         requestRebind();
     }
 
-    public ActivityDetailTransaksiBinding(BindingComponent bindingComponent, View view) {
+    public ActivityDetailTransaksiBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 48, sIncludes, sViewsWithIds));
     }
 
-    public ActivityDetailTransaksiBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ActivityDetailTransaksiBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 2, (TextView) objArr[31], (ImageView) objArr[9], (ProgressButtonView) objArr[46], (ProgressButtonView) objArr[45], (TextView) objArr[29], (TextView) objArr[18], (TextView) objArr[42], (ImageView) objArr[41], (TextView) objArr[28], (ExpandableLayout) objArr[10], (TextView) objArr[24], (FrameLayout) objArr[11], (TextView) objArr[34], (LikeButton) objArr[47], (ImageView) objArr[13], (ConstraintLayout) objArr[8], (TextView) objArr[26], (TextView) objArr[38], (TextView) objArr[43], (TextView) objArr[30], (NestedScrollView) objArr[7], (ListBinding) objArr[3], (TextView) objArr[12], (RecyclerView) objArr[44], (TextView) objArr[36], (ImageView) objArr[35], (ImageView) objArr[16], (ImageView) objArr[15], (TextView) objArr[21], (ConstraintLayout) objArr[20], (ImageView) objArr[23], (ImageView) objArr[22], (LinearLayout) objArr[25], (TextView) objArr[32], (NavMenuBinding) objArr[4], (SwipeRefreshLayout) objArr[6], (ToolbarView) objArr[5], (TextView) objArr[27], (TextView) objArr[33], (TextView) objArr[19], (TextView) objArr[17], (TextView) objArr[14], (TextView) objArr[40], (TextView) objArr[39], (TextView) objArr[37]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);

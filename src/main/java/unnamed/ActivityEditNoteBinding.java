@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,21 +15,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldaria.bisatopup.R;
 
-public class ActivityEditNoteBinding extends EditNoteBindingBase {
-    public static final ViewDataBinding.d sIncludes = null;
+public class ActivityEditNoteBinding extends EditNoteBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
     public final LinearLayout rootLayout;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -38,11 +39,11 @@ public class ActivityEditNoteBinding extends EditNoteBindingBase {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     static {
@@ -56,14 +57,14 @@ public class ActivityEditNoteBinding extends EditNoteBindingBase {
     }
 
     public ActivityEditNoteBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public ActivityEditNoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (EditText) bindings[6], (RecyclerView) bindings[7], (CheckBox) bindings[4], (EditText) bindings[5], (RelativeLayout) bindings[1], (TextView) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        D(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +16,7 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
 
 public class ActivityFavoriteBinding extends FavoriteBinding {
 
-  public static final ViewDataBinding.d sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -24,11 +25,12 @@ public class ActivityFavoriteBinding extends FavoriteBinding {
     sViewsWithIds.put(R.id.swipe_refresh, 3);
     sViewsWithIds.put(R.id.emptyState, 4);
     sViewsWithIds.put(R.id.numberlist, 5);
+    sViewsWithIds.put(R.id.toolbarView, 6);
   }
   public long mDirtyFlags = -1L;
 
   public ActivityFavoriteBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public ActivityFavoriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,16 +40,16 @@ public class ActivityFavoriteBinding extends FavoriteBinding {
       , (RecyclerView) bindings[5]
       , (EditText) bindings[1]
       , (SwipeRefreshLayout) bindings[3]
-      , (ToolbarView) bindings[0]
+      , (ToolbarView) bindings[6]
       );
     this.toolbarView.setTag(null);
-    D(root);
-    p();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
@@ -55,7 +57,7 @@ public class ActivityFavoriteBinding extends FavoriteBinding {
 
   // reports whether any binding is still dirty
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,10 +68,10 @@ public class ActivityFavoriteBinding extends FavoriteBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,11 +33,11 @@ public class ActivityHargaProdukBinding extends ToolbarTabPagerBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout root;
 
-    public ActivityHargaProdukBinding(BindingComponent bindingComponent, View root) {
+    public ActivityHargaProdukBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivityHargaProdukBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityHargaProdukBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own parameter order: toolbar (slot 1), pager (slot
         // 3), tab layout (slot 2).
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ public class  ActivityInputSendAddressBinding2 extends ActivityInputSendAddressB
         sViewsWithIds.put(R.id.receiverAddress, 7);
         sViewsWithIds.put(R.id.postalCode, 8);
         sViewsWithIds.put(R.id.progressButton, 9);
+        sViewsWithIds.put(R.id.toolbarView, 10);
     }
     @Override
     public void executeBindings() {
@@ -47,11 +49,11 @@ public class  ActivityInputSendAddressBinding2 extends ActivityInputSendAddressB
         }
         requestRebind();
     }
-    public ActivityInputSendAddressBinding2(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    public ActivityInputSendAddressBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
-    public ActivityInputSendAddressBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
-        super(bindingComponent, view, 0, (EditText) objArr[1], (EditText) objArr[8], (ProgressButtonView) objArr[9], (EditText) objArr[7], (EditText) objArr[5], (EditText) objArr[6], (EditText) objArr[2], (EditText) objArr[3], (EditText) objArr[4], (ToolbarView) objArr[0]);
+    public ActivityInputSendAddressBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (EditText) objArr[1], (EditText) objArr[8], (ProgressButtonView) objArr[9], (EditText) objArr[7], (EditText) objArr[5], (EditText) objArr[6], (EditText) objArr[2], (EditText) objArr[3], (EditText) objArr[4], (ToolbarView) objArr[10]);
         this.toolbarView.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,19 +13,19 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
 public class ActivityInstitutionListBinding extends InstitutionListBinding {
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -34,27 +35,28 @@ public class ActivityInstitutionListBinding extends InstitutionListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
     static {
         sViewsWithIds.put(R.id.searchView, 1);
         sViewsWithIds.put(R.id.swipeRefresh, 2);
         sViewsWithIds.put(R.id.institutionList, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
     }
 
     public ActivityInstitutionListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ActivityInstitutionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (SearchView) bindings[1], (SwipeRefreshLayout) bindings[2], (ToolbarView) bindings[0]);
-        this.toolbarView.setTag(null);
-        D(root);
-        p();
+        super(bindingComponent, root, 0, (RecyclerView) bindings[3], (SearchView) bindings[1], (SwipeRefreshLayout) bindings[2], (ToolbarView) bindings[4]);
+        this.toolbar.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,13 +45,13 @@ public class ActivityPesenBisBinding extends TravelSearchFormBinding {
      * with 1.
      */
     public long mDirtyFlags = -1L;
-    public final ConstraintLayout root;
+    public final android.widget.LinearLayout root;
 
-    public ActivityPesenBisBinding(BindingComponent bindingComponent, View root) {
+    public ActivityPesenBisBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPesenBisBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPesenBisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, not slot order. For example,
         // adultamount (slot 11) comes first and the toolbar (slot 1) last. A wrong index throws
         // ClassCastException, or silently binds the wrong view when the types match.
@@ -72,7 +73,7 @@ public class ActivityPesenBisBinding extends TravelSearchFormBinding {
                 (android.widget.ImageView) bindings[16],
                 (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[1]
         );
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
         invalidateAll();

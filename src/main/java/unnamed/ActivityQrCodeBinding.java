@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.HomeViewPager;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
-import com.google.android.cameraview.CameraPreView;
+import com.google.android.cameraview.CameraView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
@@ -20,7 +21,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
  */
 public class ActivityQrCodeBinding extends GeneratedBinding2
 {
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Numbering starts at 1 because slot 0
      * holds the root.
@@ -29,7 +30,7 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
 
     public final ConstraintLayout rootLayout;
     /**
-     * -1L sets every bit, so the binding starts fully dirty until p() narrows it.
+     * -1L sets every bit, so the binding starts fully dirty until invalidateAll() narrows it.
      */
     public long dirtyFlags = -1L;
 
@@ -60,14 +61,14 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
         sViewsWithIds.put(R.id.redeemicon, 23);
     }
 
-    public ActivityQrCodeBinding(final BindingComponent bindingComponent, final View root)
+    public ActivityQrCodeBinding(final DataBindingComponent bindingComponent, final View root)
     {
         // 24 slots is the root plus the 23 mapped ids. It must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 24,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24,
                 sIncludes, sViewsWithIds));
     }
 
-    public ActivityQrCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings)
+    public ActivityQrCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Arguments follow the superclass constructor's parameter order, not slot order. Each cast
         // must match that slot's view type.
@@ -83,7 +84,7 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
                 , (ConstraintLayout) bindings[5]
                 , (ImageView) bindings[6]
                 , (TextView) bindings[7]
-                , (CameraPreView) bindings[2]
+                , (CameraView) bindings[2]
                 , (TextView) bindings[3]
                 , (ConstraintLayout) bindings[22]
                 , (ImageView) bindings[23]
@@ -99,14 +100,14 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears any tag carried by the root view.
         this.rootLayout.setTag(null);
-        D(root);
-        // Leaves dirtyFlags at 1 instead of -1 before z() runs.
-        p();
+        setRootTag(root);
+        // Leaves dirtyFlags at 1 instead of -1 before requestRebind() runs.
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         // Every dirtyFlags access locks on this, so reads and writes stay consistent across
         // threads.
         synchronized (this) {
@@ -116,7 +117,7 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
 
     // Reports whether any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,12 +129,12 @@ public class ActivityQrCodeBinding extends GeneratedBinding2
 
     // Marks the binding dirty.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites rather than ORs, so any other set bits are dropped.
             dirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        z();
+        requestRebind();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,22 +18,22 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 /**
- * There are 12 view slots, 0 to 11. INCLUDES, mapBindings and the casts in the second constructor
+ * There are 13 view slots, 0 to 12. INCLUDES, mapBindings and the casts in the second constructor
  * all index them, so a layout change that moves a view must update all three.
  */
-public class ActivityRegisterBinding extends BaseFormBinding {
+public class ActivityRegisterBinding extends RegisterBinding {
 
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        // Slot 1, the rootLayout, hosts the included layout_form_daftar, whose binding lands in
+        // Slot 0 is the root. Slot 1, the rootLayout, hosts the included layout_form_daftar, whose binding lands in
         // slot 2.
         INCLUDES.setIncludes(1,
                 new String[]{"layout_form_daftar"},
                 new int[]{2},
                 new int[]{R.layout.layout_form_daftar});
-        // Maps view ids to slots 3 to 11. The constructor casts by these indices, so a wrong slot
+        // Maps view ids to slots 3 to 12. The constructor casts by these indices, so a wrong slot
         // fails with ClassCastException.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.progress_bar, 3);
@@ -43,34 +45,37 @@ public class ActivityRegisterBinding extends BaseFormBinding {
         VIEWS_WITH_IDS.put(R.id.ccp, 9);
         VIEWS_WITH_IDS.put(R.id.sk_desc, 10);
         VIEWS_WITH_IDS.put(R.id.btn_register, 11);
+        VIEWS_WITH_IDS.put(R.id.toolbarView, 12);
     }
 
     /**
      * -1 sets every bit, so the binding starts dirty.
      */
     public long dirtyFlags = -1L;
-    public final ConstraintLayout rootLayout;
+    public final LinearLayout rootLayout;
+    public final LinearLayout mboundView0;
 
-    public ActivityRegisterBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, INCLUDES, VIEWS_WITH_IDS));
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEWS_WITH_IDS));
     }
-    public ActivityRegisterBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ActivityRegisterBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (ProgressButtonView) bindings[11]
                 , (CountryCodePicker) bindings[9]
                 , (TextInputLayout) bindings[7]
                 , (EditText) bindings[8]
                 , (TextView) bindings[6]
-                , (FormDaftarBinding) bindings[2]
+                , (LayoutFormDaftarBinding) bindings[2]
                 , (ConstraintLayout) bindings[5]
                 , (TextView) bindings[4]
                 , (ProgressBar) bindings[3]
                 , (TextView) bindings[10]
-                , (ToolbarView) bindings[0]
+                , (ToolbarView) bindings[12]
         );
-        this.rootLayout = (ConstraintLayout) bindings[1];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        toolbarView.setTag(null);
 
         setRootTag(view);
         invalidateAll();
@@ -83,7 +88,7 @@ public class ActivityRegisterBinding extends BaseFormBinding {
             // released.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(layoutFormDaftar);
+        ViewDataBinding.executeBindingsOn(forms);
     }
 
     // Pending while own flags are dirty or the included form has pending bindings
@@ -92,7 +97,7 @@ public class ActivityRegisterBinding extends BaseFormBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        if (layoutFormDaftar.hasPendingBindings()) return true;
+        if (forms.hasPendingBindings()) return true;
         return false;
     }
 
@@ -103,7 +108,7 @@ public class ActivityRegisterBinding extends BaseFormBinding {
             // dirty.
             dirtyFlags = 0x2L;
         }
-        layoutFormDaftar.invalidateAll();
+        forms.invalidateAll();
         requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,22 +23,23 @@ public class ActivityRiwayatTransaksiBinding extends EmptyStateRecyclerBinding {
         sViewsWithIds.put(R.id.searchlist, 1);
         sViewsWithIds.put(R.id.numberlist, 2);
         sViewsWithIds.put(R.id.emptyState, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ActivityRiwayatTransaksiBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityRiwayatTransaksiBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRiwayatTransaksiBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRiwayatTransaksiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, which is the reverse of slot order
         // here. A wrong index breaks the casts.
         super(bindingComponent, root, 0
                 , (com.daldaria.bisatopup.helper.components.EmptyStateView) bindings[3],
                 (androidx.recyclerview.widget.RecyclerView) bindings[2],
                 (android.widget.EditText) bindings[1],
-                (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[0]
+                (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[4]
         );
         // The toolbar is the root, so its tag is cleared here.
         this.toolbar.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,13 +15,13 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
 /**
  * Data binding for the train seat screen. Slot 0 is the root, which is the ToolbarView itself.
  */
-public class ActivityTrainSeatBinding extends GeneratedListBinding
+public class ActivityTrainSeatBinding extends TrainSeatBinding
 {
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * -1L sets every bit, so the binding starts fully dirty until p() sets it to 1.
+     * -1L sets every bit, so the binding starts fully dirty until invalidateAll() sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -32,16 +33,17 @@ public class ActivityTrainSeatBinding extends GeneratedListBinding
         sViewsWithIds.put(R.id.passengerList, 4);
         sViewsWithIds.put(R.id.submit, 5);
         sViewsWithIds.put(R.id.lewati, 6);
+        sViewsWithIds.put(R.id.toolbarView, 7);
     }
 
-    public ActivityTrainSeatBinding(BindingComponent bindingComponent, View root)
+    public ActivityTrainSeatBinding(DataBindingComponent bindingComponent, View root)
     {
         // 7 slots is the root plus the six mapped ids. It must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 7,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8,
                 sIncludes, sViewsWithIds));
     }
 
-    public ActivityTrainSeatBinding(BindingComponent bindingComponent, View root, Object[] bindings)
+    public ActivityTrainSeatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // Arguments follow the superclass constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
@@ -51,17 +53,17 @@ public class ActivityTrainSeatBinding extends GeneratedListBinding
                 , (ProgressButtonView) bindings[6]
                 , (RecyclerView) bindings[4]
                 , (ProgressButtonView) bindings[5]
-                , (ToolbarView) bindings[0]
+                , (ToolbarView) bindings[7]
         );
         // toolbarView is the root here, so this clears the root's tag.
         this.toolbarView.setTag(null);
-        D(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -69,7 +71,7 @@ public class ActivityTrainSeatBinding extends GeneratedListBinding
 
     // Reports whether any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,11 +82,11 @@ public class ActivityTrainSeatBinding extends GeneratedListBinding
 
     // Marks the binding dirty.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites to exactly 1, dropping any other set bits.
             dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -37,10 +38,10 @@ public class ActivityTransactionHistoryBinding extends BaseListBinding {
     public final NavMenuBinding navMenu;
     public final LinearLayout rootLayout;
 
-    public ActivityTransactionHistoryBinding(BindingComponent bindingComponent, View view) {
+    public ActivityTransactionHistoryBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    public ActivityTransactionHistoryBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ActivityTransactionHistoryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (ToolbarView) bindings[2]
                 , (RecyclerView) bindings[3]

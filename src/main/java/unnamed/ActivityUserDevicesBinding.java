@@ -15,7 +15,7 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
 
     public long mDirtyFlags = -1;
 
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray viewsWithIds;
 
@@ -29,13 +29,14 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
         viewsWithIds.put(R.id.terminate_all, 2);
         viewsWithIds.put(R.id.active_session_title, 3);
         viewsWithIds.put(R.id.device_list, 4);
+        viewsWithIds.put(R.id.toolbarView, 5);
     }
 
 
     public ActivityUserDevicesBinding(
             DataBindingComponent component, View root) {
         // The 5 must match the IncludedLayouts size and cover the highest slot index, 4.
-        this(component, root, ViewDataBinding.mapBindings(component, root,5, includedLayouts, viewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root,6, includedLayouts, viewsWithIds));
     }
 
     @Override
@@ -44,7 +45,7 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
             mDirtyFlags = 0x0L;
         }
         // The included binding runs its own pending bindings after this one's flags are cleared.
-        ViewDataBinding.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(currentDeviceItem);
     }
 
     @Override
@@ -55,7 +56,7 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (contentBinding.hasPendingBindings()) {
+        if (currentDeviceItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,7 +68,7 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
             // 0x2 marks this binding dirty; executeBindings clears the flags to 0.
             mDirtyFlags = 0x2L;
         }
-        contentBinding.invalidateAll();
+        currentDeviceItem.invalidateAll();
         requestRebind();
     }
 
@@ -80,9 +81,9 @@ public class ActivityUserDevicesBinding extends ToolbarListBinding {
                 , (ItemDeviceBinding) bindings[1]
                 , (RecyclerView) bindings[4]
                 , (TextView) bindings[2]
-                , (ToolbarView) bindings[0]);
+                , (ToolbarView) bindings[5]);
         // The tag is cleared once the view has been mapped.
-        toolbarView.setTag(null);
+        toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
  * Dagger-style factory for the address repository provided by AddressModule.
  */
-public abstract class AddressRepositoryFactory implements Provider {
+public abstract class AddressRepositoryFactory implements Provider<AddressRepository> {
   public static AddressRepository provideAddressRepository(AddressModule addressModule, AppComponent appComponent) {
     AddressRepository repository = addressModule.provideAddressRepository(appComponent);
     // Checks the module's result before it is handed out.
-    yy6.d(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

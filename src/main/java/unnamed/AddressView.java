@@ -17,4 +17,10 @@ public interface AddressView extends ProfileView {
     void showAddresses(List<AddressModel.DataBean> data);
 
     void showAddressMenu(AddressModel.DataBean data, View view);
+
+    /** The "Tambah Alamat" footer row (CheckoutAdapter) opens the address form. */
+    void addAddress();
+
+    /** The tapped address has been stored as the shipping address. */
+    void onAddressSelected(AddressModel.DataBean address);
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Presenter for the prayer schedule screen: it saves schedules, toggles alarms, loads prayer times
  * and checks whether an adzan alarm is scheduled.
  */
-public final class AdzanPresenter extends BasePresenter2<AdzanView> implements AdzanContract {
+public final class AdzanPresenter extends BasePresenter2<DetailPrayerView> implements DetailPrayerPresenter {
 
     public final PrayerRepository repository;
 
@@ -27,7 +27,7 @@ public final class AdzanPresenter extends BasePresenter2<AdzanView> implements A
     @Override
     public void saveSchedule(JadwalSholatModel schedule) {
         compositeSubscription.add(repository.saveSchedule(aBoolean -> {
-            view.onScheduleSaved();
+            view.refreshAlarms();
         }, schedule));
     }
 
@@ -54,7 +54,7 @@ public final class AdzanPresenter extends BasePresenter2<AdzanView> implements A
                 if (result.getCode() != 200){
                     view.onFailure(result.getStatus());
                 } else {
-                    view.onPrayerTimesLoaded(result, month, year, lat, lng);
+                    view.showSchedule(result, month, year, lat, lng);
                 }
             }
 

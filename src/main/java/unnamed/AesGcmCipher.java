@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Validators;
+import com.google.crypto.tink.subtle.SubtleUtil;
+
+import com.google.crypto.tink.Aead;
+
 import java.security.GeneralSecurityException;
 import java.security.spec.AlgorithmParameterSpec;
 
@@ -13,15 +19,24 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts data laid out as a 12-byte IV, then the ciphertext with its 16-byte tag. Each thread
  * gets its own Cipher, since one Cipher instance cannot be shared.
  */
-public final class AesGcmCipher implements AuthenticatedCipher {
+public final class AesGcmCipher implements Aead {
 
-    public static final ThreadLocal<Cipher> cipherThreadLocal = new CipherHolder();
+    public static final ThreadLocal<Cipher> cipherThreadLocal = new ThreadLocal<Cipher>() {
+        @Override
+        protected Cipher initialValue() {
+            try {
+                return EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
+            } catch (GeneralSecurityException ex) {
+                throw new IllegalStateException(ex);
+            }
+        }
+    };
 
     public final SecretKey key;
 
     public AesGcmCipher(final byte[] key) throws GeneralSecurityException {
         // The key length is checked before the key spec is built.
-        KeyValidator.validateKeySize(key.length);
+        Validators.validateAesKeySize(key.length);
         this.key = new SecretKeySpec(key, "AES");
     }
 
@@ -39,7 +54,7 @@ public final class AesGcmCipher implements AuthenticatedCipher {
         AlgorithmParameterSpec params;
         // On Android SDK 19 and below the IV goes in as an IvParameterSpec. Elsewhere it uses
         // GCMParameterSpec with a 128-bit tag.
-        if (Platform.isAndroid() && Platform.sdkVersion() <= 19) {
+        if (SubtleUtil.isAndroid() && SubtleUtil.androidApiLevel() <= 19) {
             params = new IvParameterSpec(ciphertext, 0 /* offset */, 12);
         } else {
             params = new GCMParameterSpec(128 /* tLen */, ciphertext, 0, 12);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.proto.RegistryConfig;
+
 import java.security.GeneralSecurityException;
 
 /**

@@ -7,11 +7,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-/**
- * Interactor for stored airports and flight search schedules; every call returns its Subscription
- * so the caller can unsubscribe.
- */
-public final class AirportInteractorImpl extends TopupRepository implements AirportInteractor {
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public final class AirportInteractorImpl extends BaseActivityPresenter implements AirportInteractor {
+
     @Inject
     public AirportInteractorImpl(AppComponent appComponent) {
         super(appComponent);
@@ -19,124 +21,46 @@ public final class AirportInteractorImpl extends TopupRepository implements Airp
 
     @Override
     public Subscription saveAirport(AirportModel.DataBean airport) {
-        // Runs on whatever thread subscribes, with no scheduler switch, and the result is neither
-        // observed nor reported.
-        return Observable.create(session.saveAirportData(airport))
-                .subscribeAndForget();
+        return Observable.just(airport).subscribeOn(Schedulers.io()).subscribe(a -> session.saveAirport(a), e -> { });
+    }
+
+    @Override
+    public Subscription removeAirport(AirportModel.DataBean airport) {
+        return Observable.just(airport).subscribeOn(Schedulers.io()).subscribe(a -> session.removeAirport(a), e -> { });
     }
 
     @Override
     public Subscription fetchAirports(ResultCallback4<AirportModel.DataBean> callback) {
-        // Reads on the io scheduler and delivers on the main thread; errors are swallowed, so the
-        // callback may never fire.
-        return Observable.create(session.getAirportData())
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Subscriber<AirportModel.DataBean>() {
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onNext(AirportModel.DataBean result) {
-                        callback.onResult(result);
-                    }
-                });
-    }
-
-    @Override
-    public Subscription checkSchedule(ResultCallback4<Boolean> callback, FindSchedule item) {
-        // The callback gets true when the save emits an item and false on error, so callers see a
-        // single success flag.
-        return Observable.create(session.saveFindSchedule(item))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Subscriber<FindSchedule>() {
-                    @Override
-                    public void onError(Throwable e) {
-                        callback.onResult(false);
-                    }
-
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onNext(FindSchedule findSchedule) {
-                        callback.onResult(true);
-                    }
-                });
-    }
-
-    @Override
-    public Subscription fetchSchedules(ResultCallback4<List<FindSchedule>> callback, String code) {
-        // Only successful emissions reach the callback; on error the caller receives nothing.
-        return Observable.create(session.getFindSchedules(code))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Subscriber<List<FindSchedule>>() {
-                    @Override
-                    public void onError(Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onCompleted() {
-
-                    }
-
-                    @Override
-                    public void onNext(List<FindSchedule> result) {
-                        callback.onResult(result);
-                    }
-                });
-    }
-
-    @Override
-    public Subscription saveSchedule(FindSchedule self, String code) {
-        // Unlike saveAirport, this write is moved to the io scheduler before it is left to run
-        // unobserved.
-        return Observable.create(session.updateFindSchedule(self, code))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribeAndForget();
-    }
-
-    @Override
-    public Subscription removeAirport(AirportModel.DataBean kereta) {
-        // Runs on the subscribing thread, and removal failures are not reported.
-        return Observable.create(session.removeAirportData(kereta))
-                .subscribeAndForget();
+        return ScreenApiCalls.just(session.getAirportData(), callback);
     }
 
     @Override
     public Subscription fetchDefaultAirport(ResultCallback4<AirportModel.DataBean> callback) {
-        // As with fetchAirports, an error or an empty source leaves the callback uncalled.
-        return Observable.create(session.getDefaultAirportData())
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.mainThread())
-                .subscribe(new Subscriber<AirportModel.DataBean>() {
-                    @Override
-                    public void onCompleted() {
+        return ScreenApiCalls.just(session.getAirportDetail(), callback);
+    }
 
-                    }
+    @Override
+    public Subscription checkSchedule(ResultCallback4<Boolean> callback, FindSchedule item) {
+        return Observable.fromCallable(() -> session.filterSchedule(item))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> callback.onResult(true), e -> callback.onResult(false));
+    }
 
-                    @Override
-                    public void onError(Throwable e) {
+    @Override
+    public Subscription fetchSchedules(ResultCallback4<List<FindSchedule>> callback, String code) {
+        return ScreenApiCalls.just(session.getSchedules(code), callback);
+    }
 
-                    }
+    @Override
+    public Subscription saveSchedule(FindSchedule self, String code) {
+        return Observable.fromCallable(() -> session.findSchedule(self, code))
+                .subscribeOn(Schedulers.io())
+                .subscribe(saved -> { }, e -> { });
+    }
 
-                    @Override
-                    public void onNext(AirportModel.DataBean airportModel) {
-                        callback.onResult(airportModel);
-                    }
-                });
+    @Override
+    public Subscription removeSchedules(ResultCallback4<Boolean> callback, String code) {
+        return ScreenApiCalls.just(session.removeSchedules(code), callback);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class AirportPresenter extends BasePresenter2<AirportView> implements AirportContract {
+public final class AirportPresenter extends BasePresenter2<DaftarBandaraView> implements DaftarBandaraPresenter {
     /**
      * Cities for the popular list; popular airports come out in this order.
      */
@@ -51,11 +51,12 @@ public final class AirportPresenter extends BasePresenter2<AirportView> implemen
                     }
                 }
                 view.showAirports(validData);
-                view.showCities(popularAirports);
+                view.showAllAirports(popularAirports);
             }
 
             @Override
             public void onError(ApiError error) {
+                view.onFailure(ScreenApiCalls.message(error));
             }
         }));
     }

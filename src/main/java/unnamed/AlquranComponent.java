@@ -2,15 +2,17 @@ package unnamed;
 
 import com.daldaria.bisatopup.view.alquran.AlquranActivity;
 
+import dagger.internal.Preconditions;
+
 /**
  * Injector for AlquranActivity; the module is optional and AppComponent is required.
  */
 public final class AlquranComponent implements AlquranActivityInjector {
   public final AppComponent appComponent;
 
-  public final AlquranModule module;
+  public final DependencyFactory2 module;
 
-  public AlquranComponent(AlquranModule module, AppComponent appComponent) {
+  public AlquranComponent(DependencyFactory2 module, AppComponent appComponent) {
     this.appComponent = appComponent;
     this.module = module;
   }
@@ -25,7 +27,7 @@ public final class AlquranComponent implements AlquranActivityInjector {
   }
 
   public final SurahRepository provideAlquranPresenter() {
-    return AlquranPresenterFactory.create(module, appComponent);
+    return Preconditions.checkNotNullFromProvides(module.createEngine(appComponent));
   }
 
   /**
@@ -33,9 +35,9 @@ public final class AlquranComponent implements AlquranActivityInjector {
    * provider is injected after them.
    */
   public final AlquranActivity injectAlquranActivity(AlquranActivity instance) {
-    ActivityMembersInjector_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    ActivityMembersInjector_MembersInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.messagingService()));
-    AlquranActivityMembersInjector_MembersInjector.injectPresenter(instance, provideAlquranListener());
+    BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    BaseActivity_MembersInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.messagingService()));
+    instance.presenterProvider = provideAlquranListener();
     return instance;
   }
 
@@ -44,18 +46,18 @@ public final class AlquranComponent implements AlquranActivityInjector {
    * nothing made here.
    */
   public final PresenterProvider2<SurahPresenter> provideAlquranListener() {
-    return AlquranListenerFactory.create(module, provideAlquranPresenter());
+    return Preconditions.checkNotNullFromProvides(module.createProvider(provideAlquranPresenter()));
   }
 
   public static final class Builder {
-    public AlquranModule module;
+    public DependencyFactory2 module;
 
     public AppComponent appComponent;
 
     public Builder() {
     }
 
-    public Builder alquranModule(AlquranModule module) {
+    public Builder alquranModule(DependencyFactory2 module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -66,10 +68,10 @@ public final class AlquranComponent implements AlquranActivityInjector {
     }
 
     public AlquranActivityInjector build() {
-      // If no module was set, a fresh AlquranModule is used; appComponent has no default and is
+      // If no module was set, a fresh DependencyFactory2 is used; appComponent has no default and is
       // checked next.
       if (module == null) {
-        this.module = new AlquranModule();
+        this.module = new DependencyFactory2();
       }
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new AlquranComponent(module, appComponent);

@@ -11,6 +11,10 @@ import java.io.File;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 public final class ApiRequestRepository extends TopupRepository implements ApiRequestSource {
 
     @Inject
@@ -21,8 +25,8 @@ public final class ApiRequestRepository extends TopupRepository implements ApiRe
     @Override
     public Subscription requestVerification(final ApiCallback.Listener<ApiResponse> listener, String storeCode, String remark, String isNfc, String productionCode) {
         // Errors reach the listener wrapped in ApiError. Completion is ignored, so the listener
-        // hears only onSuccess or onFailure.
-        return apiClient.subscribe(api.verifyCode(storeCode, remark, isNfc, productionCode), RxSchedulers::applySchedulers, new Subscriber<ApiResponse>() {
+        // hears only onSuccess or onError.
+        return apiClient.execute(api.updateProfile(storeCode, remark, isNfc, productionCode), Observable::error, new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
 
@@ -30,7 +34,7 @@ public final class ApiRequestRepository extends TopupRepository implements ApiRe
 
             @Override
             public void onError(Throwable e) {
-                listener.onFailure(new ApiError(e));
+                listener.onError(new ApiError(e));
             }
 
             @Override
@@ -54,7 +58,7 @@ public final class ApiRequestRepository extends TopupRepository implements ApiRe
         // Base64.DEFAULT wraps lines, so the encoded image contains newlines.
         String encoded = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
 
-        return apiClient.subscribe(api.uploadImageBase64(encoded), RxSchedulers::applySchedulers, new Subscriber<ApiResponse>() {
+        return apiClient.execute(api.uploadProfile(encoded), Observable::error, new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
 
@@ -62,7 +66,7 @@ public final class ApiRequestRepository extends TopupRepository implements ApiRe
 
             @Override
             public void onError(Throwable e) {
-                listener.onFailure(new ApiError(e));
+                listener.onError(new ApiError(e));
             }
 
             @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
+import rx.Subscription;
+
 /**
  * Each call starts a request and returns its Subscription; results are delivered to the listener
  * given as the first argument.

@@ -4,6 +4,10 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 public final class ApiResponseLoader extends TopupRepository implements SubmitRepository {
 
     @Inject
@@ -12,10 +16,10 @@ public final class ApiResponseLoader extends TopupRepository implements SubmitRe
     }
 
     @Override
-    public Subscription getApiResponse(ApiCall.ApiCallback<ApiResponse> callback, String Token, String IP, String noHP) {
+    public Subscription addDownline(ApiCallback.Listener<ApiResponse> callback, String Token, String IP, String noHP) {
         // Errors reach the callback wrapped in ApiError, each response goes to onSuccess, and
         // completion is ignored. The caller keeps the returned Subscription.
-        return apiClient.subscribe(api.requestData(Token, IP, noHP), Observable::identity, new Subscriber<ApiResponse>() {
+        return apiClient.execute(api.addDownline(Token, IP, noHP), Observable::error, new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
 

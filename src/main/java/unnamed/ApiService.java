@@ -111,7 +111,7 @@ import com.daldaria.bisatopup.repository.model.WithdrawDetailModel;
 import com.daldaria.bisatopup.repository.model.WithdrawHistoryModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
-import unnamed.Observable;
+import rx.Observable;
 import io.reactivex.Single;
 import okhttp3.ResponseBody;
 import retrofit2.Response;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import com.facebook.FacebookSdk;
+import com.facebook.internal.Utility;
+
 import android.app.Activity;
 
 public final class AppBootstrap {
@@ -7,42 +12,42 @@ public final class AppBootstrap {
     public static Boolean enabled = Boolean.FALSE;
 
     public static void loadSettings() {
-        if (!ExceptionGuard.isObjectCrashing(AppBootstrap.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppBootstrap.class)) {
             try {
                 fetchAppSettings();
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, AppBootstrap.class);
+                CrashShieldHandler.handleThrowable(th, AppBootstrap.class);
             }
         }
     }
 
     public static Boolean setEnabled(Boolean value) {
-        if (ExceptionGuard.isObjectCrashing(AppBootstrap.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppBootstrap.class)) {
             return null;
         }
         try {
             enabled = value;
             return value;
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, AppBootstrap.class);
+            CrashShieldHandler.handleThrowable(th, AppBootstrap.class);
             return null;
         }
     }
 
     public static void scheduleInit() {
-        if (!ExceptionGuard.isObjectCrashing(AppBootstrap.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppBootstrap.class)) {
             try {
                 FacebookSdk.getExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        if (!ExceptionGuard.isObjectCrashing(this)) {
+                        if (!CrashShieldHandler.isObjectCrashing(this)) {
                             try {
                                 if (!Utility.isNullOrEmpty(FacebookSdk.getApplicationId())) {
                                     AppBootstrap.loadSettings();
                                     AppBootstrap.setEnabled(Boolean.TRUE);
                                 }
                             } catch (Throwable th) {
-                                ExceptionGuard.handleThrowable(th, this);
+                                CrashShieldHandler.handleThrowable(th, this);
                             }
                         }
                     }
@@ -50,26 +55,26 @@ public final class AppBootstrap {
             } catch (Exception e) {
                 StringUtils.logException(TAG, e);
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, AppBootstrap.class);
+                CrashShieldHandler.handleThrowable(th, AppBootstrap.class);
             }
         }
     }
 
     public static void showPromptIfEnabled(Activity activity) {
-        if (!ExceptionGuard.isObjectCrashing(AppBootstrap.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppBootstrap.class)) {
             try {
                 if (enabled && !EventStore.getEvents().isEmpty()) {
                     ShowPromptHelper.showPrompt(activity);
                 }
             } catch (Exception unused) {
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, AppBootstrap.class);
+                CrashShieldHandler.handleThrowable(th, AppBootstrap.class);
             }
         }
     }
 
     public static void fetchAppSettings() {
-        if (!ExceptionGuard.isObjectCrashing(AppBootstrap.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(AppBootstrap.class)) {
             try {
                 AppSettings queryAppSettings = AppSettingsManager.queryAppSettings(FacebookSdk.getApplicationContext(), false);
                 if (queryAppSettings != null) {
@@ -79,7 +84,7 @@ public final class AppBootstrap {
                     }
                 }
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, AppBootstrap.class);
+                CrashShieldHandler.handleThrowable(th, AppBootstrap.class);
             }
         }
     }

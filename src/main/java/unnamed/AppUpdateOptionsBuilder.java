@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+
 public final class AppUpdateOptionsBuilder extends AppUpdateOptions.Builder {
     public Boolean allowAssetPackDeletion;
     public Integer appUpdateType;

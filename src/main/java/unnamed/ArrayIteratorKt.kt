@@ -3,4 +3,4 @@ package unnamed
 /**
  * Returns an iterator over the elements of the given array.
  */
-fun <T> iterator(array: Array<T>): Iterator<T> = ArrayIterator(array)
+fun <T> iterator(array: Array<T>): Iterator<T> = array.iterator()

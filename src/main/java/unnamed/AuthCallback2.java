@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.auth.api.credentials.Credential;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.zzwq;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 /**
  * Value class whose equality and hash use only networkType and mobileSubtype; either may be null.
  */

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.zxing.aztec.encoder.AztecCode;
+import com.google.zxing.aztec.encoder.Encoder;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -8,6 +16,12 @@ import java.util.Map;
  * This object renders a Aztec code as a {@link BitMatrix}.
  */
 public final class AztecWriter implements Writer {
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+    return encode(contents, format, width, height, null);
+  }
+
 
   @Override
   public BitMatrix encode(String contents,
@@ -48,12 +62,12 @@ public final class AztecWriter implements Writer {
     if (format != BarcodeFormat.AZTEC) {
       throw new IllegalArgumentException("Can only encode AZTEC, but got " + format);
     }
-    ConfigHolder aztec = AztecEncoder.encodeBytes(data.getBytes(charset), eccPercent, layers);
+    AztecCode aztec = Encoder.encode(data.getBytes(charset), eccPercent, layers);
     return renderResult(aztec, width, height);
   }
 
-  public static BitMatrix renderResult(ConfigHolder aztec, int width, int height) {
-    BitMatrix input = aztec.getConfig();
+  public static BitMatrix renderResult(AztecCode aztec, int width, int height) {
+    BitMatrix input = aztec.getMatrix();
     // The encoder must have produced a matrix; rendering cannot continue without one.
     if (input == null) {
       throw new IllegalStateException();

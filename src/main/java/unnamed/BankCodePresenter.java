@@ -52,7 +52,7 @@ public final class BankCodePresenter extends BasePresenter2<BankCodeView> implem
             if(model.isError()) {
                ((BankCodeView)BankCodePresenter.this.view).onFailure(model.getMessage());
             } else {
-               ((BankCodeView)BankCodePresenter.this.view).onSuccess((Object)null);
+               ((BankCodeView)BankCodePresenter.this.view).onSuccess(null);
             }
 
          }

@@ -17,6 +17,8 @@ import javax.inject.Inject;
  */
 public final class BankTransferPresenter extends BasePresenter2<BankTransferView> implements BankTransferContract {
     public final BankTransferDataSource dataSource;
+    /** The bank code of the last inquiry; the transfer goes to the same bank. */
+    public String bankCode;
 
     @Inject
     public BankTransferPresenter(BankTransferDataSource dataSource) {
@@ -74,11 +76,12 @@ public final class BankTransferPresenter extends BasePresenter2<BankTransferView
     public void verify(ResultCallback4<Boolean> callback, String token) {
         // No progress or view calls here; the result goes only to the given callback. The
         // subscription is kept with the others.
-        this.compositeSubscription.add(this.dataSource.verify(callback, token));
+        this.compositeSubscription.add(this.dataSource.checkVoucher(callback, token));
     }
 
     @Override
     public void inquireBank(String accountNumber, String destinationCode, int transferAmount) {
+        this.bankCode = destinationCode;
         ((BankTransferView) this.view).onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         // Same flow as the list: onProgress, then onFailure for either kind of error, or onSuccess
         // followed by showBankInquiry.
@@ -101,9 +104,9 @@ public final class BankTransferPresenter extends BasePresenter2<BankTransferView
     }
 
     @Override
-    public void transferToBank(BankInquiryModel.DataBean bankData, int requestCode, String accountName, String nameOfBank) {
+    public void transferToBank(BankInquiryModel.DataBean bankData, int amount, String pin, String note) {
         ((BankTransferView) this.view).onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        // The inquiry data, request code and names are passed on to the data source unchanged. A
+        // The inquiry data, amount, PIN and note are passed on to the data source unchanged. A
         // successful response ends in showTransferResult.
         this.compositeSubscription.add(this.dataSource.transferToBank(new ApiCallback.Listener<TransferBankResponse>() {
             @Override
@@ -120,6 +123,12 @@ public final class BankTransferPresenter extends BasePresenter2<BankTransferView
                 ((BankTransferView) BankTransferPresenter.this.view).onSuccess(null);
                 ((BankTransferView) BankTransferPresenter.this.view).showTransferResult(response.getData());
             }
-        }, bankData, requestCode, accountName, nameOfBank));
+        }, bankData, bankCode, amount, pin, note));
+    }
+
+    @Override
+    public void requestNavigation(ResultCallback4<Boolean> callback, String transferType) {
+        this.dataSource.saveTransferType(transferType);
+        callback.onResult(true);
     }
 }

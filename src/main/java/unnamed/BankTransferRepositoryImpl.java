@@ -1,7 +1,13 @@
 package unnamed;
 
+import rx.Subscription;
+import rx.Subscriber;
+import rx.Observable;
+import com.daldaria.bisatopup.repository.model.BankInquiryModel;
 import com.daldaria.bisatopup.repository.model.BankTransferFavorite;
 import com.daldaria.bisatopup.repository.model.BankTransferTransaction;
+import com.daldaria.bisatopup.repository.model.PaymentList;
+import com.daldaria.bisatopup.repository.model.TransferBankResponse;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
@@ -10,7 +16,7 @@ import javax.inject.Inject;
  * Bank transfer calls are handled here; every API error is wrapped in ApiError and passed to the
  * listener's onFailure.
  */
-public final class BankTransferRepositoryImpl extends TopupRepository implements BankTransferRepository {
+public final class BankTransferRepositoryImpl extends TopupRepository implements BankTransferRepository, BankTransferDataSource {
 
   @Inject
   public BankTransferRepositoryImpl(final AppComponent appComponent) {
@@ -21,7 +27,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
   public Subscription fetchTransactions(final ApiCallback.Listener<BankTransferTransaction> callback) {
     // The response passes through unchanged via identity, and onNext sends it to the callback as
     // it arrives.
-    return apiClient.subscribe(api.getBankTransferTransactions(1), RxFunctions::identity, new Subscriber<BankTransferTransaction>() {
+    return apiClient.execute(api.getTransferList(1), Observable::error, new Subscriber<BankTransferTransaction>() {
       @Override
       public void onCompleted() {
 
@@ -29,7 +35,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
 
       @Override
       public void onError(final Throwable e) {
-        callback.onFailure(new ApiError(e));
+        callback.onError(new ApiError(e));
       }
 
       @Override
@@ -42,7 +48,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
   @Override
   public Subscription deleteFavorite(final ApiCallback.Listener<ApiResponse> callback, final BankTransferFavorite.DataBean favorite) {
     // Deletion is done by the favorite's bank-favorite id.
-    return apiClient.subscribe(api.deleteBankTransferFavorite(favorite.getId_bank_favorite()), RxFunctions::identity, new Subscriber<ApiResponse>() {
+    return apiClient.execute(api.deleteTransferFavorite(favorite.getId_bank_favorite()), Observable::error, new Subscriber<ApiResponse>() {
       @Override
       public void onCompleted() {
 
@@ -50,7 +56,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
 
       @Override
       public void onError(final Throwable e) {
-        callback.onFailure(new ApiError(e));
+        callback.onError(new ApiError(e));
       }
 
       @Override
@@ -62,7 +68,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
 
   @Override
   public Subscription fetchFavorites(final ApiCallback.Listener<BankTransferFavorite> callback) {
-    return apiClient.subscribe(api.getBankTransferFavorites(), RxFunctions::identity, new Subscriber<BankTransferFavorite>() {
+    return apiClient.execute(api.getBankFavorites(), Observable::error, new Subscriber<BankTransferFavorite>() {
       @Override
       public void onCompleted() {
 
@@ -70,7 +76,7 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
 
       @Override
       public void onError(final Throwable e) {
-        callback.onFailure(new ApiError(e));
+        callback.onError(new ApiError(e));
       }
 
       @Override
@@ -78,5 +84,33 @@ public final class BankTransferRepositoryImpl extends TopupRepository implements
         callback.onSuccess(bankTransferFavorite);
       }
     });
+  }
+
+  @Override
+  public Subscription loadPaymentList(final ApiCallback.Listener<PaymentList> listener) {
+    return apiClient.execute(api.getAvailableBanks(), Observable::error, ContactDataManagerImpl.deliver(listener));
+  }
+
+  @Override
+  public Subscription inquireBank(final ApiCallback.Listener<BankInquiryModel> listener, final String accountNumber,
+                                  final String bankCode, final int amount) {
+    return apiClient.execute(api.inquireBankAccount(bankCode, accountNumber, amount), Observable::error,
+        ContactDataManagerImpl.deliver(listener));
+  }
+
+  /**
+   * Sends the inquired account at the inquired bank with the amount, the user's PIN and note. The note is also sent as
+   * the remark; recipient_city and id_payment are not known to the app and go as 0.
+   */
+  @Override
+  public Subscription transferToBank(final ApiCallback.Listener<TransferBankResponse> listener, final BankInquiryModel.DataBean inquiry,
+                                     final String bankCode, final int amount, final String pin, final String note) {
+    return apiClient.execute(api.transferBank(bankCode, String.valueOf(inquiry.getAccount_number()), amount, note, 0, 0, pin, note),
+        Observable::error, ContactDataManagerImpl.deliver(listener));
+  }
+
+  @Override
+  public void saveTransferType(final String transferType) {
+    preferences.setTransferType(transferType);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 import com.github.mikephil.charting.data.BarEntry;
 
 public class BarHighlighter extends ChartHighlighter<BarDataProvider> {

@@ -1,8 +1,20 @@
 package unnamed;
 
+import com.google.zxing.Writer;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
-public abstract class BarcodeWriterBase implements BarcodeWriter {
+public abstract class BarcodeWriterBase implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
     public int getDefaultMargin() {
         return 10;
     }

@@ -24,6 +24,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 /**
  * Builds the network client at construction and exposes it through public fields; the client and
  * api are replaced whenever initRetrofit runs, so callers must not hold on to an old api
@@ -35,7 +42,7 @@ public class BaseActivityPresenter implements BaseService {
     public Presenter preferences;
     public TerminalDataStore session;
     public ApiCallback apiClient;
-    public RemoteApi api;
+    public ApiService api;
 
 
     public BaseActivityPresenter(AppComponent appComponent) {
@@ -60,7 +67,7 @@ public class BaseActivityPresenter implements BaseService {
 
         // Starting from a dummy value defers the preferences read until subscription, so it runs
         // on the background scheduler instead of on the caller's thread.
-        return Observable.f(true).e((Boolean aBoolean) -> Observable.f(preferences.getProducts(code, region))).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<List<ApiResult>>() {
+        return Observable.just(true).flatMap((Boolean aBoolean) -> Observable.just(preferences.getProducts(code, region))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<ApiResult>>() {
             @Override
             public void onCompleted() {
 
@@ -68,7 +75,7 @@ public class BaseActivityPresenter implements BaseService {
 
             @Override
             public void onError(Throwable e) {
-                listener.onFailure(new ApiError(e));
+                listener.onError(new ApiError(e));
             }
 
             @Override
@@ -85,7 +92,7 @@ public class BaseActivityPresenter implements BaseService {
         // A cached airline list is only reused when its data is present; otherwise the server is
         // asked again.
         if (session.getAirline() != null && session.getAirline().getData() != null) {
-            return Observable.f(session.getAirline()).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<AirlineModel>() {
+            return Observable.just(session.getAirline()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirlineModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -107,7 +114,7 @@ public class BaseActivityPresenter implements BaseService {
             });
         } else {
             return apiClient.execute(api.getAirlines(),
-                    Observable::d,
+                    Observable::error,
                     new Subscriber<AirlineModel>() {
 
                         @Override
@@ -148,7 +155,7 @@ public class BaseActivityPresenter implements BaseService {
 
 
         return apiClient.execute(api.getEcommerceProducts(category, code, keyword, type, page),
-                Observable::d,
+                Observable::error,
                 new Subscriber<ProductPhysicalModel<List<ProductPhysicalModel.DataBean>>>() {
                     @Override
                     public void onCompleted() {
@@ -191,7 +198,7 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription fetchResponse(final ApiCallback.Listener<ApiResponse> listener, final String code) {
 
         return apiClient.execute(api.redeemVoucher(code),
-                Observable::d,
+                Observable::error,
                 new Subscriber<ApiResponse>() {
                     @Override
                     public void onCompleted() {
@@ -201,7 +208,7 @@ public class BaseActivityPresenter implements BaseService {
                     @Override
                     public void onError(Throwable e) {
 
-                        listener.onFailure(new ApiError(e));
+                        listener.onError(new ApiError(e));
 
                     }
 
@@ -220,19 +227,19 @@ public class BaseActivityPresenter implements BaseService {
      */
     @Override
     public Subscription saveProfile(final ProfileModel.DataBean profile) {
-        return Observable.f(true).e(new Func1<Boolean, Observable<Boolean>>() {
+        return Observable.just(true).flatMap(new Func1<Boolean, Observable<Boolean>>() {
             @Override
-            public Observable<Boolean> b(Boolean aBoolean) {
-                return Observable.f(preferences.saveProfile(profile));
+            public Observable<Boolean> call(Boolean aBoolean) {
+                return Observable.just(preferences.saveProfile(profile));
             }
-        }).r(Schedulers.b()).j(AndroidSchedulers.b()).o();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     @Override
     public Subscription login(final ApiCallback.Listener<LoginModel> callback) {
 
         return apiClient.execute(api.refreshAuth(),
-                Observable::d,
+                Observable::error,
                 new Subscriber<LoginModel>() {
                     @Override
                     public void onCompleted() {
@@ -241,7 +248,7 @@ public class BaseActivityPresenter implements BaseService {
                     @Override
                     public void onError(Throwable e) {
 
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -266,7 +273,7 @@ public class BaseActivityPresenter implements BaseService {
 
         if (session.getAirport() != null && session.getAirport().getData() != null) {
 
-            return Observable.f(session.getAirport()).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<AirportModel>() {
+            return Observable.just(session.getAirport()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AirportModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -289,7 +296,7 @@ public class BaseActivityPresenter implements BaseService {
         } else {
 
             return apiClient.execute(api.getAirports(),
-                    Observable::d,
+                    Observable::error,
                     new Subscriber<AirportModel>() {
                         @Override
                         public void onCompleted() {
@@ -298,7 +305,7 @@ public class BaseActivityPresenter implements BaseService {
                         @Override
                         public void onError(Throwable e) {
 
-                            callback.onFailure(new ApiError(e));
+                            callback.onError(new ApiError(e));
                         }
 
                         @Override
@@ -335,14 +342,14 @@ public class BaseActivityPresenter implements BaseService {
 
         // The database work runs inside the flatMap, after subscribeOn moves it off the main
         // thread.
-        return api.getProfile(userId).e(new Func1<ProfileModel, Observable<ProfileModel>>() {
+        return api.getProfile(userId).flatMap(new Func1<ProfileModel, Observable<ProfileModel>>() {
             @Override
-            public Observable<ProfileModel> b(ProfileModel model) {
+            public Observable<ProfileModel> call(ProfileModel model) {
 
                 ProfileModel.DataBean data = preferences.getProfile(session.getRetryCount());
                 if (data != null) {
                     Log.e("ContentValues", "onNext: update user");
-                    AppDatabase.Companion.getInstance(App.getAppContext()).profileDao().update(data.update(model.getData()));
+                    AppDatabase.Companion.getDatabase(App.getAppContext()).getNumberHistoryDao().update(data.update(model.getData()));
                     // The stored profile is read back after writing so the callback gets the
                     // merged row, not the raw server data.
                     model.setData(preferences.getProfile(session.getRetryCount()));
@@ -351,14 +358,14 @@ public class BaseActivityPresenter implements BaseService {
                     // The page index is set from the user id before insert, and only on first
                     // insert.
                     session.setPageIndex(model.getData().getUser_id());
-                    AppDatabase.Companion.getInstance(App.getAppContext()).profileDao().insert(model.getData());
+                    AppDatabase.Companion.getDatabase(App.getAppContext()).getNumberHistoryDao().insert(model.getData());
 
                     model.setData(preferences.getProfile(session.getRetryCount()));
                 }
 
-                return Observable.f(model);
+                return Observable.just(model);
             }
-        }).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<ProfileModel>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ProfileModel>() {
             @Override
             public void onCompleted() {
 
@@ -367,7 +374,7 @@ public class BaseActivityPresenter implements BaseService {
             @Override
             public void onError(Throwable e) {
 
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override
@@ -385,7 +392,7 @@ public class BaseActivityPresenter implements BaseService {
         // The cache is used only when override is true; false always forces a network request.
         if (override && session.getAddress() != null) {
 
-            return Observable.f(session.getAddress()).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<AddressModel>() {
+            return Observable.just(session.getAddress()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AddressModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -394,7 +401,7 @@ public class BaseActivityPresenter implements BaseService {
                 @Override
                 public void onError(Throwable e) {
 
-                    callback.onFailure(new ApiError(e));
+                    callback.onError(new ApiError(e));
                 }
 
                 @Override
@@ -407,7 +414,7 @@ public class BaseActivityPresenter implements BaseService {
         } else {
 
             return apiClient.execute(api.getAddresses(),
-                    Observable::d,
+                    Observable::error,
                     new Subscriber<AddressModel>() {
 
                         @Override
@@ -418,7 +425,7 @@ public class BaseActivityPresenter implements BaseService {
                         @Override
                         public void onError(Throwable e) {
 
-                            callback.onFailure(new ApiError(e));
+                            callback.onError(new ApiError(e));
                         }
 
                         @Override
@@ -446,7 +453,7 @@ public class BaseActivityPresenter implements BaseService {
         // The phone argument is not sent; the channel is lowercased and a null channel is passed
         // as null.
         return apiClient.execute(api.sendVerificationCode(null, email, channel != null ? channel.toLowerCase() : null),
-                Observable::d,
+                Observable::error,
                 new Subscriber<VerifCodeModel>() {
                     @Override
                     public void onCompleted() {
@@ -456,7 +463,7 @@ public class BaseActivityPresenter implements BaseService {
                     @Override
                     public void onError(Throwable e) {
 
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
 
                     }
 
@@ -474,10 +481,10 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription getNews(ApiCallback.Listener<NewsModel> observer, int type, String source) {
 
         // deliver the stored news first, then request them from the server
-        Observable.f(session.getNewsItem(type, source))
-                .j(AndroidSchedulers.b())
-                .r(Schedulers.b())
-                .p(new Subscriber<NewsModel>() {
+        Observable.just(session.getNewsItem(type, source))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<NewsModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -499,7 +506,7 @@ public class BaseActivityPresenter implements BaseService {
         // type -1 selects the partner banner endpoint, keyed by source; any other type goes to the
         // banner endpoint.
         if (type == -1)
-            return apiClient.execute(api.getMitraBanners(source), Observable::d, new Subscriber<NewsModel>() {
+            return apiClient.execute(api.getMitraBanners(source), Observable::error, new Subscriber<NewsModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -507,7 +514,7 @@ public class BaseActivityPresenter implements BaseService {
 
                 @Override
                 public void onError(Throwable e) {
-                    observer.onFailure(new ApiError(e));
+                    observer.onError(new ApiError(e));
 
                 }
 
@@ -517,7 +524,7 @@ public class BaseActivityPresenter implements BaseService {
                 }
             });
         else
-            return apiClient.execute(api.getBanners(type, 2), Observable::d, new Subscriber<NewsModel>() {
+            return apiClient.execute(api.getBanners(type, 2), Observable::error, new Subscriber<NewsModel>() {
                 @Override
                 public void onCompleted() {
 
@@ -525,7 +532,7 @@ public class BaseActivityPresenter implements BaseService {
 
                 @Override
                 public void onError(Throwable e) {
-                    observer.onFailure(new ApiError(e));
+                    observer.onError(new ApiError(e));
                 }
 
                 @Override
@@ -538,8 +545,8 @@ public class BaseActivityPresenter implements BaseService {
     @Override
     public Subscription getFilteredProducts(final ApiCallback.Listener<List<ProductModel>> listener, final ApiResult parent, final int product) {
 
-        return apiClient.execute(api.getProductDetail(parent.getCode()),
-                Observable::d,
+        return apiClient.execute(api.getProductDetail(parent.getProductID()),
+                Observable::error,
                 new Subscriber<List<ProductModel>>() {
                     @Override
                     public void onCompleted() {
@@ -548,7 +555,7 @@ public class BaseActivityPresenter implements BaseService {
 
                     @Override
                     public void onError(Throwable e) {
-                        listener.onFailure(new ApiError(e));
+                        listener.onError(new ApiError(e));
 
                     }
 
@@ -566,7 +573,7 @@ public class BaseActivityPresenter implements BaseService {
                                 else itemList.add(item);
                         } else
                             for (ProductModel item : productModels)
-                                if (Utils.toCamelCase(item.getName()).contains(parent.getTitle())) {
+                                if (Utils.toCamelCase(item.getName()).contains(parent.getProductName())) {
                                     if (item.getIs_promo()) promoList.add(item);
                                     else itemList.add(item);
                                 }
@@ -595,10 +602,10 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription getCurrentUser(final ResultCallback4<ProfileModel.DataBean> callback) {
         // The profile is zipped with the cart flag; a failure in either branch gives the callback
         // null instead of an error.
-        return Observable.f(true).e((Boolean aBoolean) ->
-                Observable.f(preferences.getProfile(session.getRetryCount())))
-                .y(Observable.f(session.isCartEmpty()),
-                        (ProfileModel.DataBean dataBean, Boolean instantCheckout) -> withInstantCheckout(dataBean, instantCheckout)).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<ProfileModel.DataBean>() {
+        return Observable.just(true).flatMap((Boolean aBoolean) ->
+                Observable.just(preferences.getProfile(session.getRetryCount())))
+                .zipWith(Observable.just(session.isCartEmpty()),
+                        (ProfileModel.DataBean dataBean, Boolean instantCheckout) -> withInstantCheckout(dataBean, instantCheckout)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ProfileModel.DataBean>() {
             @Override
             public void onCompleted() {
 
@@ -619,7 +626,7 @@ public class BaseActivityPresenter implements BaseService {
     @Override
     public Subscription getProvinces(final ApiCallback.Listener<List<ApiResult>> listener, final int code) {
 
-        return Observable.f(true).e((Boolean aBoolean) -> Observable.f(preferences.getProvinces(code))).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<List<ApiResult>>() {
+        return Observable.just(true).flatMap((Boolean aBoolean) -> Observable.just(preferences.getProvinces(code))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<ApiResult>>() {
             @Override
             public void onCompleted() {
 
@@ -628,7 +635,7 @@ public class BaseActivityPresenter implements BaseService {
             @Override
             public void onError(Throwable e) {
 
-                listener.onFailure(new ApiError(e));
+                listener.onError(new ApiError(e));
             }
 
             @Override
@@ -642,7 +649,7 @@ public class BaseActivityPresenter implements BaseService {
     @Override
     public Subscription isCached(final ResultCallback4<Boolean> callback, long lastDay) {
 
-        return Observable.f(session.isExpired(lastDay)).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<Boolean>() {
+        return Observable.just(session.checkTimestamp(lastDay)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -674,15 +681,15 @@ public class BaseActivityPresenter implements BaseService {
 
     public ApiCallback buildRetrofit() {
 
-        // Both cases break without effect, so every app version uses the same base URL.
-        switch (session.getAppVersion()) {
+        // Both cases break without effect, so every environment uses the same base URL.
+        switch (session.getBuildType()) {
             case "staging":
                 break;
             case "release":
                 break;
         }
         RequestBuilder builder = new RequestBuilder();
-        builder.configure("https://api-mobile.shop.example/", session.getEmail());
+        builder.configure("https://api-mobile.shop.example/", session.getAuthToken());
         return builder.build();
     }
 
@@ -690,7 +697,7 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription sendLocation(double lat, double lng) {
 
         return apiClient.execute(api.sendLocation(lat, lng),
-                Observable::d,
+                Observable::error,
                 new Subscriber<LocationModel>() {
                     @Override
                     public void onCompleted() {
@@ -713,7 +720,7 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription logout(final ResultCallback4<Boolean> callback, boolean navigationId, boolean isOffline) {
 
         if (!isOffline) {
-            return Observable.f(session.isOnline()).e((Boolean isOnline) -> Observable.f(preferences.clearAll())).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<Boolean>() {
+            return Observable.just(session.isOnline()).flatMap((Boolean isOnline) -> Observable.just(preferences.clearAll())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
                 @Override
                 public void onCompleted() {
 
@@ -734,9 +741,9 @@ public class BaseActivityPresenter implements BaseService {
 
             // Offline logout chains profile read, server logout by email, then local clear; any
             // failure falls back to the online branch, which clears local data anyway.
-            return apiClient.execute((Observable.f(true).e(aBoolean -> Observable.f(preferences.getProfile(session.getRetryCount())))).e(data -> api.logout(data.getEmail()))
-                            .e(response -> Observable.f(preferences.clearAll())),
-                    Observable::d,
+            return apiClient.execute((Observable.just(true).flatMap(aBoolean -> Observable.just(preferences.getProfile(session.getRetryCount())))).flatMap(data -> api.logout(data.getEmail()))
+                            .flatMap(response -> Observable.just(preferences.clearAll())),
+                    Observable::error,
                     new Subscriber<Boolean>() {
                         @Override
                         public void onCompleted() {
@@ -765,7 +772,7 @@ public class BaseActivityPresenter implements BaseService {
 
     @Override
     public Subscription saveLocation(LocationModel location) {
-        return Observable.f(session.storeLocation(location)).r(Schedulers.b()).j(AndroidSchedulers.b()).o();
+        return Observable.just(session.storeLocation(location)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
     }
 
     @Override
@@ -773,10 +780,10 @@ public class BaseActivityPresenter implements BaseService {
 
         // Parsed products are inserted into the database, and the callback receives the insert
         // result converted to a string.
-        return apiClient.execute(api.getAllProducts().e(sourceModel -> Observable
-                        .f(Utils.parseProduct(sourceModel)))
-                        .e(aBoolean -> Observable.f(String.valueOf(AppDatabase.Companion.getInstance(App.getAppContext()).productDao().insertAll(aBoolean)))),
-                Observable::d,
+        return apiClient.execute(api.getAllProducts().flatMap(sourceModel -> Observable
+                        .just(Utils.parseProduct(sourceModel)))
+                        .flatMap(aBoolean -> Observable.just(String.valueOf(AppDatabase.Companion.getDatabase(App.getAppContext()).getNotificationDao().insertAll(aBoolean)))),
+                Observable::error,
                 new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
@@ -802,12 +809,12 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription loadProducts(final ResultCallback4<String> callback) {
 
         return (
-                (Observable.f(true).e((aBoolean) ->
-                        Observable.f(Arrays.asList(AppDatabase.Companion.getInstance(App.getAppContext()).productDao().getAll()))))
-                        .r(Schedulers.b())
-                        .j(AndroidSchedulers.b())
+                (Observable.just(true).flatMap((aBoolean) ->
+                        Observable.just(Arrays.asList(AppDatabase.Companion.getDatabase(App.getAppContext()).getNotificationDao().findAll()))))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
         )
-                .p(new Subscriber<List<ApiResult>>() {
+                .subscribe(new Subscriber<List<ApiResult>>() {
                     @Override
                     public void onCompleted() {
 
@@ -834,7 +841,7 @@ public class BaseActivityPresenter implements BaseService {
     public Subscription getHistory(final ApiCallback.Listener<HistoryProductVirtualModel> callback) {
 
         return apiClient.execute(api.getVirtualProductHistory(),
-                Observable::d,
+                Observable::error,
                 new Subscriber<HistoryProductVirtualModel>() {
                     @Override
                     public void onCompleted() {
@@ -867,7 +874,7 @@ public class BaseActivityPresenter implements BaseService {
 
     @Override
     public Subscription checkVoucher(final ResultCallback4<Boolean> callback, String key) {
-        return Observable.f(session.isKeyPresent(key)).r(Schedulers.b()).j(AndroidSchedulers.b()).p(new Subscriber<Boolean>() {
+        return Observable.just(session.containsKey(key)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
 
@@ -893,10 +900,10 @@ public class BaseActivityPresenter implements BaseService {
     @Override
     public Subscription getCurrentLocation(final ResultCallback4<LocationModel> callback) {
 
-        return Observable.f(session.getLocation())
-                .r(Schedulers.b())
-                .j(AndroidSchedulers.b())
-                .p(new Subscriber<LocationModel>() {
+        return Observable.just(session.getLocation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<LocationModel>() {
                     @Override
                     public void onCompleted() {
 

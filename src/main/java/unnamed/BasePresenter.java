@@ -52,4 +52,44 @@ public interface BasePresenter<V>
    * amount is passed as a String, and quantity is a separate count.
    */
   void purchaseProduct(String productCode, String destination, String amount, String note, MarketViewInterface marketView, int quantity);
+
+  /**
+   * Marks the presenter as serving an attached view; presenters that track it override this.
+   */
+  default void setActive(boolean active) {
+  }
+
+  // The screens call the members above under these names.
+  default void setAttached(boolean attached) {
+    setActive(attached);
+  }
+
+  default void getProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+    fetchProfileData(callback);
+  }
+
+  default void checkSession(ResultCallback4<Boolean> callback, boolean refresh) {
+    checkSessionAndRefresh(callback, refresh);
+  }
+
+  default void requestVerification(String ext, String phoneNumber, String channel, int requestType) {
+    requestVerifCode(ext, phoneNumber, channel, requestType);
+  }
+
+  /** The voucher code goes through the same call as sendFeedback (POST of the code). */
+  default void redeemVoucher(String code) {
+    sendFeedback(code);
+  }
+
+  /**
+   * Called after the PIN screen (request 911) returned OK; presenters that route on it override
+   * this.
+   */
+  default void onSecurityVerified() {
+  }
+
+  /** The profile of the signed-in user, as fetchProfileData delivers it (screens call it loadProfile). */
+  default void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+    fetchProfileData(callback);
+  }
 }

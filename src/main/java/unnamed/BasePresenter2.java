@@ -13,7 +13,10 @@ import com.daldaria.bisatopup.repository.model.LoginModel;
 import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.daldaria.bisatopup.repository.model.VerifCodeModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import rx.subscriptions.CompositeSubscription;
 
 public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
@@ -22,6 +25,9 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     public CompositeSubscription compositeSubscription;
 
+    // True while a screen has this presenter attached (set by BaseActivity/BaseFragment).
+    public boolean active;
+
     public BasePresenter2(BaseService dataManager) {
         this.dataManager = dataManager;
     }
@@ -29,27 +35,28 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     @Override
     public void fetchProfileData(ResultCallback4<ProfileModel.DataBean> callback) {
-        compositeSubscription.a(dataManager.fetchProfileData(callback));
+        compositeSubscription.add(dataManager.getCurrentUser(callback));
     }
 
     @Override
     public void fetchCustomerInfo(String phone) {
-        compositeSubscription.a(dataManager.fetchCustomerInfo(null, phone));
+        // BaseService's null-tolerant checkVoucher (a stored-key lookup) is this call.
+        compositeSubscription.add(dataManager.checkVoucher(null, phone));
     }
 
     @Override
     public void updateLocation(double longitude, double latitude) {
-        compositeSubscription.a(dataManager.updateLocation(longitude, latitude));
+        compositeSubscription.add(dataManager.sendLocation(longitude, latitude));
     }
 
     @Override
     public void saveLocation(LocationModel location) {
-        compositeSubscription.a(dataManager.saveLocation(location));
+        compositeSubscription.add(dataManager.saveLocation(location));
     }
 
     @Override
     public void sendFeedback(String message) {
-        compositeSubscription.a(dataManager.sendFeedback(new ApiCallback.Listener<ApiResponse>() {
+        compositeSubscription.add(dataManager.fetchResponse(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError error) {
                 ProgressHelper.failure(error.getResponse().getMessage());
@@ -68,7 +75,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     @Override
     public void checkSessionAndRefresh(ResultCallback4<Boolean> callback, boolean force) {
-        compositeSubscription.a(dataManager.checkSession(result -> {
+        compositeSubscription.add(dataManager.isCached(result -> {
             if (result && force) {
                 refreshLogin(callback);
             } else {
@@ -87,11 +94,16 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
     }
 
     @Override
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    @Override
     public void logout(boolean isForce, boolean isTout) {
         ((ProfileView) view).onProgress("Logout");
         checkLoggedIn(result -> {
             if (result) {
-                compositeSubscription.a(dataManager.logout(onSuccess -> {
+                compositeSubscription.add(dataManager.logout(onSuccess -> {
                             ((ProfileView) view).setRefreshing(onSuccess);
                         },
                         isForce, isTout));
@@ -101,17 +113,17 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     @Override
     public void fetchLocation(ResultCallback4<LocationModel> callback) {
-        compositeSubscription.a(dataManager.fetchLocation(callback));
+        compositeSubscription.add(dataManager.getCurrentLocation(callback));
     }
 
     @Override
     public void fetchAirline(ResultCallback4<AirlineModel> callback) {
-        compositeSubscription.a(dataManager.fetchAirline(callback));
+        compositeSubscription.add(dataManager.getAirlines(callback));
     }
 
     @Override
     public void purchaseProduct(String accountId, String transactionId, String transactionAt, String month, MarketViewInterface marketView, int paymentType) {
-        compositeSubscription.a(dataManager.purchaseProduct(accountId, transactionId, transactionAt, month, marketView, paymentType));
+        compositeSubscription.add(dataManager.getPhysicalProducts(accountId, transactionId, transactionAt, month, marketView, paymentType));
     }
 
     @Override
@@ -157,7 +169,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
     }
 
     public final void fetchProfile(ResultCallback4<ProfileModel> callback, String oldToken) {
-        compositeSubscription.a(dataManager.fetchProfile(new ApiCallback.Listener<ProfileModel>() {
+        compositeSubscription.add(dataManager.syncProfile(new ApiCallback.Listener<ProfileModel>() {
             @Override
             public void onSuccess(ProfileModel response) {
                 if (response.getError()) {
@@ -177,12 +189,12 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     @Override
     public void fetchProfileWithToken(ResultCallback4<ProfileModel> callback) {
-        Task<String> refreshedToken = FirebaseMessaging.f().h();
+        Task<String> refreshedToken = FirebaseMessaging.getInstance().getToken();
 
-        refreshedToken.f(result -> {
+        refreshedToken.addOnSuccessListener(result -> {
             fetchProfile(callback, result);
         });
-        refreshedToken.d(error -> {
+        refreshedToken.addOnFailureListener(error -> {
             error.printStackTrace();
             fetchProfile(callback, null);
         });
@@ -191,7 +203,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
     @Override
     public void requestVerifCode(String email, String phoneNumber, String mobileToken, int type) {
         ProgressHelper.progress("Mengirim kode verifikasi");
-        compositeSubscription.a(dataManager.requestVerifCode(new ApiCallback.Listener<VerifCodeModel>() {
+        compositeSubscription.add(dataManager.requestVerifCode(new ApiCallback.Listener<VerifCodeModel>() {
             @Override
             public void onSuccess(VerifCodeModel verifCodeModel) {
                 if (verifCodeModel == null){
@@ -234,7 +246,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     public void refreshLogin(ResultCallback4<Boolean> callback) {
         ProgressHelper.progress(null);
-        compositeSubscription.a(dataManager.refreshLogin(new ApiCallback.Listener<LoginModel>() {
+        compositeSubscription.add(dataManager.login(new ApiCallback.Listener<LoginModel>() {
             @Override
             public void onError(ApiError error) {
                 ProgressHelper.failure(error.getResponse().getMessage());
@@ -260,6 +272,16 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
     @Override
     public void hideProgress() {
-        this.dataManager.hideProgress();
+        // The data manager has no such call; the success broadcast closes the screen's progress dialog.
+        ProgressHelper.success(null);
+    }
+
+    // Added by helper screens1: lifecycle hooks NewsPromoPresenter overrides (and calls through super).
+    /** Called when a view is attached; nothing to do here. */
+    public void onViewAttached() {
+    }
+
+    /** Called when the view goes; nothing to do here. */
+    public void onViewDetached(boolean retainInstance) {
     }
 }

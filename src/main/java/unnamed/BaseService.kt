@@ -12,6 +12,7 @@ import com.daldaria.bisatopup.repository.model.ProductModel
 import com.daldaria.bisatopup.repository.model.ProfileModel
 import com.daldaria.bisatopup.repository.model.VerifCodeModel
 import com.daldaria.bisatopup.repository.model.response.ApiResponse
+import rx.Subscription
 
 /**
  * Every call returns a Subscription. Results come back only through the listener or callback

@@ -11,8 +11,10 @@ import java.util.List;
  * view.
  */
 public interface BayarTagihanView extends ProfileView {
-    void showProductList(List<ProductModel> list);
-    void showPlnToken(CekTokenPLNModel.DataBean dataBean);
-    void showInquiryStruk(StrukTagihanModel strukTagihanModel);
-    void showItems(List<ApiResult> list);
+    void onProductsLoaded(List<ProductModel> list);
+    void onTokenPlnChecked(CekTokenPLNModel.DataBean dataBean);
+    void onStrukReceived(StrukTagihanModel strukTagihanModel);
+    /** The server's message for a receipt that could not be made. */
+    void showStrukMessage(String message);
+    void onBillsLoaded(List<ApiResult> list);
 }

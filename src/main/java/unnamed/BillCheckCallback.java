@@ -20,7 +20,7 @@ public class BillCheckCallback implements ApiCallback.Listener<CekTagihanModel> 
 
     @Override
     public void onError(ApiError apiError) {
-        ((TransactionDetailView) TransactionDetailPresenterImpl.getAlternateView(this.bean)).onFailure(Utils.showError(20, apiError.getException().getMessage()));
+        ((TransactionDetailView) this.bean.view).onFailure(Utils.showError(20, apiError.getException().getMessage()));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class BillCheckCallback implements ApiCallback.Listener<CekTagihanModel> 
         // An error flag in the model counts as failure; the bill receipt is loaded only when the
         // flag is clear.
         if (cekTagihanModel.isError()) {
-            ((TransactionDetailView) TransactionDetailPresenterImpl.getPendingView(this.bean)).onFailure(Utils.showError(20, cekTagihanModel.getMessage()));
+            ((TransactionDetailView) this.bean.view).onFailure(Utils.showError(20, cekTagihanModel.getMessage()));
             return;
         }
         bean.loadBillReceipt(this.transaksi);

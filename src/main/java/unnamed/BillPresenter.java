@@ -32,7 +32,7 @@ public final class BillPresenter
         // the same waiting message before it is sent.
         compositeSubscription.add(interactor.requestProducts(new ApiCallback.Listener<List<ProductModel>>() {
             @Override
-            public void onFailure(ApiError error) {
+            public void onError(ApiError error) {
                 // All network failures pass null to onFailure and drop the ApiError.
                 view.onFailure(null);
             }
@@ -44,7 +44,7 @@ public final class BillPresenter
                 if (value.isEmpty()) {
                     view.onFailure(Utils.showError(50, "Tidak ada produk"));
                 } else {
-                    view.showProducts(value);
+                    view.onProductsLoaded(value);
                 }
 
             }
@@ -72,7 +72,7 @@ public final class BillPresenter
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         compositeSubscription.add(interactor.requestBillCheck(new ApiCallback.Listener<CekTagihanModel>() {
             @Override
-            public void onFailure(ApiError error) {
+            public void onError(ApiError error) {
                 view.onFailure(null);
 
             }
@@ -97,7 +97,7 @@ public final class BillPresenter
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         compositeSubscription.add(interactor.requestStruk(new ApiCallback.Listener<StrukTagihanModel>() {
             @Override
-            public void onFailure(ApiError error) {
+            public void onError(ApiError error) {
                 view.onFailure(null);
 
             }
@@ -106,13 +106,13 @@ public final class BillPresenter
             public void onSuccess(StrukTagihanModel callback) {
                 // An error flag or empty receipt data first shows the server message and then
                 // reports failure code 30.
-                if (callback.isError() || callback.getStruk_data().length() < 1) {
+                if (callback.isError() || callback.getStruk_data() == null || callback.getStruk_data().length() < 1) {
                     view.showStrukMessage(callback.getMessage());
                     view.onFailure(Utils.showError(30, "Gagal mendapatkan data silahkan coba lagi"));
                 } else {
                     // Progress is ended through onSuccess before the receipt is shown.
                     view.onSuccess(null);
-                    view.showStruk(callback);
+                    view.onStrukReceived(callback);
                 }
             }
         }, productType, operator, balance));
@@ -123,7 +123,7 @@ public final class BillPresenter
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         compositeSubscription.add(interactor.requestPlnToken(new ApiCallback.Listener<CekTokenPLNModel>() {
             @Override
-            public void onFailure(ApiError error) {
+            public void onError(ApiError error) {
                 view.onFailure(null);
 
             }
@@ -137,7 +137,7 @@ public final class BillPresenter
                 } else {
 
                     view.onSuccess(null);
-                    view.showToken(plnToken.getData());
+                    view.onTokenPlnChecked(plnToken.getData());
                 }
 
 
@@ -151,14 +151,14 @@ public final class BillPresenter
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         compositeSubscription.add(interactor.requestTransactions(new ApiCallback.Listener<List<ApiResult>>() {
             @Override
-            public void onFailure(ApiError error) {
+            public void onError(ApiError error) {
                 view.onFailure(null);
             }
 
             @Override
             public void onSuccess(List<ApiResult> value) {
                 // The list is shown as returned, including when it is empty.
-                view.showResults(value);
+                view.onBillsLoaded(value);
             }
         }, i));
     }

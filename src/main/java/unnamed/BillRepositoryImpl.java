@@ -6,9 +6,12 @@ import com.daldaria.bisatopup.repository.model.StrukTagihanModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 /**
- * Each method maps the response through ResponseMapper and passes either the result or the error
- * to the callback.
+ * Each method passes either the result or the error to the callback.
  */
 public final class BillRepositoryImpl extends TopupRepository implements BillRepository {
     @Inject
@@ -17,12 +20,12 @@ public final class BillRepositoryImpl extends TopupRepository implements BillRep
     }
 
     @Override
-    public Subscription getBillInquiry(ApiCallback.Listener<CekTagihanModel> callback, String customerId, String aggregator, String phoneNumber) {
-        // The API takes the phone number before the aggregator, which is the reverse of this
+    public Subscription requestBillCheck(ApiCallback.Listener<CekTagihanModel> callback, String product, String customerNumber, String phoneNumber) {
+        // The API takes the phone number before the customer number, which is the reverse of this
         // method's parameter order.
-        return apiClient.subscribe(
-                api.billInquiry(customerId, phoneNumber, aggregator),
-                ResponseMapper::mapResponse, new Subscriber<CekTagihanModel>() {
+        return apiClient.execute(
+                api.checkBill(product, phoneNumber, customerNumber),
+                Observable::error, new Subscriber<CekTagihanModel>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -30,7 +33,7 @@ public final class BillRepositoryImpl extends TopupRepository implements BillRep
                     @Override
                     public void onError(Throwable e) {
                         // Every error reaches the caller wrapped in ApiError.
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -41,18 +44,18 @@ public final class BillRepositoryImpl extends TopupRepository implements BillRep
     }
 
     @Override
-    public Subscription getTokenPln(ApiCallback.Listener<CekTokenPLNModel> callback, String message, int isTest) {
-        // The message and isTest are passed to the API unchanged.
-        return apiClient.subscribe(
-                api.tokenPln(message, isTest),
-                ResponseMapper::mapResponse, new Subscriber<CekTokenPLNModel>() {
+    public Subscription requestPlnToken(ApiCallback.Listener<CekTokenPLNModel> callback, String customerNumber, int productDetail) {
+        // The number and product detail are passed to the API unchanged.
+        return apiClient.execute(
+                api.checkPrepaidBill(customerNumber, productDetail),
+                Observable::error, new Subscriber<CekTokenPLNModel>() {
                     @Override
                     public void onCompleted() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -64,18 +67,18 @@ public final class BillRepositoryImpl extends TopupRepository implements BillRep
     }
 
     @Override
-    public Subscription getPaymentReceipt(ApiCallback.Listener<StrukTagihanModel> callback, String customerId, String aggregator, String phoneNumber) {
-        // Here too the phone number goes before the aggregator, as in getBillInquiry.
-        return apiClient.subscribe(
-                api.paymentReceipt(customerId, phoneNumber, aggregator),
-                ResponseMapper::mapResponse, new Subscriber<StrukTagihanModel>() {
+    public Subscription requestStruk(ApiCallback.Listener<StrukTagihanModel> callback, String product, String customerNumber, String phoneNumber) {
+        // Here too the phone number goes before the customer number, as in requestBillCheck.
+        return apiClient.execute(
+                api.inquireBill(product, phoneNumber, customerNumber),
+                Observable::error, new Subscriber<StrukTagihanModel>() {
                     @Override
                     public void onCompleted() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override

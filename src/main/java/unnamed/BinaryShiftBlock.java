@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * Covers byteCount raw bytes of data from start. Both are stored as short, so values above 32767
  * wrap.

@@ -19,7 +19,7 @@ public class BiometricModelUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return false;
         }
-        return containsExactMatch(context, model, BiometricArrays.assume_strong_biometrics_models);
+        return containsExactMatch(context, model, androidx.biometric.R.array.assume_strong_biometrics_models);
     }
 
     // Checks if at least one model name in the array resource matches the given model exactly.
@@ -83,7 +83,7 @@ public class BiometricModelUtils {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.Q) {
             return false;
         }
-        return containsExactMatch(context, model, BiometricArrays.delay_showing_prompt_models);
+        return containsExactMatch(context, model, androidx.biometric.R.array.delay_showing_prompt_models);
     }
 
     /**
@@ -99,7 +99,7 @@ public class BiometricModelUtils {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             return false;
         }
-        return hasPrefixMatch(context, model, BiometricArrays.hide_fingerprint_instantly_prefixes);
+        return hasPrefixMatch(context, model, androidx.biometric.R.array.hide_fingerprint_instantly_prefixes);
     }
 
     /**
@@ -118,7 +118,7 @@ public class BiometricModelUtils {
         }
         // Either check is enough. When the vendor matches, the prefix array is never read. Each
         // check reads its array resource again on every call.
-        return containsIgnoreCase(context, vendor, BiometricArrays.crypto_fingerprint_fallback_vendors)
-                || hasPrefixMatch(context, model, BiometricArrays.crypto_fingerprint_fallback_prefixes);
+        return containsIgnoreCase(context, vendor, androidx.biometric.R.array.crypto_fingerprint_fallback_vendors)
+                || hasPrefixMatch(context, model, androidx.biometric.R.array.crypto_fingerprint_fallback_prefixes);
     }
 }

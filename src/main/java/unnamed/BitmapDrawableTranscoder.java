@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,12 +20,12 @@ public class BitmapDrawableTranscoder implements ResponseTransformer<Bitmap, Bit
 
   public BitmapDrawableTranscoder(Resources resources) {
     // The Resources are checked once here and reused for every transform.
-    this.resources = Preconditions3.checkNotNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Override
-  public Resource<BitmapDrawable> transform(Resource<Bitmap> toTranscode, ResourceOptions options) {
+  public Resource<BitmapDrawable> transform(Resource<Bitmap> toTranscode, Options options) {
     // Options are ignored, and the result wraps the given Bitmap resource.
-    return BitmapDrawableResources.create(resources, toTranscode);
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

@@ -13,9 +13,11 @@ public class BookingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.hidePassengerPicker();
+        if (this.activity.getPassengerDialog() != null) {
+            this.activity.getPassengerDialog().dismiss();
+        }
         // The picker is hidden before the counts apply. Adults are the position plus one, so at
         // least one; children and infants use the position directly and may be zero.
-        this.activity.setPassengerCounts(PesenPesawatActivity.getPassengerBinding(this.activity).adultPicker.getCurrentItemPosition() + 1, PesenPesawatActivity.getPassengerBinding(this.activity).childPicker.getCurrentItemPosition(), PesenPesawatActivity.getPassengerBinding(this.activity).infantPicker.getCurrentItemPosition());
+        this.activity.setPassengerCounts(this.activity.passengerBinding.dewasaList.getCurrentItemPosition() + 1, this.activity.passengerBinding.v.getCurrentItemPosition(), this.activity.passengerBinding.s.getCurrentItemPosition());
     }
 }

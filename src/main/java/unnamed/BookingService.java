@@ -6,23 +6,22 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 import com.daldaria.bisatopup.repository.model.SpecsKeretaModel;
 import com.daldaria.bisatopup.repository.model.TrainSeatModel;
 
+import rx.Subscription;
+
 /**
- * Each call starts a request and returns a Subscription, which lets the caller cancel it, for
- * example when the screen closes.
+ * Data source of the train detail screen: the stored search, POST kereta_bisatopup/booking and
+ * seat-list, and the wagon layouts kept for the seat screen.
  */
 public interface BookingService extends BaseService {
-
-    Subscription fetchCarSpecs(ResultCallback4<Boolean> callback, SpecsKeretaModel payload);
-
-    Subscription fetchTrainSpecs(ResultCallback4<Boolean> callback, SpecsKeretaModel payload);
-
     Subscription searchSchedules(ResultCallback4<FindSchedule> callback);
 
-    /**
-     * Booking and the seat map use ApiCallback listeners, while the other calls use
-     * ResultCallback4.
-     */
-    Subscription bookTrain(ApiCallback.Listener<BookingTrainResponseModel> callback, BookingModelTrain booking);
+    Subscription bookTrain(ApiCallback.Listener<BookingTrainResponseModel> listener, BookingModelTrain booking);
 
-    Subscription fetchSeatMap(ApiCallback.Listener<TrainSeatModel> callback, BookingModelTrain modelTrain);
+    Subscription fetchSeatMap(ApiCallback.Listener<TrainSeatModel> listener, BookingModelTrain booking);
+
+    /** Stores the departure wagons. */
+    Subscription fetchCarSpecs(ResultCallback4<Boolean> callback, SpecsKeretaModel specs);
+
+    /** Stores the return wagons. */
+    Subscription fetchTrainSpecs(ResultCallback4<Boolean> callback, SpecsKeretaModel specs);
 }

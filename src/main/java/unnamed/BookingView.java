@@ -3,7 +3,7 @@ package unnamed;
 import com.daldaria.bisatopup.repository.model.CountryCodeModel;
 import com.daldaria.bisatopup.repository.model.FindSchedule;
 
-public interface BookingView extends BasePresenter<BookingPresenter> {
+public interface BookingView extends BasePresenter<IsiDataPenumpangView> {
     /**
      * The status is given as a colour value.
      */

@@ -4,87 +4,61 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.bulk.BulkBuyActivity;
 import com.google.gson.Gson;
 
+
+import dagger.internal.Preconditions;
+
 /**
- * Builds the BulkBuy presenter graph and injects it into BulkBuyActivity.
+ * Injects BulkBuyActivity: gson, the messaging service and the presenter provider made by BulkBuyModule.
  */
-public final class BulkBuyComponentImpl implements BulkBuyComponent {
-  public final AppComponent androidModule;
-
-  public final BulkBuyModule appComponent;
-
-  public BulkBuyComponentImpl(BulkBuyModule appComponentParam, AppComponent androidModuleParam) {
-
-    this.androidModule = androidModuleParam;
-    this.appComponent = appComponentParam;
-  }
+public final class BulkBuyComponentImpl {
+  public final AppComponent appComponent;
+  public final BulkBuyModule module;
 
   public static Builder builder() {
     return new Builder();
   }
 
-  @Override
-  public void inject(BulkBuyActivity activity) {
-    injectActivity(activity);
+  public BulkBuyComponentImpl(BulkBuyModule module, AppComponent appComponent) {
+    this.appComponent = appComponent;
+    this.module = module;
   }
 
-  /**
-   * Creates a new presenter on each call; nothing is cached.
-   */
-  public final BulkBuyPresenter getPresenterProvider() {
-    return BulkBuyPresenterFactory.providePresenter(appComponent, androidModule);
+  public void injectActivity(BulkBuyActivity target) {
+    Gson gson = appComponent.gson();
+    Preconditions.checkNotNullFromComponent(gson);
+    BaseActivity_MembersInjector.injectGson(target, gson);
+    MessagingService service = appComponent.messagingService();
+    Preconditions.checkNotNullFromComponent(service);
+    BaseActivity_MembersInjector.injectMessagingService(target, service);
+    target.viewModelFactory = getPresenterProvider();
   }
 
-  /**
-   * Gson and MessagingService are required from AppComponent; a null from either aborts injection
-   * before the presenter is set.
-   */
-  public final BulkBuyActivity injectActivity(BulkBuyActivity instance) {
-    Gson gson = androidModule.getGson();
-    Preconditions2.requireNonNullFromComponent(gson);
-    ActivityMembersInjector.injectGson(instance, gson);
-    MessagingService messagingService = androidModule.getMessagingService();
-    Preconditions2.requireNonNullFromComponent(messagingService);
-    ActivityMembersInjector.injectMessagingService(instance, messagingService);
-    BulkBuyActivityInjector.injectPresenter(instance, getAdapterProvider());
-    return instance;
-  }
-
-  /**
-   * Wraps a fresh presenter from getPresenterProvider, so each injection gets its own instance.
-   */
-  public final PresenterProvider2<BulkBuyView> getAdapterProvider() {
-    return BulkBuyPresenterProviderFactory.providePresenterProvider(appComponent, getPresenterProvider());
+  public PresenterProvider2<BulkBuyPresenter> getPresenterProvider() {
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(appComponent));
   }
 
   public static final class Builder {
-    public BulkBuyModule appComponent;
+    public BulkBuyModule module;
+    public AppComponent appComponent;
 
-    public AppComponent androidModule;
-
-    public Builder() {}
-
-    public Builder androidModule(AppComponent androidModuleParam) {
-      Preconditions2.requireNonNull(androidModuleParam);
-      this.androidModule = androidModuleParam;
+    public Builder bulkBuyModule(BulkBuyModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
       return this;
     }
 
-    /**
-     * The module is optional and defaults to a new BulkBuyModule, but androidModule must have been
-     * set or build fails.
-     */
-    public BulkBuyComponent build() {
-      if (appComponent == null) {
-        this.appComponent = new BulkBuyModule();
+    public Builder appComponent(AppComponent component) {
+      Preconditions.checkNotNull(component);
+      this.appComponent = component;
+      return this;
+    }
+
+    public BulkBuyComponentImpl build() {
+      if (module == null) {
+        module = new BulkBuyModule();
       }
-      Preconditions2.requireBuilderValue(androidModule, AppComponent.class);
-      return new BulkBuyComponentImpl(appComponent, androidModule);
-    }
-
-    public Builder appComponent(BulkBuyModule appComponentParam) {
-      Preconditions2.requireNonNull(appComponentParam);
-      this.appComponent = appComponentParam;
-      return this;
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      return new BulkBuyComponentImpl(module, appComponent);
     }
   }
 }

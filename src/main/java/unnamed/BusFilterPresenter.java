@@ -3,14 +3,19 @@ package unnamed;
 import com.daldaria.bisatopup.repository.model.BusScheduleModel;
 import com.daldaria.bisatopup.repository.model.FilterBisModel;
 
+/**
+ * Presenter of the bus schedule list: the search, local filter and sort, and picking a bus.
+ */
 public interface BusFilterPresenter extends BasePresenter<BusFilterView> {
-    void onStartRequest();
+    /** Reads the stored search and shows it. */
+    void loadData();
 
-    void showLoading();
+    void loadSchedules();
 
-    void showEmpty();
+    /** Opens the filter screen with the current filter. */
+    void onFilterClicked();
 
-    void showFilter(FilterBisModel data);
+    void applyFilter(FilterBisModel filter);
 
-    void showSchedule(BusScheduleModel.DataBean.GoBean good);
+    void selectSchedule(BusScheduleModel.DataBean.GoBean schedule);
 }

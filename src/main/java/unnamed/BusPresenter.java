@@ -5,19 +5,22 @@ import com.daldaria.bisatopup.repository.model.BusScheduleModel;
 import com.daldaria.bisatopup.repository.model.BusSeatsModel;
 import com.daldaria.bisatopup.repository.model.FindSchedule;
 
+import rx.Subscription;
+
 /**
- * Each call returns a Subscription for the started request; results come back through the callback
- * or listener passed in.
+ * Data source of the bus detail screen: the stored search, the picked points and the seat map.
  */
-public interface BusPresenter extends BaseService
-{
-  Subscription searchSchedules(ResultCallback4<FindSchedule> callback);
+public interface BusPresenter extends BaseService {
+    /** GET bus/seat for the picked bus. */
+    Subscription fetchBusSeats(ApiCallback.Listener<BusSeatsModel> listener, BusSchedule busSchedule);
 
-  Subscription selectDeparturePoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean point);
+    /** Stores the seat map for the seat screen. */
+    Subscription checkSeatAvailability(ResultCallback4<Boolean> callback, BusSeatsModel busSeats);
 
-  Subscription selectArrivalPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean point);
+    /** The stored search. */
+    Subscription fetchFindSchedule(ResultCallback4<FindSchedule> callback);
 
-  Subscription loadSeats(ApiCallback.Listener<BusSeatsModel> listener, BusSchedule schedule);
+    Subscription selectDroppingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean);
 
-  Subscription bookSeats(ResultCallback4<Boolean> callback, BusSeatsModel seats);
+    Subscription selectBoardingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean);
 }

@@ -7,124 +7,58 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 
 import javax.inject.Inject;
 
-public final class BusSchedulePresenter extends TopupRepository implements BusPresenter {
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Data source of the bus detail screen (despite the name): the stored search, the picked
+ * boarding/dropping points and GET bus/seat.
+ */
+public final class BusSchedulePresenter extends BaseActivityPresenter implements BusPresenter {
 	@Inject
 	public BusSchedulePresenter(AppComponent component) {
 		super(component);
 	}
 
-
 	@Override
 	public Subscription fetchBusSeats(final ApiCallback.Listener<BusSeatsModel> listener, BusSchedule busSchedule) {
-		return apiClient.execute(api.getBusSeats(busSchedule.getSchedule().getId_base()), Observable::d, new Subscriber<BusSeatsModel>() {
-			@Override
-			public void onCompleted() {
-
-			}
-
-			@Override
-			public void onError(Throwable e) {
-				listener.onError(new ApiError(e));
-			}
-
-			@Override
-			public void onNext(BusSeatsModel response) {
-				listener.onSuccess(response);
-			}
-		});
+		return ScreenApiCalls.subscribe(api.getBusSeats(String.valueOf(busSchedule.getSchedule().getId_base())), listener);
 	}
 
 	@Override
 	public Subscription checkSeatAvailability(ResultCallback4<Boolean> callback, BusSeatsModel busSeats) {
-		Observable<Boolean> observable = Observable.f(session.saveBusSeats(busSeats));
-		return observable.p(new Subscriber<Boolean>() {
-			@Override
-			public void onCompleted() {
-
-			}
-
-			@Override
-			public void onError(Throwable e) {
-
-			}
-
-			@Override
-			public void onNext(Boolean result) {
-				callback.onResult(result);
-			}
-		});
+		return Observable.fromCallable(() -> session.saveBusSeats(busSeats))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(callback::onResult, e -> { });
 	}
 
 	@Override
 	public Subscription fetchFindSchedule(ResultCallback4<FindSchedule> callback) {
-		Observable<FindSchedule> observable = Observable.f(session.getFindSchedule());
-		return observable.p(new Subscriber<FindSchedule>() {
-			@Override
-			public void onCompleted() {
-
-			}
-
-			@Override
-			public void onError(Throwable e) {
-
-			}
-
-			@Override
-			public void onNext(FindSchedule result) {
-				callback.onResult(result);
-			}
-		});
+		return ScreenApiCalls.just(session.getSchedule(), callback);
 	}
 
 	@Override
 	public Subscription selectDroppingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-
-		Observable<FindSchedule> observableSave = Observable.f(session.getFindSchedule());
-
-		return observableSave.e(test -> {
-			test.getBusSchedule().getSchedule().setDroppingPoint(pointBean);
-			return Observable.f(session.saveFindSchedule(test));
-		}).p(new Subscriber<FindSchedule>() {
-			@Override
-			public void onCompleted() {
-
-			}
-
-			@Override
-			public void onError(Throwable e) {
-
-			}
-
-			@Override
-			public void onNext(FindSchedule response) {
-				listener.onSuccess(response);
-			}
-		});
+		return Observable.fromCallable(() -> {
+			FindSchedule schedule = session.getSchedule();
+			schedule.getBusSchedule().getSchedule().setDroppingPoint(pointBean);
+			return session.filterSchedule(schedule);
+		}).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(listener::onSuccess, e -> listener.onError(new ApiError(e)));
 	}
 
 	@Override
 	public Subscription selectBoardingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-
-		Observable<FindSchedule> observableSave = Observable.f(session.getFindSchedule());
-
-		return observableSave.e(test -> {
-			test.getBusSchedule().getSchedule().setBoardingPoint(pointBean);
-			return Observable.f(session.saveFindSchedule(test));
-		}).p(new Subscriber<FindSchedule>() {
-			@Override
-			public void onCompleted() {
-
-			}
-
-			@Override
-			public void onError(Throwable e) {
-
-			}
-
-			@Override
-			public void onNext(FindSchedule response) {
-				listener.onSuccess(response);
-			}
-		});
+		return Observable.fromCallable(() -> {
+			FindSchedule schedule = session.getSchedule();
+			schedule.getBusSchedule().getSchedule().setBoardingPoint(pointBean);
+			return session.filterSchedule(schedule);
+		}).subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(listener::onSuccess, e -> listener.onError(new ApiError(e)));
 	}
 }

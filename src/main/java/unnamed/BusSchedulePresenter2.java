@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Loads bus schedules, builds filter options from them, and reapplies filters or sorting when the
  * filter model changes.
  */
-public final class BusSchedulePresenter2 extends BasePresenter<ScheduleView> implements BusScheduleContract {
+public final class BusSchedulePresenter2 extends BasePresenter2<BusFilterView> implements BusFilterPresenter {
     public FilterBisModel filterModel;
     public List<BusScheduleModel.DataBean.GoBean> goSchedules;
     public final ScheduleDataSource repository;
@@ -30,18 +30,18 @@ public final class BusSchedulePresenter2 extends BasePresenter<ScheduleView> imp
     @Override
     public void loadSchedules() {
         this.view.onProgress("Mencari Jadwal");
-        this.compositeSubscription.add(this.repository.fetchSchedules(new ApiCall.ApiCallback<BusScheduleModel>() {
+        this.compositeSubscription.add(this.repository.loadBusSchedule(new ApiCallback.Listener<BusScheduleModel>() {
             @Override
-            public void onFailure(ApiError error) {
-                ((ScheduleView) BusSchedulePresenter2.this.view).onFailure(Utils.showError(10, error.getThrowable().getMessage()));
+            public void onError(ApiError error) {
+                BusSchedulePresenter2.this.view.onFailure(Utils.showError(10, error.getThrowable().getMessage()));
             }
 
             @Override
             public void onSuccess(BusScheduleModel model) {
                 if (model.isError()) {
-                    ((ScheduleView) BusSchedulePresenter2.this.view).showErrorMessage(model.getMessage());
+                    BusSchedulePresenter2.this.view.showSearchError(model.getMessage());
                 } else if (model.getData() == null || model.getData().getGo() == null) {
-                    ((ScheduleView) BusSchedulePresenter2.this.view).showEmptyMessage("Tidak ada jadwal tersedia");
+                    BusSchedulePresenter2.this.view.showLoadError("Tidak ada jadwal tersedia");
                 } else {
                     // A fresh filter model replaces any earlier one, so options from a previous
                     // search never carry over; sort flag -1 means unsorted.
@@ -72,17 +72,17 @@ public final class BusSchedulePresenter2 extends BasePresenter<ScheduleView> imp
                     }
                     // Stored so later filtering and sorting work on the full unfiltered list.
                     BusSchedulePresenter2.this.goSchedules = model.getData().getGo();
-                    ((ScheduleView) BusSchedulePresenter2.this.view).onSuccess(null);
-                    ((ScheduleView) BusSchedulePresenter2.this.view).showSchedules(BusSchedulePresenter2.this.goSchedules);
-                    ((ScheduleView) BusSchedulePresenter2.this.view).showFilter(BusSchedulePresenter2.this.filterModel);
+                    BusSchedulePresenter2.this.view.onSuccess(null);
+                    BusSchedulePresenter2.this.view.showBuses(BusSchedulePresenter2.this.goSchedules);
+                    BusSchedulePresenter2.this.view.showFilterApplied(BusSchedulePresenter2.this.filterModel);
                 }
             }
         }));
     }
 
     @Override
-    public void onRefresh() {
-        this.compositeSubscription.add(this.repository.refreshSchedules(schedule -> ((ScheduleView) this.view).showSchedule(schedule)));
+    public void loadData() {
+        this.compositeSubscription.add(this.repository.findSchedule(schedule -> this.view.showSchedule(schedule)));
     }
 
     /**
@@ -180,9 +180,9 @@ public final class BusSchedulePresenter2 extends BasePresenter<ScheduleView> imp
         }
         // Sorting happens only after filtering and only when a sort flag of 0 or above is set.
         if (this.filterModel.getSortFlag() > -1) {
-            ((ScheduleView) this.view).showSchedules(sortSchedules(scheduleList));
+            this.view.showBuses(sortSchedules(scheduleList));
         } else {
-            ((ScheduleView) this.view).showSchedules(scheduleList);
+            this.view.showBuses(scheduleList);
         }
         this.view.onSuccess(null);
     }
@@ -231,28 +231,28 @@ public final class BusSchedulePresenter2 extends BasePresenter<ScheduleView> imp
     }
 
     @Override
-    public void onSelectSchedule(BusScheduleModel.DataBean.GoBean schedule) {
-        this.compositeSubscription.add(this.repository.selectSchedule(selected -> ((ScheduleView) this.view).showSelectedSchedule(), schedule));
+    public void selectSchedule(BusScheduleModel.DataBean.GoBean schedule) {
+        this.compositeSubscription.add(this.repository.saveSchedule(selected -> this.view.openDetailSchedule(), schedule));
     }
 
     @Override
-    public void onFilterChanged(FilterBisModel filterModel) {
+    public void applyFilter(FilterBisModel filterModel) {
         this.filterModel = filterModel;
         this.view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        this.view.showFilter(this.filterModel);
+        this.view.showFilterApplied(this.filterModel);
         // Without an applied filter the full list is only sorted; with sort flag -1 that sort
         // keeps departure-time order.
         if (this.filterModel.isFilterApplied()) {
             applyFilter();
         } else {
-            ((ScheduleView) this.view).showSchedules(sortSchedules(this.goSchedules));
+            this.view.showBuses(sortSchedules(this.goSchedules));
         }
     }
 
     @Override
-    public void onResetFilter() {
+    public void onFilterClicked() {
         // Passes the current filter model back to the view as it stands; nothing is cleared here.
-        this.view.setFilter(this.filterModel);
+        this.view.openFilter(this.filterModel);
     }
 
     @Override

@@ -48,30 +48,32 @@ public final class BusSchedulePresenter3 extends BasePresenter2<PesenBisView> im
 
         // A null result becomes an empty list, so the view always gets a list and can clear stale
         // entries.
-        compositeSubscription.add(view3.getRecentSchedules(param2 -> {
+        compositeSubscription.add(view3.getSchedules(param2 -> {
             if (param2 != null)
-                view.showRecentSchedules(param2);
+                view.showSchedules(param2);
             else
-                view.showRecentSchedules(new ArrayList<>());
+                view.showSchedules(new ArrayList<>());
         }, "recent_bus"));
     }
 
     @Override
-    public void selectTerminal(TerminalModel.DataBean item) {
-        compositeSubscription.add(view3.saveDestinationTerminal(item));
-        view.showDestinationTerminal(item);
+    public void setDestination(TerminalModel.DataBean item) {
+        compositeSubscription.add(view3.removeTerminal(item));
+        view.setDestinationTerminal(item);
     }
 
     @Override
-    public void findSchedule(FindSchedule schedule) {
-        compositeSubscription.add(view3.findSchedule(schedule2 -> view.showScheduleResult(), schedule));
+    public void selectSchedule(FindSchedule schedule) {
+        compositeSubscription.add(view3.filterSchedule(schedule2 -> view.openSearchResult(), schedule));
     }
 
     @Override
-    public void loadTerminals() {
+    public void loadInitialData() {
+        // News and recent searches come with the terminals.
+        setRefreshing(true);
         view.onProgress("Mengambil data");
 
-        compositeSubscription.add(view3.getTerminals(new ApiCallback.Listener<TerminalModel>() {
+        compositeSubscription.add(view3.getTerminal(new ApiCallback.Listener<TerminalModel>() {
             @Override
             public void onError(ApiError error) {
                 // Failures show the throwable's message through Utils.showError with code 10.
@@ -89,40 +91,40 @@ public final class BusSchedulePresenter3 extends BasePresenter2<PesenBisView> im
 
                 // Saved terminals are restored only after the terminal list loads. Null means
                 // nothing was saved, and the view is left as it is.
-                compositeSubscription.add(view3.getDepartureTerminal(departureTerminal -> {
+                compositeSubscription.add(view3.getTerminalData(departureTerminal -> {
                     if (departureTerminal == null)
                         return;
 
-                    view.showDepartureTerminal(departureTerminal);
+                    view.setOriginTerminal(departureTerminal);
                 }));
 
-                compositeSubscription.add(view3.getDestinationTerminal(destinationTerminal -> {
+                compositeSubscription.add(view3.getTerminalDetail(destinationTerminal -> {
                     if (destinationTerminal == null)
                         return;
 
-                    view.showDestinationTerminal(destinationTerminal);
+                    view.setDestinationTerminal(destinationTerminal);
                 }));
             }
         }));
     }
 
     @Override
-    public void fetchCustomerInfo(String param) {
+    public void handleError(String param) {
         // Removal happens first, and the recent list is reloaded only in its callback, so the
         // shown list never includes the removed entry.
-        this.compositeSubscription.add(this.view3.removeRecentSchedule(user -> this.compositeSubscription.add(this.view3.getRecentSchedules(recent -> {
+        this.compositeSubscription.add(this.view3.removeRecentSchedule(user -> this.compositeSubscription.add(this.view3.getSchedules(recent -> {
             this.view.onSuccess(null);
             if (recent != null)
-                this.view.showRecentSchedules(recent);
+                this.view.showSchedules(recent);
             else
-                this.view.showRecentSchedules(new ArrayList<>());
+                this.view.showSchedules(new ArrayList<>());
         }, "recent_bus")), param));
     }
 
     @Override
-    public void selectDepartureTerminal(TerminalModel.DataBean dataBean2) {
-        this.compositeSubscription.add(this.view3.saveDepartureTerminal(dataBean2));
-        this.view.showDepartureTerminal(dataBean2);
+    public void setOrigin(TerminalModel.DataBean dataBean2) {
+        this.compositeSubscription.add(this.view3.saveTerminal(dataBean2));
+        this.view.setOriginTerminal(dataBean2);
     }
 
     @Override
@@ -143,8 +145,8 @@ public final class BusSchedulePresenter3 extends BasePresenter2<PesenBisView> im
         // to load. The schedule is saved as recent before the search runs.
         fetchProfileData(profile -> {
             schedule.setBuyer(new BuyerModel(profile.getName(), profile.getEmail(), profile.getPhone_number()));
-            compositeSubscription.add(view3.saveRecentSchedule(schedule, "recent_bus"));
-            compositeSubscription.add(view3.findSchedule(savedSchedule -> view.showScheduleResult(), schedule));
+            compositeSubscription.add(view3.findSchedule(schedule, "recent_bus"));
+            compositeSubscription.add(view3.filterSchedule(savedSchedule -> view.openSearchResult(), schedule));
         });
     }
 }

@@ -24,11 +24,11 @@ public final class BusSchedulePresenter4 extends BasePresenter2<DetailScheduleVi
     }
 
     @Override
-    public void loadDepartureSchedule(final BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-        this.compositeSubscription.add(this.useCase.selectDeparturePoint(new ApiCallback.Listener<FindSchedule>() {
+    public void selectBoardingPoint(final BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
+        this.compositeSubscription.add(this.useCase.selectBoardingPoint(new ApiCallback.Listener<FindSchedule>() {
             @Override
             public void onSuccess(FindSchedule scheduleData) {
-                ((DetailScheduleView) BusSchedulePresenter4.this.view).showDepartureSchedule(scheduleData.getBusSchedule(), scheduleData.getBusSchedule().getSchedule(), pointBean);
+                BusSchedulePresenter4.this.view.showDeparturePoint(scheduleData.getBusSchedule(), scheduleData.getBusSchedule().getSchedule(), pointBean);
             }
 
             @Override
@@ -48,12 +48,12 @@ public final class BusSchedulePresenter4 extends BasePresenter2<DetailScheduleVi
     }
 
     @Override
-    public void loadDetail() {
+    public void onDataLoaded() {
         fetchProfileData(profile -> {
-            BusSchedulePresenter4.this.compositeSubscription.add(BusSchedulePresenter4.this.useCase.searchSchedules(scheduleData -> {
-                ((DetailScheduleView) BusSchedulePresenter4.this.view).showBuyer(scheduleData.getBuyer());
-                ((DetailScheduleView) BusSchedulePresenter4.this.view).showPassengers(scheduleData.getPassenger());
-                ((DetailScheduleView) BusSchedulePresenter4.this.view).showSchedule(scheduleData);
+            BusSchedulePresenter4.this.compositeSubscription.add(BusSchedulePresenter4.this.useCase.fetchFindSchedule(scheduleData -> {
+                BusSchedulePresenter4.this.view.showBuyerInfo(scheduleData.getBuyer());
+                BusSchedulePresenter4.this.view.setupPassengerList(scheduleData.getPassenger());
+                BusSchedulePresenter4.this.view.showSchedule(scheduleData);
             }));
         });
     }
@@ -91,9 +91,9 @@ public final class BusSchedulePresenter4 extends BasePresenter2<DetailScheduleVi
             }
         }
         busSeatsModel.getData().setSeats(seatGrid);
-        this.compositeSubscription.add(this.useCase.bookSeats(result -> {
-            ((DetailScheduleView) BusSchedulePresenter4.this.view).onSuccess(null);
-            ((DetailScheduleView) BusSchedulePresenter4.this.view).showSeats(busSeatsModel);
+        this.compositeSubscription.add(this.useCase.checkSeatAvailability(result -> {
+            BusSchedulePresenter4.this.view.onSuccess(null);
+            BusSchedulePresenter4.this.view.navigateToSeatSelection(busSeatsModel);
         }, busSeatsModel));
     }
 
@@ -103,19 +103,19 @@ public final class BusSchedulePresenter4 extends BasePresenter2<DetailScheduleVi
     }
 
     @Override
-    public void loadPassengers() {
-        this.compositeSubscription.add(this.useCase.searchSchedules(scheduleData -> {
-            ((DetailScheduleView) BusSchedulePresenter4.this.view).showBuyer(scheduleData.getBuyer());
-            ((DetailScheduleView) BusSchedulePresenter4.this.view).updatePassengers(scheduleData.getPassenger());
+    public void refreshPassengers() {
+        this.compositeSubscription.add(this.useCase.fetchFindSchedule(scheduleData -> {
+            BusSchedulePresenter4.this.view.showBuyerInfo(scheduleData.getBuyer());
+            BusSchedulePresenter4.this.view.setPassengers(scheduleData.getPassenger());
         }));
     }
 
     @Override
-    public void loadArrivalSchedule(final BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-        this.compositeSubscription.add(this.useCase.selectArrivalPoint(new ApiCallback.Listener<FindSchedule>() {
+    public void selectDroppingPoint(final BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
+        this.compositeSubscription.add(this.useCase.selectDroppingPoint(new ApiCallback.Listener<FindSchedule>() {
             @Override
             public void onSuccess(FindSchedule scheduleData) {
-                ((DetailScheduleView) BusSchedulePresenter4.this.view).showArrivalSchedule(scheduleData.getBusSchedule(), scheduleData.getBusSchedule().getSchedule(), pointBean);
+                BusSchedulePresenter4.this.view.showArrivalPoint(scheduleData.getBusSchedule(), scheduleData.getBusSchedule().getSchedule(), pointBean);
             }
 
             @Override
@@ -125,10 +125,10 @@ public final class BusSchedulePresenter4 extends BasePresenter2<DetailScheduleVi
     }
 
     @Override
-    public void loadSeatMap() {
-        ((DetailScheduleView) this.view).showLoading(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        this.compositeSubscription.add(this.useCase.searchSchedules(scheduleData -> {
-            BusSchedulePresenter4.this.compositeSubscription.add(BusSchedulePresenter4.this.useCase.getSeats(new Like(BusSchedulePresenter4.this, scheduleData), scheduleData.getBusSchedule()));
+    public void submitPassengers() {
+        this.view.showProgressMessage(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
+        this.compositeSubscription.add(this.useCase.fetchFindSchedule(scheduleData -> {
+            BusSchedulePresenter4.this.compositeSubscription.add(BusSchedulePresenter4.this.useCase.fetchBusSeats(new Like(BusSchedulePresenter4.this, scheduleData), scheduleData.getBusSchedule()));
         }));
     }
 }

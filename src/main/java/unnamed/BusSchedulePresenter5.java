@@ -5,7 +5,16 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 
 import javax.inject.Inject;
 
-public final class BusSchedulePresenter5 extends TopupRepository implements ScheduleDataSource {
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Data source of the bus schedule list: the stored search and GET bus/schedule for it.
+ */
+public final class BusSchedulePresenter5 extends BaseActivityPresenter implements ScheduleDataSource {
 
     @Inject
     public BusSchedulePresenter5(AppComponent component) {
@@ -13,36 +22,26 @@ public final class BusSchedulePresenter5 extends TopupRepository implements Sche
     }
 
     @Override
-    public jo7 loadBusSchedule(ApiCallback.Listener<BusScheduleModel> listener) {
-        co7<BusScheduleModel> action = co7.f(session.getFindSchedule())
-                .e(data -> api.fetchBusSchedule(data.getBusSchedule().getDepartTerminal().getId_base(),
+    public Subscription loadBusSchedule(ApiCallback.Listener<BusScheduleModel> listener) {
+        // The stored search gives the terminals and the date of the request.
+        Observable<BusScheduleModel> action = Observable.fromCallable(() -> session.getSchedule())
+                .flatMap(data -> api.getBusSchedule(data.getBusSchedule().getDepartTerminal().getId_base(),
                         data.getBusSchedule().getArrivalTerminal().getId_base(),
                         data.getBusSchedule().getDepartDate()));
 
-        return apiClient.execute(action, co7::d, new io7<BusScheduleModel>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                listener.onFailure(new ApiError(e));
-            }
-
-            @Override
-            public void onNext(BusScheduleModel data) {
-                listener.onSuccess(data);
-            }
-        });
+        return ScreenApiCalls.subscribe(action, listener);
     }
 
     @Override
-    public jo7 saveSchedule(final ResultCallback4<FindSchedule> listener, BusScheduleModel.DataBean.GoBean schedule) {
-        return co7.f(session.getFindSchedule())
-                .e(data -> {
+    public Subscription saveSchedule(final ResultCallback4<FindSchedule> listener, BusScheduleModel.DataBean.GoBean schedule) {
+        return Observable.fromCallable(() -> session.getSchedule())
+                .map(data -> {
                     data.getBusSchedule().setSchedule(schedule);
-                    return co7.f(session.saveFindSchedule(data));
-                }).p(new io7<FindSchedule>() {
+                    return session.filterSchedule(data);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<FindSchedule>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -59,21 +58,7 @@ public final class BusSchedulePresenter5 extends TopupRepository implements Sche
     }
 
     @Override
-    public jo7 findSchedule(final ResultCallback4<FindSchedule> listener) {
-        return co7.f(session.getFindSchedule())
-                .p(new io7<FindSchedule>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                    }
-
-                    @Override
-                    public void onNext(FindSchedule data) {
-                        listener.onResult(data);
-                    }
-                });
+    public Subscription findSchedule(final ResultCallback4<FindSchedule> listener) {
+        return ScreenApiCalls.just(session.getSchedule(), listener);
     }
 }

@@ -5,6 +5,8 @@ import com.daldaria.bisatopup.view.ticketing.bis.filter.BusFilterActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.pencarian.DaftarBisActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 public final class BusTicketComponent implements BisActivityInjector {
     public final AppComponent dependency;
     public final BusFilterModule module;
@@ -17,13 +19,13 @@ public final class BusTicketComponent implements BisActivityInjector {
         }
 
         public Builder module(BusFilterModule busFilterModule) {
-            InjectChecks.checkNotNull(busFilterModule);
+            Preconditions.checkNotNull(busFilterModule);
             this.module = busFilterModule;
             return this;
         }
 
         public Builder dependency(AppComponent appComponent) {
-            InjectChecks.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.dependency = appComponent;
             return this;
         }
@@ -32,7 +34,7 @@ public final class BusTicketComponent implements BisActivityInjector {
             if (this.module == null) {
                 this.module = new BusFilterModule();
             }
-            InjectChecks.checkBuilderRequirement(this.dependency, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.dependency, AppComponent.class);
             return new BusTicketComponent(this.module, this.dependency);
         }
     }
@@ -48,11 +50,11 @@ public final class BusTicketComponent implements BisActivityInjector {
 
     public final BusFilterActivity injectBusFilterActivity2(BusFilterActivity busFilterActivity) {
         Gson gson = this.dependency.gson();
-        InjectChecks.checkNotNullFromComponent(gson);
-        ActivityMembersInjector.injectGson(busFilterActivity, gson);
+        Preconditions.checkNotNullFromComponent(gson);
+        busFilterActivity.gson = gson;
         MessagingService service = this.dependency.messagingService();
-        InjectChecks.checkNotNullFromComponent(service);
-        ActivityMembersInjector.injectMessagingService(busFilterActivity, service);
+        Preconditions.checkNotNullFromComponent(service);
+        busFilterActivity.messagingService = service;
         BusFilterActivityHelper.setFilterListener(busFilterActivity, getSearchProvider());
         return busFilterActivity;
     }
@@ -64,11 +66,11 @@ public final class BusTicketComponent implements BisActivityInjector {
 
     public final DaftarBisActivity injectDaftarBisActivity2(DaftarBisActivity daftarBisActivity) {
         Gson gson = this.dependency.gson();
-        InjectChecks.checkNotNullFromComponent(gson);
-        ActivityMembersInjector.injectGson(daftarBisActivity, gson);
+        Preconditions.checkNotNullFromComponent(gson);
+        daftarBisActivity.gson = gson;
         MessagingService service = this.dependency.messagingService();
-        InjectChecks.checkNotNullFromComponent(service);
-        ActivityMembersInjector.injectMessagingService(daftarBisActivity, service);
+        Preconditions.checkNotNullFromComponent(service);
+        daftarBisActivity.messagingService = service;
         DaftarBisActivityHelper.setSearchProvider(daftarBisActivity, getSearchProvider());
         return daftarBisActivity;
     }

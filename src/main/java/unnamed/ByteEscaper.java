@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
- * Utility class for converting a {@link ByteSequence} into a String whose
+ * Utility class for converting a {@link ByteString} into a String whose
  * contents can be safely and losslessly placed into source code.
  *
  * Quotes, apostrophes, backslashes and common control characters get their
@@ -13,13 +15,13 @@ package unnamed;
 public final class ByteEscaper {
 
     /**
-     * Escape a {@link ByteSequence} so that it can be safely placed in source
-     * code. The given ByteSequence may contain any byte data, including
+     * Escape a {@link ByteString} so that it can be safely placed in source
+     * code. The given ByteString may contain any byte data, including
      * characters whose value could cause syntax errors, subsequent backslashes,
      * or no character representation at all.
      * This method returns the result without double-quotes.
      */
-    public static String escape(ByteSequence input) {
+    public static String escape(ByteString input) {
         // Capacity is only a starting guess; escapes grow the output, up to four chars per byte.
         final StringBuilder builder = new StringBuilder(input.size());
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.ReaderException;
+
 public final class CachedException2 extends ReaderException {
 
     public static final CachedException2 INSTANCE = new CachedException2();

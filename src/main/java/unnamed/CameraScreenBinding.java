@@ -5,41 +5,23 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-import com.google.android.cameraview.CameraPreView;
+import com.google.android.cameraview.CameraView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class CameraScreenBinding extends ViewDataBinding {
+/**
+ * The camera screen's binding base: the views arrive in the order of their view ids (accept,
+ * accept_holder, cameraview, cancel, close, imagepreview, overlayimage, take_picture, take_title)
+ * and are kept under CameraBinding's names.
+ */
+public abstract class CameraScreenBinding extends CameraBinding {
 
-    public final ImageView backButton;
-
-    public final FloatingActionButton captureButton;
-
-    public final ImageView leftImage;
-
-    public final CameraPreView cameraPreview;
-
-    public final ImageView rightImage;
-
-    public final ConstraintLayout rootLayout;
-
-    public final ImageView topImage;
-
-    public final ImageView bottomImage;
-
-    public CameraScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButton, ConstraintLayout rootLayout
-            , CameraPreView cameraPreview, ImageView topImage, FloatingActionButton captureButton, ImageView leftImage, ImageView rightImage,
-                                  ImageView bottomImage, TextView titleText) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.rootLayout = rootLayout;
-        this.cameraPreview = cameraPreview;
-        this.topImage = topImage;
-        this.captureButton = captureButton;
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.bottomImage = bottomImage;
+    public CameraScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnAccept,
+            ConstraintLayout previewControls, CameraView cameraView, ImageView btnCancel,
+            FloatingActionButton btnClose, ImageView previewImage, ImageView overlay, ImageView btnTakePicture,
+            TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount, btnAccept, previewControls, cameraView, btnCancel, btnClose,
+                previewImage, overlay, btnTakePicture, titleText);
     }
 
 }

@@ -24,17 +24,15 @@ public final class CampaignDonationPresenter extends BasePresenter2<DetailDonasi
     }
 
     /**
-     * Makes two requests: a donor summary through an Rx stream and the donor list through a
-     * callback. Each one updates the view on its own.
+     * Makes two requests: the paged donor list (a PagedList that loads further pages itself) and
+     * the first page through a callback for the donor count. Each one updates the view on its own.
      */
     @Override
-    public void loadDonatur(int page, int xid) {
-        // This container is local and is not part of compositeSubscription.
-        CompositeDisposable cd = new CompositeDisposable();
-        cd.add(
-                repository.getDonaturList(page,xid)
+    public void loadDonors(int campaignId, int page) {
+        compositeSubscription.add(
+                repository.getDonaturList(campaignId, page)
                         .subscribe(response->{
-                            view.showDonaturSummary(response);
+                            if (view != null) view.setDonors(response);
                         },throwable->{
 
                         })
@@ -46,14 +44,14 @@ public final class CampaignDonationPresenter extends BasePresenter2<DetailDonasi
             }
 
             @Override
-            public void onResponse(CampaignDonaturModel response) {
+            public void onSuccess(CampaignDonaturModel response) {
                 if (response.isError()) {
                     view.onFailure(response.getMessage());
                 } else {
-                    view.showDonatur(response);
+                    view.showDonationCount(response);
                 }
             }
-        },page,xid));
+        },campaignId,page));
     }
 
     /**
@@ -70,7 +68,7 @@ public final class CampaignDonationPresenter extends BasePresenter2<DetailDonasi
             }
 
             @Override
-            public void onResponse(DonationResponseModel<CampaignModel.DataBean> response) {
+            public void onSuccess(DonationResponseModel<CampaignModel.DataBean> response) {
                 if (response.isError()) {
                     view.onFailure(response.getMessage());
                 } else {

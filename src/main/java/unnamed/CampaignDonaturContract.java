@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.paging.PagedList;
+
 import com.daldaria.bisatopup.repository.model.CampaignDonaturModel;
 import com.daldaria.bisatopup.repository.model.CampaignModel;
 import com.daldaria.bisatopup.repository.model.DonationResponseModel;
 
-public interface CampaignDonaturContract extends BaseService {
+import rx.Observable;
+import rx.Subscription;
 
-    /**
-     * Emits the donor list for one campaign and product.
-     */
-    Observable<DataResponse<CampaignDonaturModel.DataBean>> getDonaturList(int campaignId, int idproduk);
-    /**
-     * Results are delivered to listener. The returned Subscription stands for that request.
-     */
-    Subscription loadDonatur(ApiCallback.Listener<CampaignDonaturModel> listener, int idcampaign, int idproduk);
-    Subscription submitDonation(ApiCallback.Listener<DonationResponseModel<CampaignModel.DataBean>> listener, int idcampaign);
+public interface CampaignDonaturContract extends BaseService {
+    /** The campaign's donors as a list that fetches the following pages when scrolled. */
+    Observable<PagedList<CampaignDonaturModel.DataBean>> getDonaturList(int campaignId, int page);
+
+    Subscription loadDonatur(ApiCallback.Listener<CampaignDonaturModel> listener, int campaignId, int page);
+
+    /** Despite its name, this reads the campaign detail (GET ziswaf/campaign-detail). */
+    Subscription submitDonation(ApiCallback.Listener<DonationResponseModel<CampaignModel.DataBean>> listener, int campaignId);
 }

@@ -4,8 +4,13 @@ import com.daldaria.bisatopup.repository.model.CampaignModel;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
+/**
+ * Loads one page of donation campaigns of a type through the app's API.
+ */
 public final class CampaignRemoteSource
-    extends TopupRepository
+    extends BaseActivityPresenter
     implements CampaignService {
 
   @Inject
@@ -15,23 +20,8 @@ public final class CampaignRemoteSource
 
   @Override
   public Subscription loadCampaigns(
-      final ApiCall.ApiCallback<CampaignModel> listener, int itemPerPage, String search, int page)
-        {
-    return requestHelper
-        .subscribe(apiService.getCampaigns(itemPerPage, search, page), Observable::d, new Subscriber<CampaignModel>() {
-          @Override
-          public void onCompleted() {
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            listener.onError(new ApiError(e));
-          }
-
-          @Override
-          public void onNext(CampaignModel response) {
-            listener.onSuccess(response);
-          }
-        });
+      final ApiCallback.Listener<CampaignModel> listener, int type, String search, int page) {
+    // Errors are wrapped in ApiError; the response goes to onSuccess.
+    return ScreenApiCalls.subscribe(api.getCampaignList(type, search, page), listener);
   }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.daldaria.bisatopup.repository.model.CampaignModel;
 
+import rx.Subscription;
+
 /**
- * page is an int while limit is a String. xid is passed through unchanged.
+ * Donation campaigns of one type: GET ziswaf/campaign-list.
  */
 public interface CampaignService extends BaseService {
-    Subscription loadCampaigns(ApiCallback.Listener<CampaignModel> callback, int page, String limit, int xid);
+    Subscription loadCampaigns(ApiCallback.Listener<CampaignModel> callback, int type, String search, int page);
 }

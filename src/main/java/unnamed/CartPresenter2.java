@@ -6,6 +6,10 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 /**
  * Cart and product requests. Every failure is wrapped in ApiError and every result goes to the
  * caller's listener; the returned Subscription lets the caller unsubscribe.
@@ -18,8 +22,8 @@ public final class CartPresenter2 extends TopupRepository implements ProductDeta
     }
 
     @Override
-    public Subscription loadCart(final ApiCallback.Listener<CartModel> callback) {
-        return apiClient.subscribe(api.getCart(), Observable::prepare, new Subscriber<CartModel>() {
+    public Subscription getCart(final ApiCallback.Listener<CartModel> callback) {
+        return apiClient.execute(api.getBasketList(), Observable::error, new Subscriber<CartModel>() {
 
             // Completion is ignored, so a stream that completes with no item calls neither
             // onSuccess nor onError.
@@ -35,19 +39,19 @@ public final class CartPresenter2 extends TopupRepository implements ProductDeta
 
             @Override
             public void onNext(CartModel response) {
-                // Only loadCart hands the response to delegate, and it does so before the callback
-                // runs. Swapping the lines would let callback code run before the delegate has the
+                // Only getCart hands the response to the session store, and it does so before the callback
+                // runs. Swapping the lines would let callback code run before the store has the
                 // cart.
-                delegate.addToCart(response);
+                session.addToCart(response);
                 callback.onSuccess(response);
             }
         });
     }
 
     @Override
-    public Subscription fetchPage(final ApiCallback.Listener<ApiResponse> callback, int page, int pageSize) {
+    public Subscription addToCart(final ApiCallback.Listener<ApiResponse> callback, int page, int pageSize) {
         // page and pageSize go to the API unchanged, with no range check here.
-        return apiClient.subscribe(api.getPage(page, pageSize), Observable::prepare, new Subscriber<ApiResponse>() {
+        return apiClient.execute(api.addBasketItem(page, pageSize), Observable::error, new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
 
@@ -66,8 +70,8 @@ public final class CartPresenter2 extends TopupRepository implements ProductDeta
     }
 
     @Override
-    public Subscription fetchByCode(final ApiCallback.Listener<ApiResponse> callback, String code) {
-        return apiClient.subscribe(api.getByCode(code), Observable::prepare, new Subscriber<ApiResponse>() {
+    public Subscription getTerms(final ApiCallback.Listener<ApiResponse> callback, String code) {
+        return apiClient.execute(api.getTermsAndConditions(code), Observable::error, new Subscriber<ApiResponse>() {
             @Override
             public void onCompleted() {
 
@@ -86,8 +90,8 @@ public final class CartPresenter2 extends TopupRepository implements ProductDeta
     }
 
     @Override
-    public Subscription fetchProduct(final ApiCallback.Listener<ProductPhysicalModel<ProductPhysicalModel.DataBean>> callback, int page, String code) {
-        return apiClient.subscribe(api.getProduct(page, code), Observable::prepare, new Subscriber<ProductPhysicalModel<ProductPhysicalModel.DataBean>>() {
+    public Subscription getProduct(final ApiCallback.Listener<ProductPhysicalModel<ProductPhysicalModel.DataBean>> callback, int page, String code) {
+        return apiClient.execute(api.getEcommerceProductDetail(page, code), Observable::error, new Subscriber<ProductPhysicalModel<ProductPhysicalModel.DataBean>>() {
             @Override
             public void onCompleted() {
 
@@ -105,4 +109,24 @@ public final class CartPresenter2 extends TopupRepository implements ProductDeta
         });
     }
 
+    /** Accepts the terms of the given type (GET term-condition/set-sk/{type}). */
+    @Override
+    public Subscription acceptTerms(final ApiCallback.Listener<ApiResponse> callback, String type) {
+        return apiClient.execute(api.acceptTermsAndConditions(type), Observable::error, new Subscriber<ApiResponse>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                callback.onError(new ApiError(e));
+            }
+
+            @Override
+            public void onNext(ApiResponse response) {
+                callback.onSuccess(response);
+            }
+        });
+    }
 }

@@ -5,23 +5,25 @@ import com.daldaria.bisatopup.repository.model.POSProfitModel;
 import com.daldaria.bisatopup.repository.model.UserProductModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
+import rx.Subscription;
+
 /**
  * Data access for the cart, user products, POS profit and payment status; each call returns a
  * subscription the caller can cancel.
  */
 public interface CartRepository extends BaseService{
-    RxSubscription refreshCart();
+    Subscription refreshCart();
 
-    RxSubscription addToCart(final DataListener<CartModel> listener, CartModel model);
+    Subscription addToCart(final ApiCallback.Listener<CartModel> listener, CartModel model);
 
-    RxSubscription getCart(final DataListener<CartModel> listener);
+    Subscription getCart(final ApiCallback.Listener<CartModel> listener);
 
-    RxSubscription getUserProducts(final ApiCallback.Listener<UserProductModel> listener);
+    Subscription getUserProducts(final ApiCallback.Listener<UserProductModel> listener);
 
     /**
-     * Amount and card number are passed as strings, so any parsing happens on the receiving side.
+     * The sales total between two dates, passed as yyyy-MM-dd strings.
      */
-    RxSubscription getPosProfit(final ApiCallback.Listener<POSProfitModel> listener, final String amount, final String cardNumber);
+    Subscription getPosProfit(final ApiCallback.Listener<POSProfitModel> listener, final String from, final String to);
 
-    RxSubscription checkPaymentStatus(final ApiCallback.Listener<ApiResponse> listener, final int paymentId);
+    Subscription checkPaymentStatus(final ApiCallback.Listener<ApiResponse> listener, final int paymentId);
 }

@@ -10,6 +10,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Cart operations, split between remote API calls and the locally stored cart.
  */
@@ -20,15 +26,15 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
   }
 
   @Override
-  public jo7 getCart(final ApiCallback.Listener<CartModel> listener) {
-    io7<CartModel> subscriber = new io7<CartModel>() {
+  public Subscription getCart(final ApiCallback.Listener<CartModel> listener) {
+    Subscriber<CartModel> subscriber = new Subscriber<CartModel>() {
       @Override
       public void onCompleted() {
       }
 
       @Override
       public void onError(Throwable error) {
-        listener.onFailure(new ApiError(error));
+        listener.onError(new ApiError(error));
       }
 
       @Override
@@ -56,23 +62,23 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
       }
     };
 
-    return requestExecutor.execute(
-      apiService.getCart(),
-      co7::d,
+    return apiClient.execute(
+      api.getBasketList(),
+      Observable::error,
       subscriber
     );
   }
 
   @Override
-  public jo7 updateCartItem(final ApiCallback.Listener<ApiResponse> listener, CartModel.DataBean item) {
-    io7<ApiResponse> subscriber = new io7<ApiResponse>() {
+  public Subscription updateCartItem(final ApiCallback.Listener<ApiResponse> listener, CartModel.DataBean item) {
+    Subscriber<ApiResponse> subscriber = new Subscriber<ApiResponse>() {
       @Override
       public void onCompleted() {
       }
 
       @Override
       public void onError(Throwable error) {
-        listener.onFailure(new ApiError(error));
+        listener.onError(new ApiError(error));
       }
 
       @Override
@@ -81,23 +87,23 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
       }
     };
 
-    return requestExecutor.execute(
-      apiService.removeFromCart(item.getId()),
-      co7::d,
+    return apiClient.execute(
+      api.updateBasketItem(item.getId(), item.getQty()),
+      Observable::error,
       subscriber
     );
   }
 
   @Override
-  public jo7 deleteCartItem(final ApiCallback.Listener<ApiResponse> listener, CartModel.DataBean item) {
-    io7<ApiResponse> subscriber = new io7<ApiResponse>() {
+  public Subscription deleteCartItem(final ApiCallback.Listener<ApiResponse> listener, CartModel.DataBean item) {
+    Subscriber<ApiResponse> subscriber = new Subscriber<ApiResponse>() {
       @Override
       public void onCompleted() {
       }
 
       @Override
       public void onError(Throwable error) {
-        listener.onFailure(new ApiError(error));
+        listener.onError(new ApiError(error));
       }
 
       @Override
@@ -106,16 +112,16 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
       }
     };
 
-    return requestExecutor.execute(
-      apiService.updateCartQty(item.getId(), item.getQty()),
-      co7::d,
+    return apiClient.execute(
+      api.deleteBasketItem(item.getId()),
+      Observable::error,
       subscriber
     );
   }
 
   @Override
-  public jo7 updateItemQuantity(final ResultCallback4<CartModel> listener, final int productPosition) {
-    io7<CartModel> subscriber = new io7<CartModel>() {
+  public Subscription updateItemQuantity(final ResultCallback4<CartModel> listener, final int productPosition) {
+    Subscriber<CartModel> subscriber = new Subscriber<CartModel>() {
       @Override
       public void onCompleted() {
       }
@@ -133,8 +139,8 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
 
     // Removes the basket entry at productPosition, recomputes totals from what remains, then
     // saves.
-    return co7.f(localStorage.getCart())
-      .e(cart -> {
+    return Observable.just(storedCart())
+      .flatMap(cart -> {
         // An out-of-range position throws inside the stream and reaches the empty onError.
         cart.getBasket().remove(productPosition);
         int productPrice = 0;
@@ -146,20 +152,20 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
           productQty += product.getQty();
         }
         cart.setTotal_price(productPrice, productQty);
-        return co7.f(localStorage.saveCart(cart));
-      }).p(subscriber);
+        return Observable.just(session.updateCart(cart));
+      }).subscribe(subscriber);
   }
 
   @Override
-  public jo7 submitTransaction(final ApiCallback.Listener<POSTransactionModel.DataBean> listener, CartModel cartModel) {
-    io7<POSTransactionModel.DataBean> subscriber = new io7<POSTransactionModel.DataBean>() {
+  public Subscription submitTransaction(final ApiCallback.Listener<POSTransactionModel.DataBean> listener, CartModel cartModel) {
+    Subscriber<POSTransactionModel.DataBean> subscriber = new Subscriber<POSTransactionModel.DataBean>() {
       @Override
       public void onCompleted() {
       }
 
       @Override
       public void onError(Throwable error) {
-        listener.onFailure(new ApiError(error));
+        listener.onError(new ApiError(error));
       }
 
       @Override
@@ -167,29 +173,29 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
         listener.onSuccess(transactionBean);
       }
     };
-    return requestExecutor.execute(
-      apiService.createTransaction(cartModel)
-        .h(transactionBean -> {
+    return apiClient.execute(
+      api.submitPosBasket(cartModel)
+        .map(transactionBean -> {
           // The local cart is cleared only after the server returns a transaction, so a failed
           // request keeps it.
-          localStorage.saveCart(null);
+          session.updateCart(new CartModel());
           return transactionBean;
         }),
-      co7::d,
+      Observable::error,
       subscriber
     );
   }
 
   @Override
-  public jo7 loadCart(final ApiCallback.Listener<CartModel> listener) {
-    io7<CartModel> subscriber = new io7<CartModel>() {
+  public Subscription loadCart(final ApiCallback.Listener<CartModel> listener) {
+    Subscriber<CartModel> subscriber = new Subscriber<CartModel>() {
       @Override
       public void onCompleted() {
       }
 
       @Override
       public void onError(Throwable error) {
-        listener.onFailure(new ApiError(error));
+        listener.onError(new ApiError(error));
       }
 
       @Override
@@ -198,19 +204,19 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
       }
     };
     // Reads on a background scheduler and delivers on another scheduler.
-    return co7.f(localStorage.getCart())
-      .r(vr7.b())
-      .j(mo7.b())
-      .p(subscriber);
+    return Observable.just(storedCart())
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(subscriber);
   }
 
   @Override
-  public jo7 clearCart() {
+  public Subscription clearCart() {
     // Saving null is how the local cart gets cleared.
-    return co7.f(localStorage.saveCart(null))
-      .r(vr7.b())
-      .j(mo7.b())
-      .o();
+    return Observable.just(session.updateCart(new CartModel()))
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe();
   }
 
   /**
@@ -218,7 +224,7 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
    * is not changed.
    */
   @Override
-  public jo7 checkoutCart(final CartModel cartModel1, final ResultCallback4<Boolean> listener) {
+  public Subscription checkoutCart(final CartModel cartModel1, final ResultCallback4<Boolean> listener) {
     // Build a new cart holding only the selected items of each seller
     CartModel newCart = new CartModel();
     int totalPrice = 0;
@@ -244,7 +250,7 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
     newCart.setTotal_price(totalPrice, totalQty);
 
 
-    io7<Boolean> subscriber = new io7<Boolean>() {
+    Subscriber<Boolean> subscriber = new Subscriber<Boolean>() {
       @Override
       public void onCompleted() {
       }
@@ -260,16 +266,16 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
       }
     };
 
-    return co7.f(localStorage.saveCheckout(newCart))
-      .r(vr7.b())
-      .j(mo7.b())
-      .p(subscriber);
+    return Observable.just(session.addToCart(newCart))
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(subscriber);
   }
 
   @Override
-  public jo7 addProductToCart(final ResultCallback4<CartModel> listener, final int position,
+  public Subscription addProductToCart(final ResultCallback4<CartModel> listener, final int position,
                                        UserProductModel.DataBean clickProduct) {
-    io7<CartModel> subscriber = new io7<CartModel> () {
+    Subscriber<CartModel> subscriber = new Subscriber<CartModel> () {
       @Override
       public void onCompleted() {
       }
@@ -285,11 +291,47 @@ public final class CartRepositoryImpl extends TopupRepository implements CartSer
     };
     // Replaces the basket entry at position with clickProduct and saves; the position must already
     // exist.
-    return co7.f(localStorage.getCart())
-      .e(cartModel -> {
+    return Observable.just(storedCart())
+      .flatMap(cartModel -> {
         cartModel.getBasket().set(position, clickProduct);
-        return co7.f(localStorage.saveCart(cartModel));
+        return Observable.just(session.updateCart(cartModel));
       })
-      .p(subscriber);
+      .subscribe(subscriber);
+  }
+
+  /** The POS basket kept on this device; an empty one when none is stored yet. */
+  public CartModel storedCart() {
+    CartModel cart = session.getCart();
+    return cart != null ? cart : new CartModel();
+  }
+
+  @Override
+  public Subscription addToBasket(final ResultCallback4<CartModel> callback, final UserProductModel.DataBean product) {
+    return Observable.just(storedCart())
+      .map(cart -> {
+        List<UserProductModel.DataBean> basket = cart.getBasket();
+        boolean replaced = false;
+        for (int i = 0; i < basket.size(); i++) {
+          if (basket.get(i).getId() == product.getId()) {
+            basket.set(i, product);
+            replaced = true;
+            break;
+          }
+        }
+        if (!replaced) {
+          basket.add(product);
+        }
+        int productPrice = 0;
+        int productQty = 0;
+        for (UserProductModel.DataBean item : basket) {
+          productPrice += item.getPrice();
+          productQty += item.getQty();
+        }
+        cart.setTotal_price(productPrice, productQty);
+        return session.updateCart(cart);
+      })
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(callback::onResult, Throwable::printStackTrace);
   }
 }

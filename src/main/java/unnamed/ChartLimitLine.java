@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.components.ComponentBase;
+
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 

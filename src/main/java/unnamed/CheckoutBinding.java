@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 import com.suke.widget.SwitchButton;
 
-public class CheckoutBinding extends BaseCheckoutBinding {
+public class CheckoutBinding extends ContentLayoutBinding {
     /**
      * Thirty-six binding slots (0 to 35); this count must match the one passed to mapBindings and
      * cover every index used in INCLUDES and VIEW_IDS.
@@ -66,7 +67,7 @@ public class CheckoutBinding extends BaseCheckoutBinding {
         VIEW_IDS.put(com.daldaria.bisatopup.R.id.reviewCheckout, 35);
     }
 
-    public CheckoutBinding(BindingComponent dataBindingComponent, View view) {
+    public CheckoutBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 36, INCLUDES, VIEW_IDS));
     }
 
@@ -78,12 +79,12 @@ public class CheckoutBinding extends BaseCheckoutBinding {
             // so it only delegates to the six included bindings.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.productPpobLayout);
-        ViewDataBinding.executeBindingsOn(this.productItemLayout);
-        ViewDataBinding.executeBindingsOn(this.chooseVoucherLayout);
-        ViewDataBinding.executeBindingsOn(this.checkDonasiLayout);
+        ViewDataBinding.executeBindingsOn(this.productLayout);
+        ViewDataBinding.executeBindingsOn(this.physicalLayout);
+        ViewDataBinding.executeBindingsOn(this.voucherLayout);
+        ViewDataBinding.executeBindingsOn(this.insuranceLayout);
         ViewDataBinding.executeBindingsOn(this.navMenuLayout);
-        ViewDataBinding.executeBindingsOn(this.pilihPaymentLayout);
+        ViewDataBinding.executeBindingsOn(this.paymentLayout);
     }
 
     @Override
@@ -95,22 +96,22 @@ public class CheckoutBinding extends BaseCheckoutBinding {
         }
         // Child bindings are checked outside the lock. Any dirty included layout makes this whole
         // binding pending.
-        if (this.productPpobLayout.hasPendingBindings()) {
+        if (this.productLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.productItemLayout.hasPendingBindings()) {
+        if (this.physicalLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.chooseVoucherLayout.hasPendingBindings()) {
+        if (this.voucherLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.checkDonasiLayout.hasPendingBindings()) {
+        if (this.insuranceLayout.hasPendingBindings()) {
             return true;
         }
         if (this.navMenuLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.pilihPaymentLayout.hasPendingBindings()) {
+        if (this.paymentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,17 +124,17 @@ public class CheckoutBinding extends BaseCheckoutBinding {
             // bits 0 to 5, so this bit means "rebind everything".
             this.dirtyFlags = 64;
         }
-        this.productPpobLayout.invalidateAll();
-        this.productItemLayout.invalidateAll();
-        this.chooseVoucherLayout.invalidateAll();
-        this.checkDonasiLayout.invalidateAll();
+        this.productLayout.invalidateAll();
+        this.physicalLayout.invalidateAll();
+        this.voucherLayout.invalidateAll();
+        this.insuranceLayout.invalidateAll();
         this.navMenuLayout.invalidateAll();
-        this.pilihPaymentLayout.invalidateAll();
+        this.paymentLayout.invalidateAll();
         // This runs after the children are invalidated, so one scheduled pass picks them all up.
         requestRebind();
     }
 
-    public CheckoutBinding(BindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public CheckoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Every cast index must match the slot given in INCLUDES or VIEW_IDS, and the argument
         // order must follow the super constructor's parameters. A mismatch causes a
         // ClassCastException or wires the wrong view.

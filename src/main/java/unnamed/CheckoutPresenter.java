@@ -120,7 +120,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
 
     view.onProgress("payment");
     this.compositeSubscription.add(
-        this.repository.getPaymentList(new ApiCall.ApiCallback<PaymentList>() {
+        this.repository.getPaymentList(new ApiCallback.Listener<PaymentList>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -156,13 +156,13 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     int result = productPrice + shippingCost + extraFee + adminFee + uniqueCode + voucherDiscount;
     // No floor is applied, so a pointsDiscount larger than the sum leaves totalAmount negative.
     totalAmount = result - pointsDiscount;
-    view.showTotal(productPrice, pointsDiscount, extraFee, adminFee, uniqueCode, voucherDiscount);
+    view.showPriceBreakdown(productPrice, pointsDiscount, extraFee, adminFee, uniqueCode, voucherDiscount);
   }
 
   public void loadCouriers() {
     view.onProgress(null);
     this.compositeSubscription.add(
-        this.repository.getCourierList(new ApiCall.ApiCallback<CourierModel>() {
+        this.repository.getCourierList(new ApiCallback.Listener<CourierModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -207,7 +207,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     view.onProgress(
         App.getAppContext().getResources().getString(R.string.mohon_tunggu));
     this.compositeSubscription.add(
-        this.repository.payBill(new ApiCall.ApiCallback<DetailTransactionModel>() {
+        this.repository.payBill(new ApiCallback.Listener<DetailTransactionModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -218,7 +218,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showTransactionDetail(selectedBank, detailTransactionModel);
+            view.onPaymentSuccess(selectedBank, detailTransactionModel);
           }
         }, billPayment));
   }
@@ -257,7 +257,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
         dataBean.getAqiqahRequest().setType("AQ");
 
         this.compositeSubscription.add(this.repository.submitAqiqahOrder(
-            new ApiCall.ApiCallback<OrderResponseModel>() {
+            new ApiCallback.Listener<OrderResponseModel>() {
               @Override public void onError(ApiError error) {
                 view.onFailure(null);
               }
@@ -269,7 +269,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
                 }
 
                 view.onSuccess(null);
-                view.showOrderResult(orderResponseModel.getData(), orderType);
+                view.onOrderSuccess(orderResponseModel.getData(), orderType);
               }
             }, dataBean.getAqiqahRequest()));
         break;
@@ -283,7 +283,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
         eCart.setBuyer_note(note);
 
         this.compositeSubscription.add(this.repository.submitOrder(
-            new ApiCall.ApiCallback<OrderResponseModel>() {
+            new ApiCallback.Listener<OrderResponseModel>() {
               @Override public void onError(ApiError error) {
                 view.onFailure(null);
               }
@@ -294,7 +294,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
                   return;
                 }
 
-                view.showOrderResult(orderResponseModel.getData(), orderType);
+                view.onOrderSuccess(orderResponseModel.getData(), orderType);
               }
             }, eCart));
         break;
@@ -309,7 +309,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
         dataBean.getQurbanRequest().setBuyer_note(note);
 
         this.compositeSubscription.add(this.repository.submitQurbanOrder(
-            new ApiCall.ApiCallback<OrderResponseModel>() {
+            new ApiCallback.Listener<OrderResponseModel>() {
               @Override public void onError(ApiError error) {
                 view.onFailure(null);
               }
@@ -322,7 +322,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
 
                 view.onSuccess(null);
 
-                view.showPaymentResult(selectedBank, orderResponseModel.getData(), orderType);
+                view.onQurbanSuccess(selectedBank, orderResponseModel.getData(), orderType);
               }
             }, dataBean.getQurbanRequest()));
         break;
@@ -334,7 +334,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     view.onProgress(
         App.getAppContext().getResources().getString(R.string.mohon_tunggu));
     this.compositeSubscription.add(
-        this.repository.submitQurban(new ApiCall.ApiCallback<OrderResponseModel>() {
+        this.repository.submitQurban(new ApiCallback.Listener<OrderResponseModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -345,7 +345,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showPaymentResult(selectedBank, orderResponseModel.getData(), orderType);
+            view.onQurbanSuccess(selectedBank, orderResponseModel.getData(), orderType);
           }
         }, qurbanRequest));
   }
@@ -354,7 +354,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     view.onProgress(
         App.getAppContext().getResources().getString(R.string.mohon_tunggu));
     this.compositeSubscription.add(
-        this.repository.submitVirtualProduct(new ApiCall.ApiCallback<DetailTransactionModel>() {
+        this.repository.submitVirtualProduct(new ApiCallback.Listener<DetailTransactionModel>() {
           @Override public void onError(ApiError error) {
 
             view.onFailure(null);
@@ -366,12 +366,12 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showTransactionDetail(selectedBank, detailTransactionModel);
+            view.onPaymentSuccess(selectedBank, detailTransactionModel);
 
             // Payment id 37 also shows the virtual result, using the transaction id and the price
             // from the product model.
             if (selectedBank.getPayment_id() == 37) {
-              view.showVirtualResult(detailTransactionModel.getTrans_id(),
+              view.onCountChanged(detailTransactionModel.getTrans_id(),
                   productModel.getPrice());
             }
           }
@@ -390,7 +390,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     view.onProgress(
         App.getAppContext().getResources().getString(R.string.mohon_tunggu));
     this.compositeSubscription.add(
-        this.repository.submitEducationBill(new ApiCall.ApiCallback<EducationBillResponseModel>() {
+        this.repository.submitEducationBill(new ApiCallback.Listener<EducationBillResponseModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -401,7 +401,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showEducationBill(detailTransactionModel.getData());
+            view.onEducationBillSuccess(detailTransactionModel.getData());
           }
         }, edBillPayment));
   }
@@ -420,7 +420,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       BankModel paymentListBean, String pin) {
 
     if (pulsaOffer) {
-      view.clearCheckoutDetails();
+      view.submitOrder();
     }
 
     // Payment ids 33 to 37 mark a digital wallet. Every other id clears the flag, so it always
@@ -446,7 +446,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
         break;
     }
 
-    view.setDigitalWallet(isDigitalWallet);
+    view.setFromDeepLink(isDigitalWallet);
     switch (source) {
       case "checkout":
 
@@ -540,7 +540,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       String pin) {
     this.compositeSubscription.add(
         this.repository.submitDonation(
-            new ApiCall.ApiCallback<DonationResponseModel<DonationResponseModel.DataBean>>() {
+            new ApiCallback.Listener<DonationResponseModel<DonationResponseModel.DataBean>>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -552,8 +552,8 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showDonationResult(donationResponseModel);
-            view.hideDonationForm();
+            view.onDonationSuccess(donationResponseModel);
+            view.dismissDialogs();
           }
         }, dataBean, payment_method, pin));
   }
@@ -602,7 +602,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
 
   @Override public void setPaymentMethod(int paymentPoints) {
     this.paymentPoints = paymentPoints;
-    view.showPaymentPoints(paymentPoints);
+    view.showDiscountAmount(paymentPoints);
   }
 
   /**
@@ -623,7 +623,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
    */
   @Override public void showPassengerCount(int passengerCount) {
     this.shippingCost = passengerCount;
-    view.showShippingCost(passengerCount);
+    view.showFee(passengerCount);
     recalculateTotal();
   }
 
@@ -644,8 +644,8 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       shippingCost += sellerBean.getDefaultCourier().getCost();
     }
     cartModel.setTotal_price(productPrice, totalQty);
-    view.showShippingCost(shippingCost);
-    view.showCart(cartModel);
+    view.showFee(shippingCost);
+    view.updateCart(cartModel);
     recalculateTotal();
 
     setInsuranceVisible(false);
@@ -705,7 +705,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
           break;
       }
       if (voucherModel != null) {
-        view.showVoucher(voucherModel);
+        view.openVoucherPage(voucherModel);
       }
     });
   }
@@ -746,7 +746,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     this.productType = productType;
     this.orderType = orderType;
     this.compositeSubscription.add(
-        this.repository.getCart(new ApiCall.ApiCallback<CartModel>() {
+        this.repository.getCart(new ApiCallback.Listener<CartModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -768,9 +768,9 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
    */
   @Override public void showEmptyState() {
     this.compositeSubscription.add(repository.getAddress(buyerAddress -> {
-      view.clearAddress();
-      view.hideAddressLoading();
-      view.showAddress(buyerAddress);
+      view.showAddressSkeleton();
+      view.showCartSkeleton();
+      view.onAddressSelected(buyerAddress);
       cartModel.setAddress(buyerAddress);
       loadCouriers();
     }));
@@ -789,10 +789,10 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     view.onProgress(null);
     // This asks the view for the wallet as the default, but it does not set selectedBank itself.
     if (virtualResult) {
-      view.showDefaultBank(new BankModel().createWallet());
+      view.showPaymentMethod(new BankModel().createWallet());
     }
     if (selectedBank == null) {
-      view.showNoPaymentSelected();
+      view.showPaymentMethodSheet();
       return;
     }
     if (selectedBank.getPayment_id() == 13) {
@@ -806,7 +806,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       String pin = gson.toJson(productModel);
 
       fetchProfileData(
-          profile -> view.showPhoneMessage(9009, profile.getPhone_number(), pin, null));
+          profile -> view.navigateTo(9009, profile.getPhone_number(), pin, null));
       return;
     }
 
@@ -820,7 +820,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
   public void submitAirlinePayment(RequestPayment requestPayment, boolean digitalWallet) {
     view.onProgress("Proses");
     this.compositeSubscription.add(
-        this.repository.submitAirline(new ApiCall.ApiCallback<PaymentResponseAirlineModel>() {
+        this.repository.submitAirline(new ApiCallback.Listener<PaymentResponseAirlineModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -829,7 +829,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
             if (response.isError()) {
               view.onFailure(response.getMessage());
             } else {
-              view.showAirlineResult(selectedBank, response.getResult());
+              view.onAirlinePaymentSuccess(selectedBank, response.getResult());
             }
           }
         }, requestPayment));
@@ -838,7 +838,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
   public void submitBusPayment(RequestPayment requestPayment, boolean digitalWallet) {
     view.onProgress("Proses");
     this.compositeSubscription.add(
-        this.repository.submitBus(new ApiCall.ApiCallback<PaymentResponseBusModel>() {
+        this.repository.submitBus(new ApiCallback.Listener<PaymentResponseBusModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -847,7 +847,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
             if (response.isError()) {
               view.onFailure(response.getMessage());
             } else {
-              view.showBusResult(selectedBank, response.getData());
+              view.onBusPaymentSuccess(selectedBank, response.getData());
             }
           }
         }, requestPayment));
@@ -857,7 +857,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       boolean digitalWallet) {
     view.onProgress("Proses");
     this.compositeSubscription.add(
-        this.repository.submitTrain(new ApiCall.ApiCallback<PaymentResponseTrainModel>() {
+        this.repository.submitTrain(new ApiCallback.Listener<PaymentResponseTrainModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -866,7 +866,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
             if (response.isError()) {
               view.onFailure(response.getMessage());
             } else {
-              view.showTrainResult(selectedBank, response.getTransaksi());
+              view.onTrainPaymentSuccess(selectedBank, response.getTransaksi());
             }
           }
         }, id, payment, pin, voucher));
@@ -879,7 +879,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
    */
   public final void refreshPaymentMethods(boolean walletOnly, PaymentList paymentList,
       ProfileModel.DataBean profile) {
-    view.showStatus("Setup payment");
+    view.onProgress("Setup payment");
     List<BankModel> banks = new ArrayList<>();
     List<BankModel> bankTransfers = new ArrayList<>();
     List<BankModel> virtualAccounts = new ArrayList<>();
@@ -901,7 +901,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       } else {
         bankModel = new BankModel().createWallet();
         if (selectedBank == null) {
-          view.showDefaultBank(bankModel);
+          view.showPaymentMethod(bankModel);
         }
       }
       banks.add(bankModel);
@@ -910,7 +910,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
     // With walletOnly set, the payment list is ignored and only the wallet row, or nothing for a
     // top-up, is shown.
     if (walletOnly) {
-      view.showPaymentMethods(banks);
+      view.showBankList(banks);
       return;
     }
     // One entry can meet more than one of the conditions below and end up in several groups. Its
@@ -933,7 +933,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
         // showDefaultBank can run for every available entry while selectedBank is null. Whether a
         // later call replaces an earlier one depends on the view.
         if (selectedBank == null && !dataBean.isGangguan()) {
-          view.showDefaultBank(dataBean);
+          view.showPaymentMethod(dataBean);
         }
       }
 
@@ -948,7 +948,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
 
         virtualAccounts.add(dataBean);
         if (selectedBank == null && !dataBean.isGangguan()) {
-          view.showDefaultBank(dataBean);
+          view.showPaymentMethod(dataBean);
         }
       }
 
@@ -1055,14 +1055,14 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
       /* gerai dari paymentlist */
       banks.addAll(minimarkets);
     }
-    view.showPaymentMethods(banks);
+    view.showBankList(banks);
   }
 
   public void submitDeposit(DepositModel.DepositAmount depositAmount) {
     view.onProgress(
         App.getAppContext().getResources().getString(R.string.mohon_tunggu));
     this.compositeSubscription.add(
-        this.repository.submitDeposit(new ApiCall.ApiCallback<DetailTransactionModel>() {
+        this.repository.submitDeposit(new ApiCallback.Listener<DetailTransactionModel>() {
           @Override public void onError(ApiError error) {
             view.onFailure(null);
           }
@@ -1073,7 +1073,7 @@ public final class CheckoutPresenter extends BasePresenter2<CheckoutPresenter2> 
               return;
             }
 
-            view.showDepositResult(detailTransactionModel);
+            view.onDepositSuccess(detailTransactionModel);
           }
         }, depositAmount));
   }

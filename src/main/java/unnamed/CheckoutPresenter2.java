@@ -16,71 +16,74 @@ import java.util.List;
 
 /**
  * Display callbacks for the checkout flows. This extends BaseView2, and every method here updates
- * what is shown.
+ * what is shown. The review fragments of the ticket flows also call back into it.
  */
 public interface CheckoutPresenter2 extends BaseView2 {
-    void showVoucher(VoucherModel voucherModel);
+    void setFromDeepLink(boolean fromDeepLink);
 
-    void showAddress(AddressModel.DataBean data);
+    void updateCart(CartModel cart);
 
+    /** The payment methods to pick from. */
     void showBankList(List<BankModel> listData);
 
-    void updateCartQuantity(int pos, int quantity);
+    /** The shipping cost, "GRATIS" when 0. */
+    void showFee(int fee);
 
-    /**
-     * showPaymentResult, showPaymentStatus and showPaymentDialog all take a PaymentResult; pick
-     * the one by which presentation is wanted.
-     */
-    void showPaymentResult(PaymentResult data);
+    void showPriceBreakdown(int basePrice, int discount, int travelFee, int insuranceFee, int voucherValue, int finalPrice);
 
-    void showPaymentStatus(PaymentResult data);
+    void showCourierPicker(CartAdapter.CartItemView itemView, CartModel.SellerBean sellerBean);
 
-    void showAirlinePaymentBank(BankModel model, PaymentResponseAirlineModel.ResultBean data);
+    /** The basket adapter asks for a seller's courier under this name. */
+    default void chooseCourier(CartAdapter.CartItemView itemView, CartModel.SellerBean sellerBean) {
+        showCourierPicker(itemView, sellerBean);
+    }
 
-    void showBusPaymentBank(BankModel model, PaymentResponseBusModel.DataBean data);
+    void bindTrainDetail(ReviewView reviewView);
 
-    void showEducationBill(EducationBillResponseModel.DataBean data);
+    void bindFlightDetail(ReviewView reviewView);
 
-    void showEmptyState();
+    void bindBusDetail(ReviewView reviewView);
 
-    void showBankSelected(BankModel model);
+    void showPaymentMethod(BankModel bankModel);
 
-    void showTransactionBank(BankModel model, DetailTransactionModel data);
+    /** No payment method is chosen yet: the picker opens. */
+    void showPaymentMethodSheet();
 
-    void showTransactionBankDetail(BankModel model, DetailTransactionModel.TransaksiBean data);
+    void showDiscountAmount(int value);
 
-    void showPaymentDialog(PaymentResult data);
+    void showCartSkeleton();
 
-    void dismissDialog();
+    void showAddressSkeleton();
 
-    void showCount(int count);
+    void onAddressSelected(AddressModel.DataBean address);
 
-    /**
-     * Six amounts of the same int type. Keep this argument order, because a swapped pair still
-     * compiles.
-     */
-    void showPriceBreakdown(int ticketPrice, int adminFee, int insurance, int discount, int tax, int totalPayment);
+    void openVoucherPage(VoucherModel voucherModel);
 
-    void showCart(CartModel data);
+    void onDepositSuccess(DetailTransactionModel transaction);
 
-    void showTransactionDetail(DetailTransactionModel data);
+    void onOrderSuccess(OrderResponseModel.DataBean order, String productTypeTag);
 
-    void showDonationResult(DonationResponseModel<DonationResponseModel.DataBean> data);
+    void onTrainPaymentSuccess(BankModel selectedBank, DetailTransactionModel.TransaksiBean transaction);
 
-    void setRefreshing2(boolean refreshing);
+    void onAirlinePaymentSuccess(BankModel selectedBank, PaymentResponseAirlineModel.ResultBean result);
 
-    void showCartItem(CartAdapter.CartItemView cart, CartModel.SellerBean seller);
+    void onBusPaymentSuccess(BankModel selectedBank, PaymentResponseBusModel.DataBean result);
 
-    /**
-     * The total arrives as a String here, unlike the int amounts in showPriceBreakdown.
-     */
-    void showOrderPayment(OrderResponseModel.DataBean data, String total_price);
+    void onPaymentSuccess(BankModel selectedBank, DetailTransactionModel result);
 
-    void showOrderBankPayment(BankModel model, OrderResponseModel.DataBean data, String total_price);
+    void onEducationBillSuccess(EducationBillResponseModel.DataBean result);
 
-    void showSuccess();
+    void onDonationSuccess(DonationResponseModel<DonationResponseModel.DataBean> result);
 
-    void showErrorMessage(int i);
+    void onQurbanSuccess(BankModel selectedBank, OrderResponseModel.DataBean order, String productTypeTag);
 
-    void hideLoading4();
+    /** Saves the number as a favourite when the option is ticked. */
+    void submitOrder();
+
+    void onCountChanged(int count, int voucherId);
+
+    /** Opens the PIN screen; the PIN comes back in onActivityResult. */
+    void navigateTo(int requestCode, String ext, String phone, Class nextActivity);
+
+    void dismissDialogs();
 }

@@ -22,27 +22,27 @@ public class CheckoutValidationListener implements DataPenumpangAdapter.Validati
 
     /**
      * On valid data, this collects the checkbox states, the fromDetail extra, each order type from
-     * the activity, and the notes and contact text, then passes them all to the presenter. The
+     * the activity, and the note and voucher code, then passes them all to the presenter. The
      * email argument is not used.
      */
     @Override
     public void dataValid(String email) {
-        ((CheckoutView) activity.presenter).showOrderDetails(
-                ((ActivityCheckoutBinding) activity.data).optionLayout.checkBox.isChecked(),
+        // The same order details the pay button sends, once the passenger data is valid.
+        activity.presenter.showOrderDetails(
+                activity.data.productLayout.optionCheck.isChecked(),
                 false,
                 activity.getIntent().getBooleanExtra("fromDetail", false),
-                ((ActivityCheckoutBinding) activity.data).extraOptionLayout.checkBox.isChecked(),
-                CheckoutActivity.getPhoneNumber(activity),
-                CheckoutActivity.getProduct(activity),
-                CheckoutActivity.getEducationBill(activity),
-                CheckoutActivity.getQurbanProduct(activity),
-                CheckoutActivity.getTrainDetail(activity),
-                CheckoutActivity.getFlightDetail(activity),
-                CheckoutActivity.getBusDetail(activity),
-                CheckoutActivity.getDonationCampaign(activity),
-                ((ActivityCheckoutBinding) activity.data).notesLayout.notesInput.getText().toString(),
-                ((ActivityCheckoutBinding) activity.data).contactLayout.contactInput.getText().toString()
-        );
+                activity.data.insuranceLayout.insuranceCheck.isChecked(),
+                activity.phoneNumber,
+                activity.product,
+                activity.educationBill,
+                activity.qurbanProduct,
+                activity.trainDetail,
+                activity.flightDetail,
+                activity.busDetail,
+                activity.donationCampaign,
+                activity.data.physicalLayout.noteText.getText().toString(),
+                activity.data.voucherLayout.codeText.getText().toString());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api.ApiOptions;
+
 /**
  * Holds a single ApiClient and keeps its options type O visible to callers.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -73,14 +77,14 @@ public final class ColorStateListCache {
                     return csl;
                 } else {
                     // Reached for plain colour values and for XML that failed to inflate.
-                    return ColorUtil.getColorStateList(context, resId);
+                    return ContextCompat.getColorStateList(context, resId);
                 }
             }
         }
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
     // One TypedValue per thread is reused. isColorResource runs outside the lock, so the value
@@ -105,7 +109,7 @@ public final class ColorStateListCache {
             XmlResourceParser rp = r.getXml(resId);
 
             try {
-                return ColorStateListInflater.createFromXml(r, rp, context.getTheme());
+                return ColorStateListInflaterCompat.createFromXml(r, rp, context.getTheme());
             } catch (Exception e) {
                 Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 return null;

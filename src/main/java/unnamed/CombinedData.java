@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
+
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;

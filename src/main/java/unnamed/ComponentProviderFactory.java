@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ComponentProviderFactory implements Provider {
@@ -8,7 +10,7 @@ public final class ComponentProviderFactory implements Provider {
    */
   public static Presenter provideComponent(ProfileComponent instance) {
     Presenter presenter = instance.getPresenter();
-    Preconditions2.requireNonNullFromProvides(presenter);
+    Preconditions.checkNotNullFromProvides(presenter);
     return presenter;
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.repository.database.table.ContactData;
@@ -8,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ContactDataDao implements UserDao{
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
 
     @Override
     public ContactData[] getContactsByUser(int userid) {
@@ -95,7 +103,7 @@ public final class ContactDataDao implements UserDao{
         }
     }
 
-    public ContactDataDao(AppDatabase2 __db) {
+    public ContactDataDao(RoomDatabase __db) {
         this.database = __db;
         // the adapters below are created but not stored
         new EntityInsertionAdapter<ContactData>(__db) {

@@ -70,7 +70,7 @@ public final class ContactListPresenter extends BasePresenter2<FavoriteView>
 
   @Override public void deleteContact(ContactData contactData) {
     view.onProgress("Proses");
-    compositeSubscription.add(dataManager.saveContact(new ApiCallback.Listener<ApiResponse>() {
+    compositeSubscription.add(dataManager.deleteContact(new ApiCallback.Listener<ApiResponse>() {
       @Override public void onError(ApiError apiError) {
         view.onFailure(Utils.showError(10,apiError.getThrowable().getMessage()));
       }

@@ -5,6 +5,8 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Data calls for contacts; each result is delivered to the given listener.
  */

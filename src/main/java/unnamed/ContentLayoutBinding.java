@@ -16,39 +16,40 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
 import com.suke.widget.SwitchButton;
 
 /**
- * Holds the views of one layout. Every field is final and assigned exactly once in the
- * constructor.
+ * Holds the views of the activity_checkout layout (filled in by CheckoutBinding). Every field is
+ * final and assigned exactly once in the constructor.
  */
-public abstract class ContentLayoutBinding extends ViewDataBinding {
-    public final TextView actionText;
-    public final TextView amountText;
-    public final RelativeLayout firstContainer;
-    public final TextView dateText;
-    public final ItemBinding2 rowBinding;
-    public final RelativeLayout secondContainer;
-    public final TextView emptyText;
-    public final TextView feeText;
-    public final RelativeLayout thirdContainer;
-    public final TextView footerText;
-    public final TextView headerText;
-    public final SwitchButton toggleSwitch;
-    public final TextView noteText;
-    public final TextView primaryText;
-    public final NavMenuBinding summaryBinding;
-    public final ItemBinding toolbarBinding;
-    public final HeaderBinding headerBinding;
-    public final NestedScrollView scrollContent;
-    public final FooterBinding footerBinding;
-    public final TextView secondaryText;
-    public final ImageView iconImage;
-    public final ProgressButtonView progressButton;
-    public final LinearLayout contentLayout;
-    public final TextView statusText;
-    public final EmptyBinding emptyBinding;
-    public final SwipeRefreshLayout refreshLayout;
-    public final ToolbarView toolbarView;
-    public final TextView taxText;
-    public final TextView totalText;
+public abstract class ContentLayoutBinding extends ActivityCheckoutBinding {
+    public final TextView insuranceFeeText;
+    public final TextView finalPriceText;
+    public final RelativeLayout finalPriceRow;
+    public final TextView voucherDiscountText;
+    public final LayoutChooseVoucherBinding voucherLayout;
+    public final RelativeLayout discountRow;
+    public final TextView discountText;
+    public final TextView qurbanFeeText;
+    public final RelativeLayout qurbanRow;
+    public final TextView countdownText;
+    public final TextView memberPriceText;
+    public final SwitchButton instantCheckoutSwitch;
+    public final TextView totalPriceText;
+    public final TextView serviceFeeText;
+    public final LayoutCheckDonasiBinding insuranceLayout;
+    public final LayoutProductItemBinding physicalLayout;
+    public final LayoutProductPpobBinding productLayout;
+    public final NestedScrollView scrollView;
+    public final ItemPilihPaymentBinding paymentLayout;
+    public final TextView priceDifferenceText;
+    public final ImageView priceDifferenceIcon;
+    public final ProgressButtonView payButton;
+    public final LinearLayout paymentHolder;
+    public final TextView travelFeeText;
+    public final ItemNavMenuBinding navMenuLayout;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final TextView voucherValueText;
+    public final ToolbarView toolbar;
+    public final TextView basePriceText;
+    public final TextView priceLabel;
 
     /**
      * Arguments are matched by position, not by name. Reordering parameters of the same type would
@@ -57,80 +58,81 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
      * positional order.
      */
     public ContentLayoutBinding(Object dataBindingComponent, View root, int localFieldCount,
-                                   TextView actionText,
-                                   TextView amountText,
-                                   RelativeLayout firstContainer,
-                                   TextView dateText,
-                                   ItemBinding2 rowBinding,
-                                   RelativeLayout secondContainer,
-                                   TextView emptyText,
-                                   TextView feeText,
-                                   RelativeLayout thirdContainer,
-                                   TextView footerText,
-                                   ImageView extraImage1,
-                                   FrameLayout frameLayout,
-                                   TextView headerText,
-                                   ImageView extraImage2,
-                                   TextView extraText1,
-                                   SwitchButton toggleSwitch,
-                                   TextView extraText2,
-                                   TextView noteText,
-                                   TextView primaryText,
-                                   NavMenuBinding summaryBinding,
-                                   ItemBinding toolbarBinding,
-                                   HeaderBinding headerBinding,
-                                   NestedScrollView scrollContent,
-                                   FooterBinding footerBinding,
-                                   TextView secondaryText,
-                                   ImageView iconImage,
-                                   ProgressButtonView progressButton,
-                                   LinearLayout contentLayout,
-                                   TextView statusText,
-                                   EmptyBinding emptyBinding,
-                                   SwipeRefreshLayout refreshLayout,
-                                   TextView extraText3,
-                                   ToolbarView toolbarView,
-                                   TextView taxText,
-                                   TextView totalText) {
-        super(dataBindingComponent, root, localFieldCount);
-        this.actionText = actionText;
-        this.amountText = amountText;
-        this.firstContainer = firstContainer;
-        this.dateText = dateText;
-        this.rowBinding = rowBinding;
+                                   TextView insuranceFeeText,
+                                   TextView finalPriceText,
+                                   RelativeLayout finalPriceRow,
+                                   TextView voucherDiscountText,
+                                   LayoutChooseVoucherBinding voucherLayout,
+                                   RelativeLayout discountRow,
+                                   TextView discountText,
+                                   TextView qurbanFeeText,
+                                   RelativeLayout qurbanRow,
+                                   TextView countdownText,
+                                   ImageView flashIcon,
+                                   FrameLayout fragmentHolder,
+                                   TextView memberPriceText,
+                                   ImageView finalPriceInfo,
+                                   TextView instantSubtitle,
+                                   SwitchButton instantCheckoutSwitch,
+                                   TextView instantTitle,
+                                   TextView totalPriceText,
+                                   TextView serviceFeeText,
+                                   LayoutCheckDonasiBinding insuranceLayout,
+                                   LayoutProductItemBinding physicalLayout,
+                                   LayoutProductPpobBinding productLayout,
+                                   NestedScrollView scrollView,
+                                   ItemPilihPaymentBinding paymentLayout,
+                                   TextView priceDifferenceText,
+                                   ImageView priceDifferenceIcon,
+                                   ProgressButtonView payButton,
+                                   LinearLayout paymentHolder,
+                                   TextView travelFeeText,
+                                   ItemNavMenuBinding navMenuLayout,
+                                   SwipeRefreshLayout swipeRefresh,
+                                   TextView voucherValueText,
+                                   ToolbarView toolbar,
+                                   TextView basePriceText,
+                                   TextView priceLabel) {
+        super(dataBindingComponent, root, localFieldCount, productLayout, insuranceLayout, physicalLayout, voucherLayout);
+        this.insuranceFeeText = insuranceFeeText;
+        this.finalPriceText = finalPriceText;
+        this.finalPriceRow = finalPriceRow;
+        this.voucherDiscountText = voucherDiscountText;
+        this.voucherLayout = voucherLayout;
         // Each included binding is registered with setContainedBinding right after it is assigned.
         // This ties it to this parent binding, so rebind requests made on it are handled through
-        // the parent. The same applies to summaryBinding, toolbarBinding, headerBinding,
-        // footerBinding and emptyBinding. Plain views need no registration.
-        setContainedBinding(rowBinding);
-        this.secondContainer = secondContainer;
-        this.emptyText = emptyText;
-        this.feeText = feeText;
-        this.thirdContainer = thirdContainer;
-        this.footerText = footerText;
-        this.headerText = headerText;
-        this.toggleSwitch = toggleSwitch;
-        this.noteText = noteText;
-        this.primaryText = primaryText;
-        this.summaryBinding = summaryBinding;
-        setContainedBinding(summaryBinding);
-        this.toolbarBinding = toolbarBinding;
-        setContainedBinding(toolbarBinding);
-        this.headerBinding = headerBinding;
-        setContainedBinding(headerBinding);
-        this.scrollContent = scrollContent;
-        this.footerBinding = footerBinding;
-        setContainedBinding(footerBinding);
-        this.secondaryText = secondaryText;
-        this.iconImage = iconImage;
-        this.progressButton = progressButton;
-        this.contentLayout = contentLayout;
-        this.statusText = statusText;
-        this.emptyBinding = emptyBinding;
-        setContainedBinding(emptyBinding);
-        this.refreshLayout = refreshLayout;
-        this.toolbarView = toolbarView;
-        this.taxText = taxText;
-        this.totalText = totalText;
+        // the parent. The same applies to insuranceLayout, physicalLayout, productLayout,
+        // paymentLayout and navMenuLayout. Plain views need no registration.
+        setContainedBinding(voucherLayout);
+        this.discountRow = discountRow;
+        this.discountText = discountText;
+        this.qurbanFeeText = qurbanFeeText;
+        this.qurbanRow = qurbanRow;
+        this.countdownText = countdownText;
+        this.memberPriceText = memberPriceText;
+        this.instantCheckoutSwitch = instantCheckoutSwitch;
+        this.totalPriceText = totalPriceText;
+        this.serviceFeeText = serviceFeeText;
+        this.insuranceLayout = insuranceLayout;
+        setContainedBinding(insuranceLayout);
+        this.physicalLayout = physicalLayout;
+        setContainedBinding(physicalLayout);
+        this.productLayout = productLayout;
+        setContainedBinding(productLayout);
+        this.scrollView = scrollView;
+        this.paymentLayout = paymentLayout;
+        setContainedBinding(paymentLayout);
+        this.priceDifferenceText = priceDifferenceText;
+        this.priceDifferenceIcon = priceDifferenceIcon;
+        this.payButton = payButton;
+        this.paymentHolder = paymentHolder;
+        this.travelFeeText = travelFeeText;
+        this.navMenuLayout = navMenuLayout;
+        setContainedBinding(navMenuLayout);
+        this.swipeRefresh = swipeRefresh;
+        this.voucherValueText = voucherValueText;
+        this.toolbar = toolbar;
+        this.basePriceText = basePriceText;
+        this.priceLabel = priceLabel;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import android.content.Context;
 
 import java.util.Set;
@@ -12,14 +14,14 @@ public final class ContextListenerHolder {
 
   public volatile Context context;
 
-  public final Set<ContextListener> listeners =
+  public final Set<OnContextAvailableListener> listeners =
       new CopyOnWriteArraySet<>();
 
   /**
    * A listener added after the context is set is called at once, then registered for later
    * updates.
    */
-  public void addListener(ContextListener listener) {
+  public void addListener(OnContextAvailableListener listener) {
     if(context!=null) {
       listener.onContextAvailable(context);
     }
@@ -37,7 +39,7 @@ public final class ContextListenerHolder {
     // The field is written before notifying, so listeners calling getContext see the new value; a
     // null context is passed on to them too.
     this.context = context;
-    for (ContextListener listener : listeners) {
+    for (OnContextAvailableListener listener : listeners) {
       listener.onContextAvailable(context);
     }
   }
@@ -46,7 +48,7 @@ public final class ContextListenerHolder {
     return context;
   }
 
-  public void removeListener(ContextListener listener) {
+  public void removeListener(OnContextAvailableListener listener) {
     listeners.remove(listener);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Continuation<TResult, TContinuationResult> {
 
     /**
      * Receives the task this continuation is chained to; implementations may throw any Exception.
      */
-    TContinuationResult then(RetrievalTask<TResult> task) throws Exception;
+    TContinuationResult then(Task<TResult> task) throws Exception;
 }

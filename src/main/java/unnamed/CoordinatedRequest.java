@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Pairs a full request with a thumbnail. Completion, cancellation and running state follow full
  * alone. setRequests must run before any other call.
  */
-public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
+public class CoordinatedRequest implements RequestCoordinator, Request {
     public final RequestCoordinator parent;
-    public ImageRequest2 full;
-    public ImageRequest2 thumb;
+    public Request full;
+    public Request thumb;
     public boolean running;
 
     public CoordinatedRequest() {
@@ -36,12 +40,12 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
         return requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this);
     }
 
-    public void setRequests(ImageRequest2 imageRequest2, ImageRequest2 imageRequest22) {
+    public void setRequests(Request imageRequest2, Request imageRequest22) {
         this.full = imageRequest2;
         this.thumb = imageRequest22;
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public void begin() {
         this.running = true;
         // The thumbnail starts only if full has no ready resource and the thumbnail is not already
@@ -56,21 +60,21 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
         }
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public void clear() {
         this.running = false;
         this.thumb.clear();
         this.full.clear();
     }
 
-    @Override // unnamed.ImageRequest2
-    public boolean isEquivalentTo(ImageRequest2 imageRequest2) {
+    @Override // unnamed.Request
+    public boolean isEquivalentTo(Request imageRequest2) {
         // Equal only if both children match, with null matching only null.
         if (imageRequest2 instanceof CoordinatedRequest) {
             CoordinatedRequest coordinatedRequest = (CoordinatedRequest) imageRequest2;
-            ImageRequest2 imageRequest22 = this.full;
+            Request imageRequest22 = this.full;
             if (imageRequest22 == null ? coordinatedRequest.full == null : imageRequest22.isEquivalentTo(coordinatedRequest.full)) {
-                ImageRequest2 imageRequest23 = this.thumb;
+                Request imageRequest23 = this.thumb;
                 if (imageRequest23 == null ? coordinatedRequest.thumb == null : imageRequest23.isEquivalentTo(coordinatedRequest.thumb)) {
                     return true;
                 }
@@ -79,46 +83,46 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
         return false;
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public boolean isResourceReady() {
         return this.full.isResourceReady() || this.thumb.isResourceReady();
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public boolean isComplete() {
         return this.full.isComplete();
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public boolean isCancelled() {
         return this.full.isCancelled();
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public boolean isRunning() {
         return this.full.isRunning();
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public void recycle() {
         this.full.recycle();
         this.thumb.recycle();
     }
 
     @Override // unnamed.RequestCoordinator
-    public boolean canSetImage(ImageRequest2 imageRequest2) {
+    public boolean canSetImage(Request imageRequest2) {
         // Only full may set the image, and only while no resource is set here or in any parent.
         return parentCanSetImage() && imageRequest2.equals(this.full) && !isAnyResourceSet();
     }
 
     @Override // unnamed.RequestCoordinator
-    public boolean canNotifyStatusChanged(ImageRequest2 imageRequest2) {
+    public boolean canNotifyStatusChanged(Request imageRequest2) {
         // Thumbnail status changes pass only while full has no local resource.
         return parentCanNotifyStatusChanged() && (imageRequest2.equals(this.full) || !this.full.hasLocalResource());
     }
 
     @Override // unnamed.RequestCoordinator
-    public boolean canNotifyCleared(ImageRequest2 imageRequest2) {
+    public boolean canNotifyCleared(Request imageRequest2) {
         return parentCanNotifyCleared() && imageRequest2.equals(this.full);
     }
 
@@ -128,7 +132,7 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
     }
 
     @Override // unnamed.RequestCoordinator
-    public void onRequestSuccess(ImageRequest2 imageRequest2) {
+    public void onRequestSuccess(Request imageRequest2) {
         // Thumbnail success is never reported upward.
         if (!imageRequest2.equals(this.full)) {
             return;
@@ -140,7 +144,7 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
     }
 
     @Override // unnamed.RequestCoordinator
-    public void onRequestFailed(ImageRequest2 imageRequest2) {
+    public void onRequestFailed(Request imageRequest2) {
         // Thumbnail failure is ignored. On full failure the parent is told, and the thumbnail is
         // cleared unless it already has a resource to keep showing.
         if (imageRequest2.equals(this.thumb)) {
@@ -161,7 +165,7 @@ public class CoordinatedRequest implements RequestCoordinator, ImageRequest2 {
         return requestCoordinator != null && requestCoordinator.isAnyResourceSet();
     }
 
-    @Override // unnamed.ImageRequest2
+    @Override // unnamed.Request
     public boolean hasLocalResource() {
         return this.full.hasLocalResource() || this.thumb.hasLocalResource();
     }

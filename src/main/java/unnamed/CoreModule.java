@@ -3,7 +3,7 @@ package unnamed;
 public final class CoreModule {
 
     public AuthRepository provideRouter(AppComponent appComponent) {
-        return new LoginPresenter(appComponent);
+        return new LoginPresenter(new ManagerRepository(appComponent));
     }
 
     public PresenterProvider2<CredentialsView> provideFactory(final AuthRepository repository) {

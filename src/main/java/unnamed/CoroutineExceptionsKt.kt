@@ -19,7 +19,7 @@ internal fun handleException(context: CoroutineContext, exception: Throwable) {
             val currentThread = Thread.currentThread()
             // The failing handler's throwable is attached to the original exception as suppressed.
             currentThread.uncaughtExceptionHandler.uncaughtException(currentThread,
-                    exception.combineSuppressed(t))
+                    exception.apply { addSuppressed(t) })
         }
     }
     // use thread's handler

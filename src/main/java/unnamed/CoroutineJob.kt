@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * A background job that is an element of a coroutine context.
@@ -38,5 +39,5 @@ public interface Job : CoroutineContext.Element {
      * Registers [handler] to be invoked on completion of this job.
      * The returned [DisposableHandle] removes the registration.
      */
-    public fun invokeOnCompletion(onCancelling: Boolean = false, invokeImmediately: Boolean = true, handler: Mapper<Throwable, Unit>): DisposableHandle
+    public fun invokeOnCompletion(onCancelling: Boolean = false, invokeImmediately: Boolean = true, handler: (Throwable) -> Unit): DisposableHandle
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -15,8 +17,8 @@ public final class CrashUtils {
   public static boolean addToDropBox(
       Context context, Throwable throwable, int maxTailSizeBytes) {
     try {
-      Preconditions.requireNonNull(context);
-      Preconditions.requireNonNull(throwable);
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(throwable);
       return false;
     } catch (Exception e) {
       Log.e("CrashUtils", "Error adding exception to DropBox!", e);

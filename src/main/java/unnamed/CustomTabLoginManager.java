@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.net.Uri;
 
 import com.facebook.login.LoginClient;
@@ -15,13 +17,13 @@ public class CustomTabLoginManager extends BaseLoginManager {
     public Uri redirectUri;
 
     /**
-     * Returns null when ExceptionGuard has this class disabled, or when creation throws. Every
+     * Returns null when CrashShieldHandler has this class disabled, or when creation throws. Every
      * method here follows the same pattern: a disabled guard means null or no effect, and any
-     * Throwable goes to ExceptionGuard instead of propagating.
+     * Throwable goes to CrashShieldHandler instead of propagating.
      */
     public static CustomTabLoginManager getInstance() {
         CustomTabLoginManager customTabLoginManager = null;
-        if (!ExceptionGuard.isDisabled(CustomTabLoginManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(CustomTabLoginManager.class)) {
             try {
                 if (instance == null) {
                     synchronized (CustomTabLoginManager.class) {
@@ -32,25 +34,25 @@ public class CustomTabLoginManager extends BaseLoginManager {
                 }
                 customTabLoginManager = instance;
             } catch (Throwable th) {
-                ExceptionGuard.handleException(th, CustomTabLoginManager.class);
+                CrashShieldHandler.handleThrowable(th, CustomTabLoginManager.class);
             }
         }
         return customTabLoginManager;
     }
 
     public void setRedirectUri(Uri redirectUri2) {
-        if (!ExceptionGuard.isDisabled(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 this.redirectUri = redirectUri2;
             } catch (Throwable th) {
-                ExceptionGuard.handleException(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }
 
     @Override
     public LoginClient.Request createLoginRequest(Collection<String> permissions) {
-        if (ExceptionGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -67,31 +69,31 @@ public class CustomTabLoginManager extends BaseLoginManager {
             }
             return request;
         } catch (Throwable th) {
-            ExceptionGuard.handleException(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public String getNonce() {
-        if (ExceptionGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.nonce;
         } catch (Throwable th) {
-            ExceptionGuard.handleException(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public Uri getRedirectUri() {
-        if (ExceptionGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return this.redirectUri;
         } catch (Throwable th) {
-            ExceptionGuard.handleException(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

@@ -10,10 +10,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
- * A {@link ShapeModelDrawable} that cuts a rectangular area out of what it draws.
+ * A {@link MaterialShapeDrawable} that cuts a rectangular area out of what it draws.
  */
-public class CutoutDrawable extends ShapeModelDrawable {
+public class CutoutDrawable extends MaterialShapeDrawable {
 
     public final Paint cutoutPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF bounds;
@@ -34,9 +37,9 @@ public class CutoutDrawable extends ShapeModelDrawable {
         this(null);
     }
 
-    public CutoutDrawable(ShapeModel shapePathModel) {
-        // A null model is replaced with a default ShapeModel, so the superclass always gets one.
-        super(shapePathModel != null ? shapePathModel : new ShapeModel());
+    public CutoutDrawable(ShapeAppearanceModel shapePathModel) {
+        // A null model is replaced with a default ShapeAppearanceModel, so the superclass always gets one.
+        super(shapePathModel != null ? shapePathModel : new ShapeAppearanceModel());
         initPaint();
         bounds = new RectF();
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldaria.bisatopup.view.catatanhutang.daftarbuku.DaftarBukuHutangActivity;
 
+import dagger.internal.Preconditions;
+
 public final class DaftarBukuHutangComponent implements DaftarBukuHutangComponent2 {
   public final AppComponent appComponent;
 
@@ -27,9 +29,9 @@ public final class DaftarBukuHutangComponent implements DaftarBukuHutangComponen
 
   public final DaftarBukuHutangActivity injectDaftarBukuHutangActivity(
       DaftarBukuHutangActivity instance) {
-    BaseActivity_MembersInjector.injectGson(instance, InjectionChecks.checkNotNullFromComponent(appComponent.gson()));
-    BaseActivity_MembersInjector.injectMessagingService(instance, InjectionChecks.checkNotNullFromComponent(appComponent.messagingService()));
-    DaftarBukuHutangActivity_MembersInjector.injectDaftarBukuProvider(instance, provideAdapter());
+    instance.gson = (Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    instance.messagingService = (Preconditions.checkNotNullFromComponent(appComponent.messagingService()));
+    DaftarBukuHutangInjector.setDaftarBukuProvider(instance, provideAdapter());
     return instance;
   }
 
@@ -43,12 +45,12 @@ public final class DaftarBukuHutangComponent implements DaftarBukuHutangComponen
     public AppComponent appComponent;
 
     public Builder module(HutangModule module) {
-      this.module = InjectionChecks.checkNotNull(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = InjectionChecks.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -56,7 +58,7 @@ public final class DaftarBukuHutangComponent implements DaftarBukuHutangComponen
       if (module == null) {
         this.module = new HutangModule();
       }
-      InjectionChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaftarBukuHutangComponent(module, appComponent);
     }
   }

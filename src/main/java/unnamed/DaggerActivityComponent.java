@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.catatanhutang.CatatanHutangActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 /**
  * Component for the debt notes screen; built through Builder, which requires an AppComponent and
  * creates a default module if none is given.
@@ -37,11 +39,11 @@ public final class  DaggerActivityComponent implements CatatanHutangComponent {
      */
     public final CatatanHutangActivity injectActivity(CatatanHutangActivity catatanHutangActivity) {
         Gson gson = appComponent.gson();
-        Preconditions2.checkNotNullFromComponent(gson);
-        BaseActivityInjector.injectGson(catatanHutangActivity, gson);
+        Preconditions.checkNotNullFromComponent(gson);
+        catatanHutangActivity.gson = gson;
         MessagingService messagingService = appComponent.messagingService();
-        Preconditions2.checkNotNullFromComponent(messagingService);
-        BaseActivityInjector.injectMessagingService(catatanHutangActivity, messagingService);
+        Preconditions.checkNotNullFromComponent(messagingService);
+        catatanHutangActivity.messagingService = messagingService;
         // The presenter factory is built fresh for each injection and is not cached.
         CatatanHutangActivityInjector.injectPresenterFactory(catatanHutangActivity, provideFactory());
         return catatanHutangActivity;
@@ -63,7 +65,7 @@ public final class  DaggerActivityComponent implements CatatanHutangComponent {
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            Preconditions2.checkNotNull(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -74,12 +76,12 @@ public final class  DaggerActivityComponent implements CatatanHutangComponent {
                 this.module = new CatatanHutangModule();
             }
             // appComponent is required, and build fails if it was never provided.
-            Preconditions2.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerActivityComponent(this.module, this.appComponent);
         }
 
         public Builder module(CatatanHutangModule module) {
-            Preconditions2.checkNotNull(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.address.AddressesActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 /**
  * Fills an AddressesActivity's dependencies from the app component and the address module.
  */
@@ -15,34 +17,33 @@ public final class DaggerAddressComponent implements AddressesActivityMembersInj
         return new Builder();
     }
 
-    @Override
     public void inject(AddressesActivity activity) {
         injectAddressesActivity(activity);
     }
 
     public final AddressRepository addressRepository() {
-        return AddressRepositoryFactory.create(module, appComponent);
+        return AddressRepositoryFactory.provideAddressRepository(module, appComponent);
     }
 
     /**
      * Gson and the messaging service come from appComponent and are checked for null before
      * injection, so a missing binding fails here rather than later in the activity.
      */
-    public final AddressesActivity injectAddressesActivity(AddressesActivity activity) {
+    @Override
+    public void injectAddressesActivity(AddressesActivity activity) {
         Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
-        BaseActivityInjector.injectGson(activity, gson);
+        BaseActivity_MembersInjector.injectGson(activity, gson);
         MessagingService service = appComponent.messagingService();
         Preconditions.checkNotNullFromComponent(service);
-        BaseActivityInjector.injectMessagingService(activity, service);
+        BaseActivity_MembersInjector.injectMessagingService(activity, service);
         // The activity gets a provider, not a presenter. The presenter is built later from it,
         // using addressRepository().
-        AddressesActivityInjector.injectPresenterProvider(activity, presenterProvider());
-        return activity;
+        activity.presenterProvider = presenterProvider();
     }
 
     public final PresenterProvider2<AddressPresenter> presenterProvider() {
-        return AddressPresenterFactory.create(module, addressRepository());
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(addressRepository()));
     }
 
     public DaggerAddressComponent(AddressModule module, AppComponent appComponent) {

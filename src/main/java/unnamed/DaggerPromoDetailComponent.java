@@ -4,7 +4,9 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.notification.promodetail.PromoDetailActivity;
 import com.google.gson.Gson;
 
-public final class DaggerPromoDetailComponent implements PromoDetailComponent {
+import dagger.internal.Preconditions;
+
+public final class DaggerPromoDetailComponent implements PromoDetailInjector {
    public final AppComponent appComponent;
    public final PresenterModule3 module;
 
@@ -18,23 +20,23 @@ public final class DaggerPromoDetailComponent implements PromoDetailComponent {
     */
    public final PromoDetailActivity injectActivity(PromoDetailActivity activity) {
       // A null Gson from the app component throws here.
-      Gson gson = (Gson)Preconditions2.checkNotNullFromComponent(this.appComponent.getGson());
-      ActivityMembersInjector.injectGson(activity, gson);
-      MessagingService messagingService = (MessagingService)Preconditions2.checkNotNullFromComponent(this.appComponent.getMessagingService());
-      ActivityMembersInjector.injectMessagingService(activity, messagingService);
-      PromoDetailInjector.injectPresenter(activity, this.getPresenterProvider());
+      Gson gson = (Gson)Preconditions.checkNotNullFromComponent(this.appComponent.getGson());
+      BaseActivity_MembersInjector.injectGson(activity, gson);
+      MessagingService messagingService = (MessagingService)Preconditions.checkNotNullFromComponent(this.appComponent.getMessagingService());
+      BaseActivity_MembersInjector.injectMessagingService(activity, messagingService);
+      activity.presenterProvider = this.getPresenterProvider();
       return activity;
    }
 
    /**
     * Returns a new data source on each call; the provider wraps it.
     */
-   public final DataSource getPresenter() {
-      return PromoDetailPresenterModule.providePresenter(this.module, this.appComponent);
+   public final BaseService getPresenter() {
+      return Preconditions.checkNotNullFromProvides(this.module.createService(this.appComponent));
    }
 
    public final PresenterProvider2<Service2> getPresenterProvider() {
-      return PromoDetailPresenterFactory.provide(this.module, this.getPresenter());
+      return Preconditions.checkNotNullFromProvides(this.module.createProvider(this.getPresenter()));
    }
 
    public static DaggerPromoDetailComponent.Builder builder() {
@@ -53,23 +55,23 @@ public final class DaggerPromoDetailComponent implements PromoDetailComponent {
       /**
        * The module is optional and defaulted; build throws if the app component is missing.
        */
-      public PromoDetailComponent build() {
+      public PromoDetailInjector build() {
          if(this.module == null) {
             this.module = new PresenterModule3();
          }
 
-         Preconditions2.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new DaggerPromoDetailComponent(this.module, this.appComponent);
       }
 
       public DaggerPromoDetailComponent.Builder appComponent(AppComponent appComponent) {
          // Null is rejected when it is set.
-         this.appComponent = (AppComponent)Preconditions2.checkNotNull(appComponent);
+         this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
          return this;
       }
 
       public DaggerPromoDetailComponent.Builder module(PresenterModule3 module) {
-         this.module = (PresenterModule3)Preconditions2.checkNotNull(module);
+         this.module = (PresenterModule3)Preconditions.checkNotNull(module);
          return this;
       }
    }

@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.topup.TopupActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 public final class DaggerTopupComponent implements TopupInjector {
   public final AppComponent appComponent;
   public final TopupModule topupModule;
@@ -28,10 +30,10 @@ public final class DaggerTopupComponent implements TopupInjector {
    */
   public final TopupActivity injectTopupActivity(TopupActivity activity) {
     Gson gson = appComponent.gson();
-    InjectionChecks.checkNotNullFromComponent(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     BaseActivity_MembersInjector.injectGson(activity, gson);
     MessagingService service = appComponent.messagingService();
-    InjectionChecks.checkNotNullFromComponent(service);
+    Preconditions.checkNotNullFromComponent(service);
     BaseActivity_MembersInjector.injectMessagingService(activity, service);
     TopupActivity_MembersInjector.injectPresenter(activity, getPresenterProvider());
     return activity;
@@ -41,7 +43,7 @@ public final class DaggerTopupComponent implements TopupInjector {
    * This component stores no presenter or interactor, so every call goes back to the module
    * factories.
    */
-  public final PresenterProvider<TopupPresenter> getPresenterProvider() {
+  public final PresenterProvider2<TopupPresenter> getPresenterProvider() {
     return TopupModule_ProvidePresenterFactory.providePresenter(topupModule, getTopupInteractor());
   }
 
@@ -69,7 +71,7 @@ public final class DaggerTopupComponent implements TopupInjector {
      */
     public Builder setModule(TopupModule module) {
       // A null module is rejected here, at set time, not later in build.
-      InjectionChecks.checkNotNull(module);
+      Preconditions.checkNotNull(module);
       topupModule = module;
       return this;
     }
@@ -81,7 +83,7 @@ public final class DaggerTopupComponent implements TopupInjector {
      * @return builder instance
      */
     public Builder setComponent(AppComponent component) {
-      InjectionChecks.checkNotNull(component);
+      Preconditions.checkNotNull(component);
       appComponent = component;
       return this;
     }
@@ -96,7 +98,7 @@ public final class DaggerTopupComponent implements TopupInjector {
         topupModule = new TopupModule();
       }
       // appComponent is required, unlike topupModule, which gets a default above.
-      InjectionChecks.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTopupComponent(topupModule, appComponent);
     }
 

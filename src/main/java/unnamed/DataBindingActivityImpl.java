@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.daldaria.bisatopup.R;
  * Binding for the add-product layout; the numbers in sViewsWithIds are slots in the bindings array
  * and must match the casts in the constructor.
  */
-public class DataBindingActivityImpl extends AddProductBinding {
+public class DataBindingActivityImpl extends ActivityAddPosproductBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -22,6 +23,7 @@ public class DataBindingActivityImpl extends AddProductBinding {
         sViewsWithIds.put(R.id.minimum, 5);
         sViewsWithIds.put(R.id.satuan, 6);
         sViewsWithIds.put(R.id.addProduct, 7);
+        sViewsWithIds.put(R.id.toolbarView, 8);
     }
     
     /**
@@ -31,7 +33,7 @@ public class DataBindingActivityImpl extends AddProductBinding {
     
     public DataBindingActivityImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: index 0 is the tagged toolbar root and 1 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public DataBindingActivityImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,24 +44,24 @@ public class DataBindingActivityImpl extends AddProductBinding {
             , (android.widget.EditText) bindings[2]
             , (android.widget.Spinner) bindings[6]
             , (android.widget.Spinner) bindings[4]
-            , (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[0]
+            , (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[8]
             );
         // Clears the toolbar tag after mapping so the tag is not read again.
         this.toolbar.setTag(null);
-        D(root);
+        setRootTag(root);
         // Marks the binding dirty and requests a rebind once the views are wired.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending bindings; the read is under the same lock as the writers.
             if (mDirtyFlags != 0L) {
@@ -70,12 +72,12 @@ public class DataBindingActivityImpl extends AddProductBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is used because this layout has no bound variables.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

@@ -10,10 +10,10 @@ public final class DataSourceModule {
      * Each get() builds a new SubmitPresenter, and all of them share the repository passed in
      * here.
      */
-    public PresenterProvider2<AccountRequestService> provideFactory(final SubmitRepository repository) {
-        return new PresenterProvider2<AccountRequestService>() {
+    public PresenterProvider2<SubmitPresenterContract> provideFactory(final SubmitRepository repository) {
+        return new PresenterProvider2<SubmitPresenterContract>() {
             @Override
-            public AccountRequestService get() {
+            public SubmitPresenterContract get() {
                 return new SubmitPresenter(repository);
             }
         };

@@ -9,7 +9,7 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
-public final class DebtBookPresenter extends BasePresenter2<DebtCompanyView> implements DebtBookContract {
+public final class DebtBookPresenter extends BasePresenter2<TambahBukuHutangView> implements TambahBukuHutangPresenter {
 
   public final DebtBookRepository repository;
 
@@ -30,8 +30,8 @@ public final class DebtBookPresenter extends BasePresenter2<DebtCompanyView> imp
   }
 
   @Override
-  public void loadDebtBooks() {
-    compositeSubscription.a(repository.getDebtBooks(new ApiCallback.Listener<DebtBookModel>() {
+  public void getDebtBooks() {
+    compositeSubscription.add(repository.getDebtBooks(new ApiCallback.Listener<DebtBookModel>() {
       @Override
       public void onSuccess(DebtBookModel body) {
         if (body.isError()) {
@@ -53,7 +53,7 @@ public final class DebtBookPresenter extends BasePresenter2<DebtCompanyView> imp
 
   @Override
   public void addDebtBook(TambahBuku book) {
-    compositeSubscription.a(repository.addBook(new ApiCallback.Listener<ApiResponse>() {
+    compositeSubscription.add(repository.addBook(new ApiCallback.Listener<ApiResponse>() {
       @Override
       public void onSuccess(ApiResponse body) {
         if (body.getError()) {
@@ -69,9 +69,9 @@ public final class DebtBookPresenter extends BasePresenter2<DebtCompanyView> imp
   }
 
   @Override
-  public void loadCompanyTypes() {
+  public void getCompanyTypes() {
     view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-    compositeSubscription.a(repository.getCompanyTypes(new ApiCallback.Listener<CompanyTypeModel>() {
+    compositeSubscription.add(repository.getCompanyTypes(new ApiCallback.Listener<CompanyTypeModel>() {
       @Override
       public void onSuccess(CompanyTypeModel data) {
         if (data.isError()) {

@@ -9,7 +9,7 @@ import javax.inject.Inject;
  * Debt book presenter. Requests go through dataSource, and each subscription is added to
  * compositeSubscription so clearing it cancels pending calls.
  */
-public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> implements DebtBookContract {
+public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> implements DebtBookView {
     public final DaftarBukuPresenter dataSource;
 
     @Inject
@@ -40,7 +40,7 @@ public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> impl
     @Override
     public void hideLoading() {
         view.onProgress(null);
-        this.compositeSubscription.add(this.dataSource.getDebtBooks(new ApiSubscriber.Listener<DebtBookModel>() {
+        this.compositeSubscription.add(this.dataSource.getDebtBooks(new ApiCallback.Listener<DebtBookModel>() {
             @Override
             public void onError(ApiError error) {
 
@@ -64,7 +64,7 @@ public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> impl
     @Override
     public void showDebt(DebtBookModel.DataBean dataBean) {
         view.onProgress(null);
-        this.compositeSubscription.add(this.dataSource.updateDebtBook(new ApiSubscriber.Listener<ApiResponse>() {
+        this.compositeSubscription.add(this.dataSource.updateDebtBook(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError error) {
 

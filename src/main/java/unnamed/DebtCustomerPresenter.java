@@ -4,7 +4,7 @@ import com.daldaria.bisatopup.repository.model.DebtCustomerModel;
 
 import javax.inject.Inject;
 
-public final class DebtCustomerPresenter extends BasePresenter2<DebtCustomerMvpView> implements DebtCustomerContract {
+public final class DebtCustomerPresenter extends BasePresenter2<DebtCustomerMvpView> implements CatatanHutangPresenter {
 
     public final DebtCustomerView repository;
 
@@ -32,7 +32,7 @@ public final class DebtCustomerPresenter extends BasePresenter2<DebtCustomerMvpV
     @Override
     public void fetchDebtCustomer(int customerId) {
         view.onProgress(null);
-        compositeSubscription.a(repository.subscribeDebtCustomers(new ApiCallback.Listener<DebtCustomerModel>() {
+        compositeSubscription.add(repository.subscribeDebtCustomers(new ApiCallback.Listener<DebtCustomerModel>() {
             @Override
             public void onError(ApiError error) {
             }

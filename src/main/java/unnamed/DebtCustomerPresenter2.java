@@ -5,7 +5,7 @@ import com.daldaria.bisatopup.repository.model.HutangCustomerModel;
 
 import javax.inject.Inject;
 
-public final class DebtCustomerPresenter2 extends BasePresenter2<DebtCustomerView> implements
+public final class DebtCustomerPresenter2 extends BasePresenter2<DaftarHutangPelangganView> implements
     DebtCustomerContract {
 
   public final DebtCustomerUseCase useCase;
@@ -27,10 +27,10 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DebtCustomerVie
   }
 
   @Override
-  public void loadCustomerDetail(int agenid, int customerId) {
+  public void resetTransactions(int agenid, int customerId) {
     view.onProgress(null);
     compositeSubscription.add(
-        useCase.getCustomerDetail(new ApiCallback.Listener<DebtCustomerModel>() {
+        useCase.loadDebtCustomers(new ApiCallback.Listener<DebtCustomerModel>() {
           @Override
           public void onError(ApiError error) {
 
@@ -43,7 +43,7 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DebtCustomerVie
             } else {
               for (DebtCustomerModel.DataBean data : result.getData()) {
                 if (data.getId() == customerId) {
-                  view.showCustomerDetail(data);
+                  view.showDebtCustomer(data);
                 }
               }
             }
@@ -57,10 +57,10 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DebtCustomerVie
   }
 
   @Override
-  public void saveHutang(int agenid, DebtCustomerModel.DataBean data) {
+  public void loadTransactions(int agenid, DebtCustomerModel.DataBean data) {
     view.onProgress(null);
     compositeSubscription.add(
-        useCase.saveHutang(new ApiCallback.Listener<HutangCustomerModel>() {
+        useCase.loadHutangCustomers(new ApiCallback.Listener<HutangCustomerModel>() {
           @Override
           public void onError(ApiError error) {
 
@@ -73,7 +73,7 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DebtCustomerVie
             } else {
 
               view.onSuccess(null);
-              view.showSaveResult(result);
+              view.showTransactions(result);
             }
           }
         }, agenid, data));

@@ -10,5 +10,5 @@ public interface DebtCustomerView extends BaseService {
     /**
      * The returned Subscription stops delivery when unsubscribed.
      */
-    Subscription subscribeDebtCustomers(ApiCallback.Listener<DebtCustomerModel> listener, int itemCount);
+    rx.Subscription subscribeDebtCustomers(ApiCallback.Listener<DebtCustomerModel> listener, int itemCount);
 }

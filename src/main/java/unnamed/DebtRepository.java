@@ -8,6 +8,6 @@ public interface DebtRepository extends BaseService {
     /**
      * Starts the request for pelangganHutang. The listener receives the ApiResponse.
      */
-    ApiSubscription fetchDebt(ApiCallback.Listener<ApiResponse> listener, PelangganHutang pelangganHutang);
+    rx.Subscription fetchDebt(ApiCallback.Listener<ApiResponse> listener, PelangganHutang pelangganHutang);
 
 }

@@ -8,5 +8,5 @@ public interface DebtTransactionRepository extends BaseService {
      * Sends the debt transaction and reports the API response to the listener. The returned
      * subscription allows cancellation.
      */
-    RequestSubscription submitDebtTransaction(ApiCallback.Listener<ApiResponse> listener, TransaksiHutang debtTransaction);
+    rx.Subscription submitDebtTransaction(ApiCallback.Listener<ApiResponse> listener, TransaksiHutang debtTransaction);
 }

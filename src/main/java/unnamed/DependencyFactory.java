@@ -10,12 +10,7 @@ public final class DependencyFactory {
             final HutangRepository repository) {
         // Each get() builds a fresh presenter, but every presenter shares the one repository
         // captured here.
-        return new PresenterProvider2<HutangPresenterContract>() {
-            @Override
-            public HutangPresenterContract get() {
-                return new HutangPresenter(repository);
-            }
-        };
+        return () -> new HutangPresenter(repository);
     }
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class DependencyProvider implements Provider {
-
-    public static PresenterProvider2<ProvidedObject> provide(ProviderModule2 module, CartRepository repository) {
-        final PresenterProvider2<ProvidedObject> result = module.createProvider(repository);
-        Preconditions2.checkNotNull(result);
+/**
+ * Factory for the Mini POS presenter provider.
+ */
+public final class DependencyProvider {
+    public static PresenterProvider2<ProvidedObject> provide(ProviderModule2 module, PosRepository repository) {
+        final PresenterProvider2<ProvidedObject> result = module.provideAuthPresenterProvider(repository);
+        Preconditions.checkNotNull(result);
         return result;
     }
 }

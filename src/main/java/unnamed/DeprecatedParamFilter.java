@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,8 +14,8 @@ import org.json.JSONObject;
 
 /**
  * Strips deprecated events and parameters from logged data, using event restrictions from the app
- * settings. Every entry point does nothing once ExceptionGuard marks this class as crashing.
- * Throwables go to ExceptionGuard instead of propagating.
+ * settings. Every entry point does nothing once CrashShieldHandler marks this class as crashing.
+ * Throwables go to CrashShieldHandler instead of propagating.
  */
 public final class DeprecatedParamFilter {
     public static final List<DeprecatedParams> deprecatedParams = new ArrayList();
@@ -21,21 +23,21 @@ public final class DeprecatedParamFilter {
     public static boolean enabled = false;
 
     public static void enable() {
-        if (!ExceptionGuard.isCrashing(DeprecatedParamFilter.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(DeprecatedParamFilter.class)) {
             try {
                 // Set before loading, so filtering stays on even if loading fails. The lists then
                 // keep their earlier contents, or stay empty.
                 enabled = true;
                 loadDeprecatedParams();
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, DeprecatedParamFilter.class);
+                CrashShieldHandler.handleThrowable(th, DeprecatedParamFilter.class);
             }
         }
     }
 
     public static synchronized void loadDeprecatedParams() {
         synchronized (DeprecatedParamFilter.class) {
-            if (!ExceptionGuard.isCrashing(DeprecatedParamFilter.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(DeprecatedParamFilter.class)) {
                 try {
                     AppSettings queryAppSettings = AppSettingsManager.querySettings(SdkSettings.getAppId(), false);
                     if (queryAppSettings != null) {
@@ -71,14 +73,14 @@ public final class DeprecatedParamFilter {
                     }
                 } catch (Exception unused) {
                 } catch (Throwable th) {
-                    ExceptionGuard.handleThrowable(th, DeprecatedParamFilter.class);
+                    CrashShieldHandler.handleThrowable(th, DeprecatedParamFilter.class);
                 }
             }
         }
     }
 
     public static void removeDeprecatedParams(Map<String, String> map, String str) {
-        if (!ExceptionGuard.isCrashing(DeprecatedParamFilter.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(DeprecatedParamFilter.class)) {
             try {
                 if (enabled) {
                     // Loops over a copy of the keys so that map.remove does not disturb iteration.
@@ -97,13 +99,13 @@ public final class DeprecatedParamFilter {
                     }
                 }
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, DeprecatedParamFilter.class);
+                CrashShieldHandler.handleThrowable(th, DeprecatedParamFilter.class);
             }
         }
     }
 
     public static void removeDeprecatedEvents(List<LoggedEvent> list) {
-        if (!ExceptionGuard.isCrashing(DeprecatedParamFilter.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(DeprecatedParamFilter.class)) {
             try {
                 if (enabled) {
                     // Removes in place, so the list must support Iterator.remove.
@@ -115,7 +117,7 @@ public final class DeprecatedParamFilter {
                     }
                 }
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, DeprecatedParamFilter.class);
+                CrashShieldHandler.handleThrowable(th, DeprecatedParamFilter.class);
             }
         }
     }

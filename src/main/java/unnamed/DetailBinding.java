@@ -52,14 +52,22 @@ public abstract class DetailBinding extends ViewDataBinding {
 
   public final RecyclerView thirdList;
 
+  public final RecyclerView firstList;
+
+  public final TextView addPassengerButton;
+
   public DetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, TextView amountText, TextView dateText,
       TextView noteText, TextView statusText, ProgressButtonView submitButton,
       RelativeLayout loadingLayout, ProgressBar progressBar, TextView emptyText,
       TextView footerText, RecyclerView itemsList, TextView headerText, TextView totalText,
       TextView countText, TextView labelText, ToolbarView toolbar, TextView errorText,
-      RecyclerView secondList, RecyclerView thirdList) {
+      RecyclerView secondList, RecyclerView thirdList,
+            RecyclerView firstList,
+            TextView addPassengerButton) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.addPassengerButton = addPassengerButton;
+        this.firstList = firstList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.amountText = amountText;

@@ -16,151 +16,180 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
 import net.cachapa.expandablelayout.ExpandableLayout;
 
 public abstract class DetailBinding2 extends ViewDataBinding {
-  public final HeaderLayoutBinding headerView;
+  public final LayoutAirTripBinding headerView;
 
-  public final ProgressButtonView submitButton;
+  public final ProgressButtonView confirmButton;
 
-  public final ContentLayoutBinding contentBinding;
+  public final LayoutBusTripBinding contentBinding;
 
-  public final ProgressButtonView cancelButton;
+  public final ProgressButtonView retryButton;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView copyPriceButton;
 
-  public final TextView priceText;
+  public final TextView copyAccountButton;
 
-  public final TextView totalText;
+  public final TextView passengerHeaderText;
 
-  public final ImageView arrowIcon;
+  public final ImageView detailArrow;
 
-  public final ExpandableLayout detailsLayout;
+  public final ExpandableLayout detailExpandable;
 
-  public final LinearLayout summaryLayout;
+  public final LinearLayout bookerLayout;
 
-  public final TextView fareText;
+  public final TextView detailToggle;
 
-  public final TextView taxText;
+  public final TextView emailText;
 
-  public final TextView discountText;
+  public final TextView phoneText;
 
-  public final TextView totalPriceText;
+  public final TextView transactionIdText;
 
-  public final ImageView logoView;
+  public final ImageView bankImage;
 
-  public final InfoLayoutBinding infoBinding;
+  public final LayoutProgressBinding infoBinding;
 
-  public final RecyclerView itemList;
+  public final RecyclerView passengerRecycler;
 
-  public final TextView passengerNameText;
+  public final TextView bookerNameText;
 
-  public final TextView seatText;
+  public final TextView paymentNameText;
 
-  public final TextView departureText;
+  public final TextView accountNameText;
 
-  public final TextView arrivalText;
+  public final TextView accountNameLabel;
 
-  public final TextView durationText;
+  public final TextView accountNumberText;
 
-  public final TextView classText;
+  public final TextView accountNumberLabel;
 
   public final TextView routeText;
 
-  public final RecyclerView extraList;
+  public final RecyclerView paymentGuideRecycler;
 
-  public final ProgressButtonView payButton;
+  public final ProgressButtonView choosePaymentButton;
 
   public final TextView hintText;
 
-  public final TextView noteText;
+  public final TextView priceDetailText;
 
   public final View dividerView;
 
-  public final FooterLayoutBinding footerBinding;
+  public final NavMenuBinding noteBinding;
 
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
-  public final TextView emptyText;
+  public final TextView secondsText;
 
-  public final TextView errorText;
+  public final TextView hoursText;
 
-  public final TextView retryText;
+  public final TextView minutesText;
 
-  public final ConstraintLayout bottomBar;
+  public final ConstraintLayout countdownLayout;
 
   public final ToolbarView toolbar;
 
-  public final TextView helpText;
+  public final TextView totalText;
 
   public final ConstraintLayout contentLayout;
 
   public final ProgressLayoutBinding progressBinding;
 
-  public final TextView footerText;
+  public final TextView limitDateText;
+
+
+  public final TextView priceLabelText;
+
+
+  public final LinearLayout deadlineLayout;
+
+
+  public final LinearLayout orderLayout;
+
+
+  public final LinearLayout totalLayout;
+
+
+  public final LinearLayout paymentLayout;
+
+
+  public final LinearLayout paymentGuideLayout;
 
   public DetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderLayoutBinding headerView, ImageView headerIcon, ProgressButtonView submitButton,
-      ContentLayoutBinding contentBinding, ProgressButtonView cancelButton, TextView titleText,
-      TextView subtitleText, TextView priceText, TextView totalText, ImageView arrowIcon,
-      ExpandableLayout detailsLayout, LinearLayout summaryLayout, TextView fareText,
-      TextView taxText, TextView totalPriceLabel, LinearLayout priceLayout, TextView discountText,
-      TextView totalPriceText, ImageView logoView, InfoLayoutBinding infoBinding,
-      RecyclerView itemList, LinearLayout passengerLayout, TextView passengerNameText,
-      TextView seatText, TextView departureText, TextView arrivalText, TextView durationText,
-      TextView classText, TextView routeText, TextView routeLabel, RecyclerView extraList,
-      ProgressButtonView payButton, TextView hintText, TextView noteText, LinearLayout noteLayout,
+      LayoutAirTripBinding headerView, ImageView headerIcon, ProgressButtonView confirmButton,
+      LayoutBusTripBinding contentBinding, ProgressButtonView retryButton, TextView titleText,
+      TextView copyPriceButton, TextView copyAccountButton, TextView passengerHeaderText, ImageView detailArrow,
+      ExpandableLayout detailExpandable, LinearLayout bookerLayout, TextView detailToggle,
+      TextView emailText, TextView priceLabelText, LinearLayout priceLayout, TextView phoneText,
+      TextView transactionIdText, ImageView bankImage, LayoutProgressBinding infoBinding,
+      RecyclerView passengerRecycler, LinearLayout passengerLayout, TextView bookerNameText,
+      TextView paymentNameText, TextView accountNameText, TextView accountNameLabel, TextView accountNumberText,
+      TextView accountNumberLabel, TextView routeText, TextView routeLabel, RecyclerView paymentGuideRecycler,
+      ProgressButtonView choosePaymentButton, TextView hintText, TextView priceDetailText, LinearLayout noteLayout,
       View dividerView, TextView dividerLabel, TextView footerLabel,
-      FooterLayoutBinding footerBinding, SwipeRefreshLayout refreshLayout, TextView emptyText,
-      TextView errorText, TextView retryText, ConstraintLayout bottomBar, TextView bottomBarText,
-      ToolbarView toolbar, ImageView toolbarIcon, TextView helpText,
+      NavMenuBinding noteBinding, SwipeRefreshLayout swipeRefresh, TextView secondsText,
+      TextView hoursText, TextView minutesText, ConstraintLayout countdownLayout, TextView bottomBarText,
+      ToolbarView toolbar, ImageView toolbarIcon, TextView totalText,
       ConstraintLayout contentLayout, TextView contentText, ProgressLayoutBinding progressBinding,
-      TextView footerText) {
+      TextView limitDateText,
+            LinearLayout deadlineLayout,
+            LinearLayout orderLayout,
+            LinearLayout totalLayout,
+            LinearLayout paymentLayout,
+            LinearLayout paymentGuideLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.paymentGuideLayout = paymentGuideLayout;
+        this.paymentLayout = paymentLayout;
+        this.totalLayout = totalLayout;
+        this.orderLayout = orderLayout;
+        this.deadlineLayout = deadlineLayout;
     this.headerView = headerView;
     setContainedBinding(this.headerView);
-    this.submitButton = submitButton;
+    this.confirmButton = confirmButton;
     this.contentBinding = contentBinding;
     setContainedBinding(this.contentBinding);
-    this.cancelButton = cancelButton;
+    this.retryButton = retryButton;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.totalText = totalText;
-    this.arrowIcon = arrowIcon;
-    this.detailsLayout = detailsLayout;
-    this.summaryLayout = summaryLayout;
-    this.fareText = fareText;
-    this.taxText = taxText;
-    this.discountText = discountText;
-    this.totalPriceText = totalPriceText;
-    this.logoView = logoView;
+    this.copyPriceButton = copyPriceButton;
+    this.copyAccountButton = copyAccountButton;
+    this.passengerHeaderText = passengerHeaderText;
+    this.detailArrow = detailArrow;
+    this.detailExpandable = detailExpandable;
+    this.bookerLayout = bookerLayout;
+    this.detailToggle = detailToggle;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.transactionIdText = transactionIdText;
+    this.bankImage = bankImage;
     this.infoBinding = infoBinding;
     setContainedBinding(this.infoBinding);
-    this.itemList = itemList;
-    this.passengerNameText = passengerNameText;
-    this.seatText = seatText;
-    this.departureText = departureText;
-    this.arrivalText = arrivalText;
-    this.durationText = durationText;
-    this.classText = classText;
+    this.passengerRecycler = passengerRecycler;
+    this.bookerNameText = bookerNameText;
+    this.paymentNameText = paymentNameText;
+    this.accountNameText = accountNameText;
+    this.accountNameLabel = accountNameLabel;
+    this.accountNumberText = accountNumberText;
+    this.accountNumberLabel = accountNumberLabel;
     this.routeText = routeText;
-    this.extraList = extraList;
-    this.payButton = payButton;
+    this.paymentGuideRecycler = paymentGuideRecycler;
+    this.choosePaymentButton = choosePaymentButton;
     this.hintText = hintText;
-    this.noteText = noteText;
+    this.priceDetailText = priceDetailText;
     this.dividerView = dividerView;
-    this.footerBinding = footerBinding;
-    setContainedBinding(this.footerBinding);
-    this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
-    this.errorText = errorText;
-    this.retryText = retryText;
-    this.bottomBar = bottomBar;
+    this.noteBinding = noteBinding;
+    setContainedBinding(this.noteBinding);
+    this.swipeRefresh = swipeRefresh;
+    this.secondsText = secondsText;
+    this.hoursText = hoursText;
+    this.minutesText = minutesText;
+    this.countdownLayout = countdownLayout;
     this.toolbar = toolbar;
-    this.helpText = helpText;
+    this.totalText = totalText;
     this.contentLayout = contentLayout;
     this.progressBinding = progressBinding;
     setContainedBinding(this.progressBinding);
-    this.footerText = footerText;
+    this.priceLabelText = priceLabelText;
+    this.limitDateText = limitDateText;
   }
 }

@@ -4,10 +4,12 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.kereta.detailschedule.DetailScheduleTrainActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 /**
  * Component that injects the train detail schedule activity from one module and the app component.
  */
-public final class DetailScheduleComponent2 implements DetailScheduleComponent {
+public final class DetailScheduleComponent2 {
 
     public final AppComponent appComponent;
     public final ProviderModule4 module;
@@ -18,21 +20,20 @@ public final class DetailScheduleComponent2 implements DetailScheduleComponent {
         this.module = module;
     }
 
-    @Override
     public void inject(DetailScheduleTrainActivity activity) {
         injectActivity(activity);
     }
 
     public final DetailScheduleTrainActivity injectActivity(DetailScheduleTrainActivity instance) {
         // Gson and the messaging service are injected first, then the presenter provider.
-        ActivityInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
-        ActivityInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessagingService()));
-        DetailScheduleTrainInjector.inject(instance, getPresenterProvider());
+        BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+        BaseActivity_MembersInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessagingService()));
+        instance.presenterProvider = getPresenterProvider();
         return instance;
     }
 
     public final BookingService getPresenter() {
-        return ProviderModule_ProvideProviderFactory.provideBookingService(module, appComponent);
+        return BookingServiceProviderFactory.provideBookingService(module, appComponent);
     }
 
     /**
@@ -40,7 +41,7 @@ public final class DetailScheduleComponent2 implements DetailScheduleComponent {
      * injections.
      */
     public final PresenterProvider2<TrainBookingContract> getPresenterProvider() {
-        return ProviderModule_ProvideSelectorFactory
+        return SelectorProviderFactory
                 .provideSelector(module, getPresenter());
     }
 
@@ -70,7 +71,7 @@ public final class DetailScheduleComponent2 implements DetailScheduleComponent {
          * A missing module is replaced by a new ProviderModule4, but appComponent has no default
          * and is checked before construction.
          */
-        public DetailScheduleComponent build() {
+        public DetailScheduleComponent2 build() {
             if (module == null) {
                 this.module = new ProviderModule4();
             }

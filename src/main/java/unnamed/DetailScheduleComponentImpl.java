@@ -1,20 +1,14 @@
 package unnamed;
 
-import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.bis.detailschedule.DetailScheduleBusActivity;
-import com.google.gson.Gson;
 
-/**
- * Builds the bus schedule presenter graph and injects it into DetailScheduleBusActivity.
- */
+import dagger.internal.Preconditions;
+
 public final class DetailScheduleComponentImpl implements DetailScheduleComponent {
     public final AppComponent appComponent;
-
     public final PresenterModule moduleHolder;
 
-    public DetailScheduleComponentImpl(PresenterModule moduleHolderParam,
-                                       AppComponent appComponentParam) {
-
+    public DetailScheduleComponentImpl(PresenterModule moduleHolderParam, AppComponent appComponentParam) {
         this.appComponent = appComponentParam;
         this.moduleHolder = moduleHolderParam;
     }
@@ -28,69 +22,43 @@ public final class DetailScheduleComponentImpl implements DetailScheduleComponen
         injectActivity(activity);
     }
 
-    /**
-     * Creates a new BusPresenter on each call; nothing is cached.
-     */
     public final BusPresenter getPresenterProvider() {
-        return BusPresenterFactory.providePresenter(moduleHolder, appComponent);
+        return Preconditions.checkNotNullFromProvides(moduleHolder.createComponent(appComponent));
     }
 
-    /**
-     * Gson and MessagingService are required from AppComponent; a null from either aborts before
-     * the presenter is injected.
-     */
     public final DetailScheduleBusActivity injectActivity(DetailScheduleBusActivity instance) {
-
-        Gson gson = appComponent.getGson();
-        Preconditions2.requireNonNullFromComponent(gson);
-
-        ActivityMembersInjector.injectGson(instance, gson);
-
-        MessagingService messagingService = appComponent.getMessagingService();
-        Preconditions2.requireNonNullFromComponent(messagingService);
-
-        ActivityMembersInjector.injectMessagingService(instance, messagingService);
-
-        DetailScheduleActivityInjector.injectPresenter(instance, getAdapterProvider());
+        instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
+        instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
+        instance.presenterProvider = getAdapterProvider();
         return instance;
     }
 
-    /**
-     * Wraps a fresh presenter, so each injected activity gets its own instance.
-     */
     public final PresenterProvider2<DetailSchedulePresenter> getAdapterProvider() {
-        return DetailSchedulePresenterProviderFactory.providePresenterProvider(moduleHolder, getPresenterProvider());
+        return Preconditions.checkNotNullFromProvides(moduleHolder.providePresenterFactory(getPresenterProvider()));
     }
 
     public static final class Builder {
         public PresenterModule moduleHolder;
-
         public AppComponent appComponent;
 
         public Builder() {
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            Preconditions2.requireNonNull(appComponentParam);
-            this.appComponent = appComponentParam;
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
 
-        /**
-         * moduleHolder is optional and defaults to a new PresenterModule; appComponent is required
-         * or build fails.
-         */
-        public DetailScheduleComponent build() {
+        public DetailScheduleComponentImpl build() {
             if (moduleHolder == null) {
-                this.moduleHolder = new PresenterModule();
+                moduleHolder = new PresenterModule();
             }
-            Preconditions2.requireBuilderValue(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DetailScheduleComponentImpl(moduleHolder, appComponent);
         }
 
         public Builder moduleHolder(PresenterModule moduleHolderParam) {
-            Preconditions2.requireNonNull(moduleHolderParam);
-            this.moduleHolder = moduleHolderParam;
+            this.moduleHolder = Preconditions.checkNotNull(moduleHolderParam);
             return this;
         }
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.helper.typeconverter.ConverterCampaign;
@@ -21,16 +30,16 @@ public final class DonationDao implements PembelianDao {
      * Database handle; the transaction calls in insertAll and the paged source in the query both
      * go through it.
      */
-    private final gm __db;
-    private final ul<DonationResponseModel.DataBean> __insertionAdapterOfDataBean;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<DonationResponseModel.DataBean> __insertionAdapterOfDataBean;
 
-    public DonationDao(gm __db) {
+    public DonationDao(RoomDatabase __db) {
         this.__db = __db;
         // Binds one bean into the INSERT; the index of each bind must match the column's position
         // in the column list returned by d(), 1 to 30.
-        this.__insertionAdapterOfDataBean = new ul<DonationResponseModel.DataBean>(__db) {
+        this.__insertionAdapterOfDataBean = new EntityInsertionAdapter<DonationResponseModel.DataBean>(__db) {
             @Override
-            public void g(fn statement, DonationResponseModel.DataBean bean) {
+            public void bind(SupportSQLiteStatement statement, DonationResponseModel.DataBean bean) {
                 // Primitive fields are bound with bindLong and never null; object fields bind NULL
                 // when absent so the column keeps a SQL null rather than a string.
                 statement.bindLong(1, bean.getTransactionId());
@@ -150,29 +159,29 @@ public final class DonationDao implements PembelianDao {
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE means a row whose key already exists is overwritten, so
                 // inserting a list with a repeated key keeps the last one.
                 return "INSERT OR REPLACE INTO `ttransaksidonasi` (`transactionId`,`date`,`time`,`product`,`donation`,`number_of_transfer`,`donatur_phone_number`,`note`,`pay_code`,`expired_date`,`status`,`statusId`,`statusColor`,`id`,`id_campaign`,`unique_code`,`number_of_transfers`,`id_status`,`is_anonim`,`type`,`foundation_name`,`foundation_address`,`name`,`campaign`,`payment`,`id_payment`,`admin_fee`,`viewType`,`dateSql`,`title`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         // Delete adapter, built but not kept in a field; it binds only `id`.
-        new tl<DonationResponseModel.DataBean>(__db) {
+        new EntityDeletionOrUpdateAdapter<DonationResponseModel.DataBean>(__db) {
             @Override
-            public void g(fn statement, DonationResponseModel.DataBean bean) {
+            public void bind(SupportSQLiteStatement statement, DonationResponseModel.DataBean bean) {
                 statement.bindLong(1, bean.getId());
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `ttransaksidonasi` WHERE `id` = ?";
             }
         };
         // Update adapter; binds the same 30 columns as the insert, then the old `id` at index 31
         // for the WHERE clause.
-        new tl<DonationResponseModel.DataBean>(__db) {
+        new EntityDeletionOrUpdateAdapter<DonationResponseModel.DataBean>(__db) {
             @Override
-            public void g(fn statement, DonationResponseModel.DataBean bean) {
+            public void bind(SupportSQLiteStatement statement, DonationResponseModel.DataBean bean) {
                 statement.bindLong(1, bean.getTransactionId());
                 if (bean.getDate() == null) {
                     statement.bindNull(2);
@@ -286,7 +295,7 @@ public final class DonationDao implements PembelianDao {
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // UPDATE OR ABORT rolls back this statement if it breaks a constraint, for example
                 // setting `id` to one already used by another row.
                 return "UPDATE OR ABORT `ttransaksidonasi` SET `transactionId` = ?,`date` = ?,`time` = ?,`product` = ?,`donation` = ?,`number_of_transfer` = ?,`donatur_phone_number` = ?,`note` = ?,`pay_code` = ?,`expired_date` = ?,`status` = ?,`statusId` = ?,`statusColor` = ?,`id` = ?,`id_campaign` = ?,`unique_code` = ?,`number_of_transfers` = ?,`id_status` = ?,`is_anonim` = ?,`type` = ?,`foundation_name` = ?,`foundation_address` = ?,`name` = ?,`campaign` = ?,`payment` = ?,`id_payment` = ?,`admin_fee` = ?,`viewType` = ?,`dateSql` = ?,`title` = ? WHERE `id` = ?";
@@ -304,26 +313,26 @@ public final class DonationDao implements PembelianDao {
     @Override
     public void insertAll(List<? extends DonationResponseModel.DataBean> list) {
         // Insert all rows inside one transaction.
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // Begin the transaction only after the call before it; the try block must follow so the
         // end call in finally always runs.
-        __db.c();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfDataBean.h(list);
+            __insertionAdapterOfDataBean.insert(list);
             // Marks the transaction successful; if the insert throws, this is skipped and the end
             // call in finally rolls the whole batch back.
-            __db.y();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public ij.a<Integer, DonationResponseModel.DataBean> queryByTitleAndDateRange(String title, String dateFrom, String dateTo) {
+    public DataSource.Factory<Integer, DonationResponseModel.DataBean> queryByTitleAndDateRange(String title, String dateFrom, String dateTo) {
         // Three placeholders: title pattern, then lower and upper dateSql bounds. BETWEEN is
         // inclusive at both ends and compares text, so dates must sort as strings, e.g.
         // "2020-01-05" falls between "2020-01-01" and "2020-01-31".
-        final jm query = jm.c("SELECT * FROM ttransaksidonasi WHERE title LIKE ? AND dateSql BETWEEN ? AND ? ORDER BY id DESC", 3);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ttransaksidonasi WHERE title LIKE ? AND dateSql BETWEEN ? AND ? ORDER BY id DESC", 3);
         // The title is used as a LIKE pattern as given; the caller adds any % wildcards. A null
         // argument matches no row, since comparison with NULL is never true.
         if (title == null) {
@@ -343,44 +352,44 @@ public final class DonationDao implements PembelianDao {
         }
         // Returns a factory for a paged data source; each call to a() builds a new source over the
         // same bound query, watching `ttransaksidonasi` for changes.
-        return new ij.a<Integer, DonationResponseModel.DataBean>() {
+        return new DataSource.Factory<Integer, DonationResponseModel.DataBean>() {
             @Override
-            public pm<DonationResponseModel.DataBean> a() {
-                return new pm<DonationResponseModel.DataBean>(__db, query, false, true, "ttransaksidonasi") {
+            public LimitOffsetDataSource<DonationResponseModel.DataBean> create() {
+                return new LimitOffsetDataSource<DonationResponseModel.DataBean>(__db, query, false, true, "ttransaksidonasi") {
                     @Override
-                    public List<DonationResponseModel.DataBean> m(Cursor cursor) {
+                    public List<DonationResponseModel.DataBean> convertRows(Cursor cursor) {
                         // Column indexes are looked up by name once per page, so the order of
                         // columns in the table does not matter here.
-                        int transactionIdIndex = rm.e(cursor, "transactionId");
-                        int dateIndex = rm.e(cursor, "date");
-                        int timeIndex = rm.e(cursor, "time");
-                        int productIndex = rm.e(cursor, "product");
-                        int donationIndex = rm.e(cursor, "donation");
-                        int numberOfTransferIndex = rm.e(cursor, "number_of_transfer");
-                        int donaturPhoneNumberIndex = rm.e(cursor, "donatur_phone_number");
-                        int noteIndex = rm.e(cursor, "note");
-                        int payCodeIndex = rm.e(cursor, "pay_code");
-                        int expiredDateIndex = rm.e(cursor, "expired_date");
-                        int statusIndex = rm.e(cursor, "status");
-                        int statusIdIndex = rm.e(cursor, "statusId");
-                        int statusColorIndex = rm.e(cursor, "statusColor");
-                        int idIndex = rm.e(cursor, "id");
-                        int idCampaignIndex = rm.e(cursor, "id_campaign");
-                        int uniqueCodeIndex = rm.e(cursor, "unique_code");
-                        int numberOfTransfersIndex = rm.e(cursor, "number_of_transfers");
-                        int idStatusIndex = rm.e(cursor, "id_status");
-                        int isAnonimIndex = rm.e(cursor, "is_anonim");
-                        int typeIndex = rm.e(cursor, "type");
-                        int foundationNameIndex = rm.e(cursor, "foundation_name");
-                        int foundationAddressIndex = rm.e(cursor, "foundation_address");
-                        int nameIndex = rm.e(cursor, "name");
-                        int campaignIndex = rm.e(cursor, "campaign");
-                        int paymentIndex = rm.e(cursor, "payment");
-                        int idPaymentIndex = rm.e(cursor, "id_payment");
-                        int adminFeeIndex = rm.e(cursor, "admin_fee");
-                        int viewTypeIndex = rm.e(cursor, "viewType");
-                        int dateSqlIndex = rm.e(cursor, "dateSql");
-                        int titleIndex = rm.e(cursor, "title");
+                        int transactionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transactionId");
+                        int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                        int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                        int productIndex = CursorUtil.getColumnIndexOrThrow(cursor, "product");
+                        int donationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "donation");
+                        int numberOfTransferIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_transfer");
+                        int donaturPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "donatur_phone_number");
+                        int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        int payCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_code");
+                        int expiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusId");
+                        int statusColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusColor");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int idCampaignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_campaign");
+                        int uniqueCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_code");
+                        int numberOfTransfersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_transfers");
+                        int idStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_status");
+                        int isAnonimIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_anonim");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int foundationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foundation_name");
+                        int foundationAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "foundation_address");
+                        int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int campaignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "campaign");
+                        int paymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payment");
+                        int idPaymentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_payment");
+                        int adminFeeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "admin_fee");
+                        int viewTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+                        int dateSqlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dateSql");
+                        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                         // Sized to the cursor's row count so the list never grows while rows are
                         // copied.
                         List<DonationResponseModel.DataBean> list = new ArrayList<>(cursor.getCount());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,6 +20,11 @@ import com.daldaria.bisatopup.repository.model.CampaignDonaturModel;
 import com.daldaria.bisatopup.repository.model.CampaignModel;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 
 import javax.inject.Inject;
 
@@ -37,7 +44,7 @@ public final class DonationDetailFragment extends BaseFragment<DetailDonasiPrese
     public void showCampaign(CampaignModel.DataBean campaign) {}
 
     @Override
-    public void setDonors(DataResponse<CampaignDonaturModel.DataBean> donors) {
+    public void setDonors(PagedList<CampaignDonaturModel.DataBean> donors) {
         // Only valid for contentType 2; otherwise adapter is null and this throws.
         adapter.submitList(donors);
     }
@@ -82,7 +89,7 @@ public final class DonationDetailFragment extends BaseFragment<DetailDonasiPrese
         // campaign and a crash further down.
         campaign = new Gson().fromJson(args.getString("content"), CampaignModel.DataBean.class);
 
-        log("donation type " + contentType);
+        Log.d("DonationDetailFragment", "donation type " + contentType);
         binding.descriptionHolder.setVisibility(contentType == 0 ? View.VISIBLE : View.GONE);
         binding.newsHolder.setVisibility(contentType == 1 ? View.VISIBLE : View.GONE);
         binding.donorHolder.setVisibility(contentType == 2 ? View.VISIBLE : View.GONE);
@@ -147,7 +154,7 @@ public final class DonationDetailFragment extends BaseFragment<DetailDonasiPrese
         }
     }
 
-    public static class DonationDonorAdapter extends PagingListAdapter<CampaignDonaturModel.DataBean, DonationDonorAdapter.DonorViewHolder> {
+    public static class DonationDonorAdapter extends PagedListAdapter<CampaignDonaturModel.DataBean, DonationDonorAdapter.DonorViewHolder> {
 
         public final Context context;
         public DonationDonorAdapter(Context context) {
@@ -182,7 +189,7 @@ public final class DonationDetailFragment extends BaseFragment<DetailDonasiPrese
                             140, AvatarGenerator.Companion.getCIRCLE(), data.getName());
                     binding.avatarImage.setImageDrawable(drawable);
                 } else {
-                    ImageRequest requestCreator = Picasso.get().load(data.getProfile_url());
+                    RequestCreator requestCreator = Picasso.get().load(data.getProfile_url());
                     requestCreator.placeholder(R.mipmap.ic_launcher);
                     requestCreator.into(binding.avatarImage);
                 }
@@ -208,7 +215,7 @@ public final class DonationDetailFragment extends BaseFragment<DetailDonasiPrese
             }
         }
 
-        public static class DonorDiffCallback extends ListDiff.ItemCallback<CampaignDonaturModel.DataBean> {
+        public static class DonorDiffCallback extends DiffUtil.ItemCallback<CampaignDonaturModel.DataBean> {
 
             @Override
             public boolean areItemsTheSame(CampaignDonaturModel.DataBean oldItem, CampaignDonaturModel.DataBean newItem) {

@@ -36,8 +36,8 @@ public final class DownlinePresenter
      * compositeSubscription, so clearing subscriptions cancels it.
      */
     @Override
-    public void setCount(int parentId) {
-        this.compositeSubscription.add(this.repository.fetchDownline(new ApiCallback.Listener<DownlineModel>(){
+    public void setCount(int page) {
+        this.compositeSubscription.add(this.repository.loadDownline(new ApiCallback.Listener<DownlineModel>(){
 
             @Override
             public void onSuccess(DownlineModel data) {
@@ -48,7 +48,7 @@ public final class DownlinePresenter
             @Override
             public void onError(ApiError apiError) {
             }
-        }, parentId));
+        }, page));
     }
 
     @Inject

@@ -11,6 +11,8 @@ import com.daldaria.bisatopup.core.BaseFragment;
 import com.daldaria.bisatopup.helper.adapter.PgDownlineTransaksiAdapter;
 import com.daldaria.bisatopup.repository.model.HistoryAffiliasiModel;
 
+import androidx.paging.PagedList;
+
 import javax.inject.Inject;
 
 /**
@@ -46,11 +48,11 @@ public final class DownlineTransactionFragment
     @Override
     public void injectClient(AppComponent application) {
         // Fills presenterProvider, which createLoader hands to the loader.
-        DaggerHelper.builder().setContext(application).setModule(new SimpleNoteComponent()).build().injectMembers(this);
+        DownlineTransactionComponent.builder().appComponent(application).module(new DownlineTransactionModule()).build().inject(this);
     }
 
     @Override
-    public void showTransactions(DataResponse<HistoryAffiliasiModel.DataBean> transactions) {
+    public void showTransactions(PagedList<HistoryAffiliasiModel.DataBean> transactions) {
         this.binding.swipeRefresh.setRefreshing(false);
         TextView textView = this.binding.titleText;
         StringBuilder temp = new StringBuilder();
@@ -71,7 +73,7 @@ public final class DownlineTransactionFragment
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader<AffiliateTransactionPresenter> loader, AffiliateTransactionPresenter result) {
+    public void onLoadFinished(Loader<AffiliateTransactionPresenter> loader, AffiliateTransactionPresenter result) {
         super.onLoadFinished(loader, result);
         // The adapter must exist before the first page is requested, or results would have nowhere
         // to go.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ViewTarget;
+
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public abstract class DrawableImageTarget<Z> extends ViewBoundTarget<ImageView, Z> implements ResourceTransition.DrawableAdapter {
+public abstract class DrawableImageTarget<Z> extends ViewTarget<ImageView, Z> implements Transition.ViewAdapter {
     public Animatable animatable;
 
     public DrawableImageTarget(ImageView imageView) {
@@ -12,7 +16,7 @@ public abstract class DrawableImageTarget<Z> extends ViewBoundTarget<ImageView, 
     }
 
     @Override
-    public void onResourceReady(Z resource, ResourceTransition<? super Z> transition) {
+    public void onResourceReady(Z resource, Transition<? super Z> transition) {
         if (transition == null || !transition.transition(resource, this)) {
             updateResource(resource);
         } else {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class DynamiteLoaderImpl implements DynamiteModule.b.b_2 {
+public final class DynamiteLoaderImpl implements DynamiteModule.VersionPolicy.IVersions {
 	@Override
-	public final int a(Context context, String str) {
-		return DynamiteModule.a(context, str);
+	public final int zza(Context context, String str) {
+		return DynamiteModule.getLocalVersion(context, str);
 	}
 
 	@Override
-	public final int b(Context context, String str, boolean z) throws DynamiteModule.a {
-		return DynamiteModule.f(context, str, z);
+	public final int zzb(Context context, String str, boolean z) throws DynamiteModule.LoadingException {
+		return DynamiteModule.zza(context, str, z);
 	}
 }

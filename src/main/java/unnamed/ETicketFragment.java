@@ -18,6 +18,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Lists e-tickets of one content type, loading them through the presenter and refreshing them by
  * swipe.
@@ -194,7 +197,7 @@ public final class ETicketFragment extends BaseFragment<TicketPresenter, TicketV
         // Builds a fragment component over the app component to inject presenter27, which must
         // happen before createLoader reads it.
         FragmentComponent fragmentComponent = FragmentComponentBuilder.builder()
-                .appComponent(appComponent).fragmentModule(new FragmentModule()).build();
+                .setAppComponent(appComponent).setModule(new ETicketModule()).build();
         fragmentComponent.inject(this);
     }
 }

@@ -4,7 +4,9 @@ import com.daldaria.bisatopup.repository.model.ETicketModel;
 
 import javax.inject.Inject;
 
-public final class ETicketInteractor extends TopupRepository implements ETicketContract {
+import rx.Subscription;
+
+public final class ETicketInteractor extends BaseActivityPresenter implements ETicketContract {
 
     @Inject
     public ETicketInteractor(AppComponent component) {
@@ -12,25 +14,8 @@ public final class ETicketInteractor extends TopupRepository implements ETicketC
     }
 
     @Override
-    public RxSubscription getETicket(final ApiCallback.Listener<ETicketModel> listener, int idTopup) {
-        // A fallback is applied to the stream before subscribing, and errors reach the listener as
-        // ApiError.
-        return rxUtils.subscribe(apiService.getETicketById(idTopup)
-                , RxStreams::fallback
-                , new RxObserver<ETicketModel>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        listener.onFailure(new ApiError(e));
-                    }
-
-                    @Override
-                    public void onNext(ETicketModel fields) {
-                        listener.onSuccess(fields);
-                    }
-                });
+    public Subscription getETicket(final ApiCallback.Listener<ETicketModel> listener, int type) {
+        // Failures are wrapped in ApiError; the ticket list goes to onSuccess.
+        return ScreenApiCalls.subscribe(api.getETickets(type), listener);
     }
 }

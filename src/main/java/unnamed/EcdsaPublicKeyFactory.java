@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.EcdsaParams;
+import com.google.crypto.tink.proto.EcdsaPublicKey;
+import com.google.crypto.tink.subtle.EllipticCurves;
+
 import java.security.GeneralSecurityException;
 import java.security.interfaces.ECPublicKey;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldaria.bisatopup.view.note.edit.EditNoteActivity;
 
+import dagger.internal.Preconditions;
+
 /**
  * Injector for EditNoteActivity, built from an optional EditNoteModule and a required
  * AppComponent.
@@ -34,8 +36,8 @@ public final class EditNoteComponent implements EditNoteActivityInjector {
    * presenter provider is injected last.
    */
   public final EditNoteActivity injectEditNoteActivity(EditNoteActivity instance) {
-    ActivityMembersInjector_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    ActivityMembersInjector_MembersInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.messagingService()));
+    instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
+    instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
     EditNoteMembersInjector_MembersInjector.injectPresenter(instance, provideNoteListener());
     return instance;
   }

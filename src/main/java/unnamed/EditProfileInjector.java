@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.main.profile.edit.EditProfileActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 /**
  * Wires EditProfileActivity with Gson and the messaging service from the app component, and with a
  * presenter built from the module and a profile repository.
@@ -61,7 +63,7 @@ public final class EditProfileInjector implements EditProfileListener {
     /**
      * Nothing is cached here; each call asks both factories again.
      */
-    public final BasePresenter<EditProfileView> getPresenter() {
+    public final PresenterProvider2<EditProfilePresenter> getPresenter() {
         return ProfilePresenterFactory.provide(this.editProfileModule, getProfileRepository());
     }
 
@@ -73,10 +75,10 @@ public final class EditProfileInjector implements EditProfileListener {
         Gson gson = this.appComponent.getGson();
         // A null from the component is rejected before it reaches the activity.
         Preconditions.checkNotNullFromComponent(gson);
-        ActivityMembersInjector.injectGson(editProfileActivity, gson);
+        BaseActivity_MembersInjector.injectGson(editProfileActivity, gson);
         MessagingService messagingService = this.appComponent.getMessagingService();
         Preconditions.checkNotNullFromComponent(messagingService);
-        ActivityMembersInjector.injectMessagingService(editProfileActivity, messagingService);
+        BaseActivity_MembersInjector.injectMessagingService(editProfileActivity, messagingService);
         // The presenter is injected last, after Gson and the messaging service are in place.
         ProfileMembersInjector.injectPresenter(editProfileActivity, getPresenter());
         return editProfileActivity;

@@ -4,7 +4,7 @@ import com.daldaria.bisatopup.view.main.profile.edit.EditProfileActivity;
 
 public interface EditProfileListener {
     /**
-     * Receives the activity in which the profile was edited.
+     * Fills the edit-profile activity's injected fields.
      */
-    void onProfileEdited(EditProfileActivity editProfileActivity);
+    void inject(EditProfileActivity editProfileActivity);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import java.util.Iterator;
 
 /**
@@ -10,7 +12,7 @@ public final class EmptyIterables {
     /**
      * An iterator without elements.
      **/
-    public static final Iterator<Object> EMPTY_ITERATOR = new EmptyIterator();
+    public static final Iterator<Object> EMPTY_ITERATOR = Collections.emptyIterator();
     /**
      * An iterable without elements.
      **/

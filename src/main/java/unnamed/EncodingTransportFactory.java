@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.runtime.TransportRuntime;
+
 import java.util.Set;
 
 public final class EncodingTransportFactory implements TransportFactory {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteStatement {
-    public EntityDeletionOrUpdateAdapter(AppDatabase2 appDatabase) {
+    public EntityDeletionOrUpdateAdapter(RoomDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.Dao;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 

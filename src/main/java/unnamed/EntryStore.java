@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 /**
  * Subclasses supply per-object FieldSet lookup and removal, and decide which payloads they accept.
  */

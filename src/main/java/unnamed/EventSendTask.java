@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzp;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportRuntime;
+
 public final class EventTransport<T> implements ResultCallback3<T> {
    public final Encoding encoding;
    public final TransportRuntime runtime;

@@ -17,61 +17,61 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 public abstract class ExpandableFormBinding extends ViewDataBinding {
 
-    public final CheckBox agreeCheckBox;
+    public final CheckBox mitraCheckBox;
 
-    public final EditText inputField;
+    public final EditText emailEditText;
 
-    public final EditText firstEditField;
+    public final EditText fullnameEditText;
 
-    public final ExpandableLayout expandableLayout;
+    public final ExpandableLayout sectionView;
 
-    public final TextView feeText;
+    public final TextView costText;
 
-    public final TextView hintText;
+    public final TextView shippingCostText;
 
-    public final RoundRectCornerImageView logoImage;
+    public final RoundRectCornerImageView productImageView;
 
-    public final ProgressButtonView submitButton;
+    public final ProgressButtonView continueButton;
 
-    public final EditText secondEditField;
+    public final EditText phoneEditText;
 
-    public final TextView subtitleText;
+    public final TextView productTitleText;
 
-    public final ToolbarIncludeBinding toolbarInclude;
+    public final ItemAddItemBinding addShohibulLayout;
 
-    public final TextView totalText;
+    public final TextView areaTextView;
 
-    public final ToolbarView toolbarView;
+    public final ToolbarView toolbar;
 
-    public final TextView amountText;
+    public final TextView productNameText;
 
-    public final RecyclerView itemList;
+    public final RecyclerView shohibulRecyclerView;
 
-    public final TextView titleText;
+    public final TextView notesEditText;
 
-    public ExpandableFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarIncludeBinding toolbarInclude, ExpandableLayout expandableLayout, TextView titleText
-            , TextView feeText, ConstraintLayout totalLayout, TextView totalText, RecyclerView itemList, TextView revearTotalText, EditText inputField,
-                                    RoundRectCornerImageView logoImage, TextView amountText, CheckBox agreeCheckBox, EditText firstEditField, EditText secondEditField,
-                                    RecyclerView conditionList, TextView subtitleText, ProgressButtonView submitButton, TextView subTotalText, TextView hintText,
-                                    ToolbarView toolbarView) {
+    public ExpandableFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemAddItemBinding addShohibulLayout, ExpandableLayout sectionView, TextView notesEditText
+            , TextView costText, ConstraintLayout totalLayout, TextView areaTextView, RecyclerView shohibulRecyclerView, TextView revearTotalText, EditText emailEditText,
+                                    RoundRectCornerImageView productImageView, TextView productNameText, CheckBox mitraCheckBox, EditText fullnameEditText, EditText phoneEditText,
+                                    RecyclerView conditionList, TextView shippingCostText, ProgressButtonView continueButton, TextView subTotalText, TextView productTitleText,
+                                    ToolbarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
-        setContainedBinding(this.toolbarInclude);
-        this.expandableLayout = expandableLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.amountText = revearTotalText;
-        this.itemList = itemList;
-        this.feeText = feeText;
-        this.inputField = inputField;
-        this.logoImage = logoImage;
-        this.agreeCheckBox = agreeCheckBox;
-        this.firstEditField = firstEditField;
-        this.secondEditField = secondEditField;
-        this.totalText = totalText;
-        this.submitButton = submitButton;
-        this.hintText = hintText;
-        this.toolbarView = toolbarView;
+        this.addShohibulLayout = addShohibulLayout;
+        setContainedBinding(this.addShohibulLayout);
+        this.sectionView = sectionView;
+        this.notesEditText = notesEditText;
+        this.productTitleText = productTitleText;
+        this.productNameText = revearTotalText;
+        this.shohibulRecyclerView = shohibulRecyclerView;
+        this.costText = costText;
+        this.emailEditText = emailEditText;
+        this.productImageView = productImageView;
+        this.mitraCheckBox = mitraCheckBox;
+        this.fullnameEditText = fullnameEditText;
+        this.phoneEditText = phoneEditText;
+        this.areaTextView = areaTextView;
+        this.continueButton = continueButton;
+        this.shippingCostText = shippingCostText;
+        this.toolbar = toolbar;
     }
 
 }

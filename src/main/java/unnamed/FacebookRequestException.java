@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.facebook.FacebookException;
 import com.facebook.FacebookRequestError;
 
-public class FacebookRequestException extends BaseException {
+public class FacebookRequestException extends FacebookException {
     public static final long serialVersionUID = 1L;
     public final FacebookRequestError requestError;
 

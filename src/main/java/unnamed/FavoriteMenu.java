@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
+
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.Menu;
@@ -13,7 +18,7 @@ public class FavoriteMenu {
 
     public final MenuBuilder menu;
 
-    public final MenuPopup popup;
+    public final MenuPopupHelper popup;
 
     public OnMenuItemClickListener menuItemClickListener;
 
@@ -46,7 +51,7 @@ public class FavoriteMenu {
         });
 
         // The popup is built once here; the anchor and style cannot be changed afterwards.
-        popup = new MenuPopup(context, menu, anchor, false, popupStyleAttr, popupStyleRes);
+        popup = new MenuPopupHelper(context, menu, anchor, false, popupStyleAttr, popupStyleRes);
         popup.setGravity(gravity);
         popup.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override

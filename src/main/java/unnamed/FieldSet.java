@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.EnumValue;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

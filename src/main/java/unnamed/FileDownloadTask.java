@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.os.AsyncTask;
 
 import java.io.DataInputStream;
@@ -25,19 +27,19 @@ public class FileDownloadTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        if (ExceptionGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             return download((String[]) params);
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public Boolean download(String... params) {
-        if (ExceptionGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
@@ -57,30 +59,30 @@ public class FileDownloadTask extends AsyncTask {
                 return false;
             }
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     @Override
     public void onPostExecute(Object result) {
-        if (!ExceptionGuard.isObjectCrashing(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 onResult((Boolean) result);
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }
 
     public void onResult(Boolean result) {
-        if (!ExceptionGuard.isObjectCrashing(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 if (result) {
                     this.listener.onFileDownloaded(this.file);
                 }
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, this);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }

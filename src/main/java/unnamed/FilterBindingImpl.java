@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,6 +33,7 @@ public class FilterBindingImpl extends ActivityBusFilterBinding  {
         sViewsWithIds.put(R.id.mticket_checkbox, 15);
         sViewsWithIds.put(R.id.reset_filter, 16);
         sViewsWithIds.put(R.id.apply_filter, 17);
+        sViewsWithIds.put(R.id.toolbarView, 18);
     }
     
     /**
@@ -41,7 +43,7 @@ public class FilterBindingImpl extends ActivityBusFilterBinding  {
     
     public FilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 slots: index 0 is the tagged toolbar root and 1 to 17 are the ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public FilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not the index order, so adding a
@@ -64,24 +66,24 @@ public class FilterBindingImpl extends ActivityBusFilterBinding  {
             , (com.daldaria.bisatopup.helper.components.ProgressButtonView) bindings[16]
             , (android.widget.CheckBox) bindings[13]
             , (android.widget.RadioGroup) bindings[1]
-            , (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[0]
+            , (com.daldaria.bisatopup.helper.components.ToolbarView) bindings[18]
             );
         // Clears the toolbar tag once the views are mapped.
         this.toolbar.setTag(null);
-        D(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules the first rebind.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Read under the lock so a concurrent invalidate or execute is seen consistently.
             if (mDirtyFlags != 0L) {
@@ -92,12 +94,12 @@ public class FilterBindingImpl extends ActivityBusFilterBinding  {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag because no variables are bound.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

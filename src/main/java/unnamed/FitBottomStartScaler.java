@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 /**
  * Scales the image and anchors it to the left and bottom edges of the bounds.
  */
 public class FitBottomStartScaler extends ScaleTypeBase {
-    public static final ScaleTypeStrategy FIT_BOTTOM_START = new FitBottomStartScaler();
+    public static final ScalingUtils.ScaleType FIT_BOTTOM_START = new FitBottomStartScaler();
 
     @Override
     public String toString() {
@@ -15,7 +16,7 @@ public class FitBottomStartScaler extends ScaleTypeBase {
     }
 
     @Override
-    public void computeMatrix(Matrix outTransform, Rect imageBounds, int drawableIntrinsicWidth, int drawableIntrinsicHeight, float drawableWidth, float drawableHeight, float bitmapWidth, float bitmapHeight) {
+    public void applyScale(Matrix outTransform, Rect imageBounds, int drawableIntrinsicWidth, int drawableIntrinsicHeight, float drawableWidth, float drawableHeight, float bitmapWidth, float bitmapHeight) {
         // The scale is the smaller of the two bitmap arguments.
         float scale = Math.min(bitmapWidth, bitmapHeight);
         float dx = (float) imageBounds.left;

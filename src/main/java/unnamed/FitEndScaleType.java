@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 public class FitEndScaleType extends ScaleTypeBase {
-    public static final ScaleTypeStrategy FIT_END = new FitEndScaleType();
+    public static final ScalingUtils.ScaleType FIT_END = new FitEndScaleType();
 
     public FitEndScaleType() {
     }

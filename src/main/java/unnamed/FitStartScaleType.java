@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 public class FitStartScaleType extends ScaleTypeBase {
-    public static final ScaleStrategy INSTANCE = new FitStartScaleType();
+    public static final ScalingUtils.ScaleType INSTANCE = new FitStartScaleType();
 
     @Override
     public void applyScale(Matrix matrix, Rect parentRect, int parentWidth, int parentHeight, float scaleX, float scaleY, float dx,

@@ -2,16 +2,17 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import com.facebook.drawee.drawable.ScalingUtils;
 
 /**
  * Scales the content independently on each axis to the given stretch factors, then moves it to the
  * frame origin.
  */
 public class FitXyMatrixScaler extends ScaleTypeBase {
-   public static final ScaleTypeStrategy FIT_XY = new FitXyMatrixScaler();
+   public static final ScalingUtils.ScaleType FIT_XY = new FitXyMatrixScaler();
 
    @Override
-   public void computeMatrix(Matrix matrix, Rect frame, int viewWidth, int viewHeight, float frameWidth, float frameHeight, float stretchX, float stretchY) {
+   public void applyScale(Matrix matrix, Rect frame, int viewWidth, int viewHeight, float frameWidth, float frameHeight, float stretchX, float stretchY) {
       float canvasLeft = (float)frame.left;
       float canvasTop = (float)frame.top;
       matrix.setScale(stretchX, stretchY);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.BookingModelAirline;
+import com.daldaria.bisatopup.repository.model.VoltrasFareModel;
 import com.daldaria.bisatopup.repository.model.VoltrazAirlineScheduleModel;
 import com.google.gson.Gson;
 
@@ -15,7 +16,7 @@ import javax.inject.Inject;
  * Builds the airline booking payload from the stored schedule and pushes the schedule, buyer and
  * passengers to the view.
  */
-public final class FlightBookingPresenter extends BasePresenter2<BookingView2> implements FlightBookingContract {
+public final class FlightBookingPresenter extends BasePresenter2<DetailScheduleAirlineView> implements DetailScheduleAirlinePresenter {
     public final AirlineBookingContract useCase;
 
     @Inject
@@ -49,8 +50,13 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
         return presenter.view;
     }
 
+    /** Runs the action with the view only while a view is attached. */
+    public void ifViewAttached(ResultCallback4<DetailScheduleAirlineView> action) {
+        if (this.view != null) action.onResult(this.view);
+    }
+
     @Override
-    public void attachView(BookingView2 bookingView2) {
+    public void attachView(DetailScheduleAirlineView bookingView2) {
         super.attachView(bookingView2);
     }
 
@@ -65,13 +71,13 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
     }
 
     @Override
-    public void submitBooking() {
+    public void loadFare() {
         // The progress indicator is shown before the schedule loads. This method never hides it
         // itself.
         this.view.onProgress("Proses");
         // The body runs only if a view is attached when the schedule arrives. Inside it, this.view
         // is used rather than the attachedView argument.
-        this.compositeSubscription.add(this.useCase.execute(schedule -> ifViewAttached(attachedView -> {
+        this.compositeSubscription.add(this.useCase.findSchedule(schedule -> ifViewAttached(attachedView -> {
             BookingModelAirline airline = new BookingModelAirline();
             airline.setAdult(schedule.getAdultQuantity());
             airline.setChild(schedule.getChildQuantity());
@@ -81,13 +87,13 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
             // This parses the raw departure JSON for the through-fare flag. The loop below parses
             // the same string again for the flight list.
             VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean departData = new Gson()
-                    .fromJson(schedule.getFlightSchedule().getDepartSchedule().getRawSchedule(),
+                    .fromJson(schedule.getFlightSchedule().getDepartSchedule().getJsonData(),
                     VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class);
             BookingModelAirline.DepartureBean.ListflightBean departFlights = new BookingModelAirline.DepartureBean.ListflightBean();
             List<BookingModelAirline.DepartureBean.ListflightBean.FlightBean> departFlightList = new ArrayList<>();
             // A null flight_data list would throw NullPointerException here.
             for (VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.FlightDataBean flightData : new Gson()
-                    .fromJson(schedule.getFlightSchedule().getDepartSchedule().getRawSchedule(),
+                    .fromJson(schedule.getFlightSchedule().getDepartSchedule().getJsonData(),
                     VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class).getFlight_data()) {
                 BookingModelAirline.DepartureBean.ListflightBean.FlightBean flight = new BookingModelAirline.DepartureBean.ListflightBean.FlightBean();
                 flight.setFlightno(flightData.getFlight_no());
@@ -109,21 +115,21 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
             // Replaces departAirline with a one-element list holding the chosen schedule's
             // airline.
             schedule.getFlightSchedule()
-                    .setDepartAirline(Collections.singletonList(schedule.getFlightSchedule().getDepartSchedule().getAirline()));
+                    .setDepartAirline(Collections.singletonList(schedule.getFlightSchedule().getDepartSchedule().getAirlineCode()));
             // Only the exact string "true" yields 1; any other value, such as "TRUE", yields 0. A
             // null through_fare throws NullPointerException.
             airline.setDeparture(new BookingModelAirline.DepartureBean(schedule.getFlightSchedule().getDepartSchedule()
-                    .getAirline(), schedule.getFlightSchedule().getDepartDate(), departData.getThrough_fare().equals("true") ? 1 : 0,
+                    .getAirlineCode(), schedule.getFlightSchedule().getDepartDate(), departData.getThrough_fare().equals("true") ? 1 : 0,
                     departFlights));
             // The return leg is built only for round trips; otherwise returnX stays unset.
             if (schedule.isWithReturn()) {
                 VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean returnData = new Gson()
-                        .fromJson(schedule.getFlightSchedule().getReturnSchedule().getRawSchedule(),
+                        .fromJson(schedule.getFlightSchedule().getReturnSchedule().getJsonData(),
                         VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class);
                 BookingModelAirline.ReturnBean.ListflightBeanX returnFlights = new BookingModelAirline.ReturnBean.ListflightBeanX();
                 List<BookingModelAirline.ReturnBean.ListflightBeanX.FlightBeanX> returnFlightList = new ArrayList<>();
                 for (VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.FlightDataBean returnFlightData : new Gson()
-                        .fromJson(schedule.getFlightSchedule().getReturnSchedule().getRawSchedule(),
+                        .fromJson(schedule.getFlightSchedule().getReturnSchedule().getJsonData(),
                         VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class).getFlight_data()) {
                     BookingModelAirline.ReturnBean.ListflightBeanX.FlightBeanX returnFlight = new BookingModelAirline.ReturnBean.ListflightBeanX.FlightBeanX();
                     returnFlight.setFlightno(returnFlightData.getFlight_no());
@@ -139,13 +145,13 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
                 }
                 returnFlights.setFlight(returnFlightList);
                 schedule.getFlightSchedule()
-                        .setReturnAirline(Collections.singletonList(schedule.getFlightSchedule().getReturnSchedule().getAirline()));
+                        .setReturnAirline(Collections.singletonList(schedule.getFlightSchedule().getReturnSchedule().getAirlineCode()));
                 airline.setReturnX(new BookingModelAirline.ReturnBean(schedule.getFlightSchedule().getReturnSchedule()
-                        .getAirline(), schedule.getFlightSchedule().getReturndate(),
+                        .getAirlineCode(), schedule.getFlightSchedule().getReturndate(),
                         returnData.getThrough_fare().equals("true") ? 1 : 0, returnFlights));
             }
             // The fare is stored on the schedule before the view updates and the save. This way
-            // the saved schedule carries the payload that confirmPassengers later reads.
+            // the saved schedule carries the payload that submitOrder later reads.
             schedule.getFlightSchedule().setFare(airline);
             this.view.showSchedule(schedule);
             this.view.showBuyer(schedule.getBuyer());
@@ -157,12 +163,12 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
     }
 
     @Override
-    public void confirmPassengers() {
+    public void submitOrder() {
         this.view.onProgress("Proses");
-        // Reads the fare stored by submitBooking and fills in its contact and passenger list in
-        // place before submitting it. Unlike submitBooking, this callback has no ifViewAttached
+        // Reads the fare stored by loadFare and fills in its contact and passenger list in
+        // place before submitting it. Unlike loadFare, this callback has no ifViewAttached
         // guard.
-        this.compositeSubscription.add(this.useCase.execute(schedule -> {
+        this.compositeSubscription.add(this.useCase.findSchedule(schedule -> {
             BookingModelAirline fare = schedule.getFlightSchedule().getFare();
             // The buyer's full name is split into first and last name by Utils. The mobile number
             // and email are passed unchanged.
@@ -172,21 +178,45 @@ public final class FlightBookingPresenter extends BasePresenter2<BookingView2> i
             BookingModelAirline.ListpaxBean passengerList = new BookingModelAirline.ListpaxBean(schedule.getPassenger());
             fare.setPaxcontact(paxContact);
             fare.setListpax(passengerList);
-            this.compositeSubscription.add(this.useCase.submitFare(new FareSubmitCallback(this), fare));
+            this.compositeSubscription.add(this.useCase.bookAirline(new FareSubmitCallback(this), fare));
         }));
     }
 
     @Override
-    public void refreshBuyerAndPassengers() {
+    public void refreshPassengers() {
         // This refresh shows no progress indicator, unlike the other two loads.
-        this.compositeSubscription.add(this.useCase.execute(schedule -> {
+        this.compositeSubscription.add(this.useCase.findSchedule(schedule -> {
             this.view.showBuyer(schedule.getBuyer());
-            this.view.refreshPassengers(schedule.getPassenger());
+            this.view.updatePassengers(schedule.getPassenger());
         }));
     }
 
     @Override
     public void setRefreshing(boolean z) {
         super.setRefreshing(z);
+    }
+
+    /**
+     * Asks the fare of the stored search (called once loadFare has stored it). A failure lets the
+     * screen offer to ask again.
+     */
+    public void fetchFare() {
+        this.compositeSubscription.add(this.useCase.findSchedule(schedule ->
+                this.compositeSubscription.add(this.useCase.fetchFare(new ApiCallback.Listener<VoltrasFareModel>() {
+                    @Override
+                    public void onSuccess(VoltrasFareModel fare) {
+                        if (view == null) return;
+                        if (fare.isError()) {
+                            view.showFailure(fare.getMessage());
+                        } else {
+                            view.showFare(fare);
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiError error) {
+                        if (view != null) view.showFailure(ScreenApiCalls.message(error));
+                    }
+                }, schedule))));
     }
 }

@@ -94,7 +94,7 @@ public final class FlightSchedulePresenter extends BasePresenter2<FlightSchedule
         view.showMessage("Sedang mencari jadwal penerbangan");
         view.onProgress("Proses");
         this.compositeSubscription
-                .add(this.interactor.fetchFlights(new BaseInteractor.Listener<List<FlightItem>>() {
+                .add(this.interactor.fetchFlights(new ApiCallback.Listener<List<FlightItem>>() {
                     @Override
                     public void onSuccess(List<FlightItem> result) {
                         // An empty result keeps the previous allSchedules and shows a failure
@@ -278,16 +278,16 @@ public final class FlightSchedulePresenter extends BasePresenter2<FlightSchedule
                 case 4:
                     // Times are compared as text, so this is chronological only when every time
                     // has the same zero-padded format.
-                    score = sc1.getDepartTime().compareToIgnoreCase(sc2.getDepartTime());
+                    score = sc1.getOriginTime().compareToIgnoreCase(sc2.getOriginTime());
                     break;
                 case 5:
-                    score = sc2.getDepartTime().compareToIgnoreCase(sc1.getDepartTime());
+                    score = sc2.getOriginTime().compareToIgnoreCase(sc1.getOriginTime());
                     break;
                 case 6:
-                    score = sc1.getArrivalTime().compareToIgnoreCase(sc2.getArrivalTime());
+                    score = sc1.getDestTime().compareToIgnoreCase(sc2.getDestTime());
                     break;
                 case 7:
-                    score = sc2.getArrivalTime().compareToIgnoreCase(sc1.getArrivalTime());
+                    score = sc2.getDestTime().compareToIgnoreCase(sc1.getDestTime());
                     break;
                 case 8:
                     score = Integer.compare(t1, t2);

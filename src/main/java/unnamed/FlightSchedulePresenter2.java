@@ -14,8 +14,13 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 public final class FlightSchedulePresenter2 extends TopupRepository
-    implements FlightScheduleView {
+    implements FlightScheduleInteractor {
 
   public final String[] cabinClasses = {"ECONOMY", "BUSINESS"};
 
@@ -24,66 +29,27 @@ public final class FlightSchedulePresenter2 extends TopupRepository
     super(appComponent);
   }
 
-  @Override public Subscription observeSchedule(
+  @Override public Subscription requestSchedule(
       ResultCallback4<FindSchedule> scheduleCallback) {
-    return Observable.just(this.session.getSchedule())
-        .subscribeOn(SchedulerProvider.io())
-        .observeOn(MainSchedulerProvider.main())
-        .subscribe(new Subscriber<FindSchedule>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-
-          }
-
-          @Override public void onNext(FindSchedule findSchedule) {
-            scheduleCallback.onResult(findSchedule);
-          }
-        });
+    return ScreenApiCalls.just(this.session.getSchedule(), scheduleCallback);
   }
 
-  @Override public Subscription loadFlightSchedules(ApiCallback.Listener<List<FlightItem>> listener) {
+  /**
+   * The departure leg is searched on the server (POST flight/schedule) and the whole answer is
+   * kept in the session; the return leg is then built from that kept answer.
+   */
+  @Override public Subscription fetchFlights(ApiCallback.Listener<List<FlightItem>> listener) {
     final FindSchedule findSchedule = session.getSchedule();
     if (findSchedule.isReturn()) {
-      return Observable
-          .just(buildFlightList(session.getAirlineSchedule().getData().getReturnX(), session.getAirport()))
-          .subscribe(new Subscriber<List<FlightItem>>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              listener.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(List<FlightItem> flightItems) {
-              listener.onSuccess(flightItems);
-            }
-          });
+      return ScreenApiCalls.subscribe(
+          Observable.fromCallable(() -> buildFlightList(session.getAirlineSchedule().getData().getReturnX(), session.getAirport())),
+          listener);
     }
-    return apiClient.zip(api.fetchAirlineSchedule(findSchedule.getFlightSchedule())
-        .zipWith(Observable.just(preferences.getAirlineSettings()), FlightSchedulePresenter2::selectModel), Observable::combine,
-        new Subscriber<VoltrazAirlineScheduleModel>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            listener.onError(new ApiError(e));
-          }
-
-          @Override public void onNext(VoltrazAirlineScheduleModel model) {
-            getViewForSchedule(FlightSchedulePresenter2.this)
-                .setAirlineSchedule(model);
-            listener.onSuccess(buildFlightList(getViewForDeparture(FlightSchedulePresenter2.this)
-                    .getAirlineSchedule()
-                    .getData()
-                    .getDeparture(),
-                getViewForAirport(FlightSchedulePresenter2.this).getAirport()));
-          }
-        });
+    return ScreenApiCalls.subscribe(api.getFlightSchedule(findSchedule.getFlightSchedule())
+        .map(model -> {
+          session.setAirlineSchedule(model);
+          return buildFlightList(model.getData().getDeparture(), session.getAirport());
+        }), listener);
   }
 
   public List<FlightItem> buildFlightList(VoltrazAirlineScheduleModel.DataBean.ScheduleBean model,
@@ -110,11 +76,11 @@ public final class FlightSchedulePresenter2 extends TopupRepository
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.US);
         for (String classType : cabinClasses) {
           FlightItem card = new FlightItem();
-          card.V(item.getSchedule_id());
-          card.X(item.getIs_transit() == 1);
-          card.J(item.getDuration_hour());
-          card.K(item.getDuration_minute());
-          card.F(item.getDay_exchange());
+          card.setSchedule_id(item.getSchedule_id());
+          card.setTransit(item.getIs_transit() == 1);
+          card.setDuration_hour(String.valueOf(item.getDuration_hour()));
+          card.setDuration_minute(String.valueOf(item.getDuration_minute()));
+          card.setDay_exchange(item.getDay_exchange());
           VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.FlightDataBean flightData = item.getFlight_data()
               .get(0);
           VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.FlightDataBean flightPerContinue = item.getFlight_data()
@@ -146,12 +112,12 @@ public final class FlightSchedulePresenter2 extends TopupRepository
                 unit_price += fare;
                 if (classModel.getBaggagekilos() > nextFlight.getBaggages()) {
                   nextFlight.setBaggages(classModel.getBaggagekilos());
-                  card.T(classModel.getBaggagekilos());
+                  card.setPackageTrunk(classModel.getBaggagekilos());
                 }
                 if (departDate.getTime() < System.currentTimeMillis()) {
-                  card.E("-1");
+                  card.setAvailCode("-1");
                 } else {
-                  card.E(classModel.getAvailcode());
+                  card.setAvailCode(classModel.getAvailcode());
                 }
               }
             }
@@ -161,23 +127,23 @@ public final class FlightSchedulePresenter2 extends TopupRepository
           if (unit_price < 1) {
             continue;
           }
-          card.C(flightData.getAirline_name());
-          card.B(flightData.getFlight_icon());
-          card.L(classType);
-          card.U(item.getPrice());
-          card.I(item.getDiscount());
-          card.Q(flightData.getFlight_list_id());
-          card.A(flightData.getAirline_code());
-          card.M(flightData.getFlight_no());
-          card.S(flightData.getFrom_city());
-          card.H(flightPerContinue.getTo_city());
-          card.G(flightData.getDeparture_date() + "\n" + flightData.getDeparttime());
-          card.D(flightPerContinue.getArrival_date() + "\n" + flightPerContinue.getArrivetime());
-          card.N(item.getDuration_hour());
-          card.O(item.getDuration_minute());
-          card.W(flightData.getStopover());
-          com.daldaria.bisatopup.R(flightData.getMeal().equals("true"));
-          card.P(new Gson().toJson(item));
+          card.setAirlineName(flightData.getAirline_name());
+          card.setAirlineIcon(flightData.getFlight_icon());
+          card.setFlightClass(classType);
+          card.setPrice(item.getPrice());
+          card.setDiscount(item.getDiscount());
+          card.setIdPesawat(flightData.getFlight_list_id());
+          card.setAirlineCode(flightData.getAirline_code());
+          card.setFlightCode(flightData.getFlight_no());
+          card.setOriginCode(flightData.getFrom_city());
+          card.setDestinationCode(flightPerContinue.getTo_city());
+          card.setDepDate(flightData.getDeparture_date() + "\n" + flightData.getDeparttime());
+          card.setArrDate(flightPerContinue.getArrival_date() + "\n" + flightPerContinue.getArrivetime());
+          card.setFlightDurationHour(String.valueOf(item.getDuration_hour()));
+          card.setFlightDurationMinute(String.valueOf(item.getDuration_minute()));
+          card.setStopover(flightData.getStopover());
+          card.setMeal(flightData.getMeal().equals("true"));
+          card.setFlight_data(new Gson().toJson(item));
           flightItems.add(card);
         }
       } catch (Exception e) {
@@ -188,39 +154,10 @@ public final class FlightSchedulePresenter2 extends TopupRepository
   }
 
   @Override
-  public Subscription checkSchedule(FindSchedule findSchedule, ResultCallback4<Boolean> scheduleCallback) {
-    return Observable.just(this.session.filterSchedule(findSchedule))
-        .subscribeOn(SchedulerProvider.io())
-        .observeOn(MainSchedulerProvider.main())
-        .subscribe(new Subscriber<FindSchedule>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            scheduleCallback.onResult(Boolean.FALSE);
-          }
-
-          @Override public void onNext(FindSchedule findSchedule) {
-            scheduleCallback.onResult(Boolean.TRUE);
-          }
-        });
-  }
-
-  public static LocalDataStore getViewForSchedule(FlightSchedulePresenter2 flightSchedulePresenter) {
-    return flightSchedulePresenter.session;
-  }
-
-  public static LocalDataStore getViewForDeparture(FlightSchedulePresenter2 flightSchedulePresenter) {
-    return flightSchedulePresenter.session;
-  }
-
-  public static LocalDataStore getViewForAirport(FlightSchedulePresenter2 flightSchedulePresenter) {
-    return flightSchedulePresenter.session;
-  }
-
-  public static VoltrazAirlineScheduleModel selectModel(
-      VoltrazAirlineScheduleModel airlineScheduleModel, Boolean hourLesss) {
-    return airlineScheduleModel;
+  public Subscription submitSchedule(FindSchedule findSchedule, ResultCallback4<Boolean> scheduleCallback) {
+    return Observable.fromCallable(() -> this.session.filterSchedule(findSchedule))
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(saved -> scheduleCallback.onResult(Boolean.TRUE), e -> scheduleCallback.onResult(Boolean.FALSE));
   }
 }

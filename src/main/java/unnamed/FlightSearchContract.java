@@ -5,6 +5,8 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 
 import java.util.List;
 
+import rx.Subscription;
+
 public interface FlightSearchContract extends BaseService {
     Subscription loadSchedules(ResultCallback4<List<FindSchedule>> callback, String s);
 

@@ -17,29 +17,29 @@ import com.dant.centersnapreyclerview.SnappingRecyclerView;
 
 public abstract class FormLayoutBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public final ImageView footer;
+    public final ImageView askHelpButton;
     public final TextView footerText;
-    public final ProgressButtonView footerloginBtn;
-    public final ImageView iconImage;
-    public final DeskripsiView priceButton;
-    public final TextView priceButton1;
-    public final TextView priceButton2;
-    public final TextView priceButton3;
-    public final KriteriaView priceButton4;
-    public final SnappingRecyclerView recycleView;
+    public final ProgressButtonView submitButton;
+    public final ImageView logoImage;
+    public final DeskripsiView descriptionView;
+    public final TextView priceText;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final KriteriaView criteriaView;
+    public final SnappingRecyclerView recyclerView;
     public final ToolbarView toolbar;
 
     public FormLayoutBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ProgressButtonView progressButtonView, ImageView imageView2, DeskripsiView deskripsiView, TextView textView, KriteriaView kriteriaView, TextView textView2, SnappingRecyclerView snappingRecyclerView, NestedScrollView nestedScrollView, TextView textView3, ToolbarView toolbarView, TextView textView4, LinearLayout linearLayout) {
         super(obj, view, i);
-        this.footer = imageView;
-        this.footerloginBtn = progressButtonView;
-        this.iconImage = imageView2;
-        this.priceButton = deskripsiView;
-        this.priceButton1 = textView;
-        this.priceButton4 = kriteriaView;
-        this.priceButton3 = textView2;
-        this.recycleView = snappingRecyclerView;
-        this.priceButton2 = textView3;
+        this.askHelpButton = imageView;
+        this.submitButton = progressButtonView;
+        this.logoImage = imageView2;
+        this.descriptionView = deskripsiView;
+        this.priceText = textView;
+        this.criteriaView = kriteriaView;
+        this.subtitleText = textView2;
+        this.recyclerView = snappingRecyclerView;
+        this.titleText = textView3;
         this.toolbar = toolbarView;
         this.footerText = textView4;
         this.container = linearLayout;

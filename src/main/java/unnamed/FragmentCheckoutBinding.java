@@ -28,7 +28,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
 
   public final LinearLayout footer;
 
-  public final IncludedLayoutBinding includedLayout;
+  public final LayoutProgressUpgradeBinding includedLayout;
 
   public final LinearLayout listContainer;
 
@@ -75,7 +75,7 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
       ImageView avatar, LinearLayout footer, Spinner spinner, RoundedImageView photo,
       RoundedImageView thumbnail, TextView title, TextView subtitle, TextView summary,
       EditText noteInput, EditText phoneInput, EditText nameInput, TextView priceLabel,
-      IncludedLayoutBinding includedLayout, TextView totalLabel, ScrollView scrollView,
+      LayoutProgressUpgradeBinding includedLayout, TextView totalLabel, ScrollView scrollView,
       LinearLayout listContainer, LinearLayout bottomBar, TextView hintLabel, ToolbarView toolbar,
       ProgressButtonView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,41 +1,30 @@
 package unnamed;
 
-import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.eticket.ETicketActivity;
-import com.google.gson.Gson;
 
-/**
- * Component that injects the e-ticket fragment and activity from one module and one app component.
- */
+import dagger.internal.Preconditions;
+
 public final class FragmentComponentBuilder implements FragmentComponent {
-
     public final AppComponent appComponent;
-    public final FragmentModule module;
+    public final ETicketModule module;
 
-    public FragmentComponentBuilder(FragmentModule module, AppComponent appComponent) {
+    public FragmentComponentBuilder(ETicketModule module, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.module = module;
     }
 
-    public final TicketService getPresenter(){
-        return FragmentModule_ProvidePresenterFactory.providePresenter(module, appComponent);
+    public final ETicketContract getPresenter() {
+        return Preconditions.checkNotNullFromProvides(module.provideInteractor(appComponent));
     }
 
     public final ETicketFragment injectView(ETicketFragment instance) {
-        ETicketFragment_MembersInjector.injectPresenterProvider(instance, getPresenterProvider());
+        instance.presenter27 = getPresenterProvider();
         return instance;
     }
 
-    /**
-     * Each call builds a new presenter through getPresenter, so the fragment and the activity
-     * never share an instance from here.
-     */
-    public final PresenterProvider2<TicketPresenter> getPresenterProvider(){
-        return PresenterProvider_Factory.providePresenter(module, getPresenter());
+    public final PresenterProvider2<TicketPresenter> getPresenterProvider() {
+        return Preconditions.checkNotNullFromProvides(module.providePresenter(getPresenter()));
     }
-
-
-
 
     @Override
     public void inject(ETicketFragment view) {
@@ -47,37 +36,27 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         injectActivity(instance);
     }
 
-    /**
-     * Gson and the messaging service come from the app component and are injected before the
-     * presenter provider.
-     */
-    public final ETicketActivity injectActivity(ETicketActivity instance){
-        ActivityInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
-        ActivityInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessagingService()));
-        ETicketActivityInjector.inject(instance, getPresenterProvider());
+    public final ETicketActivity injectActivity(ETicketActivity instance) {
+        instance.gson = Preconditions.checkNotNullFromComponent(appComponent.getGson());
+        instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.getMessagingService());
+        instance.presenterProvider = getPresenterProvider();
         return instance;
     }
 
-    public static Builder builder(){
+    public static Builder builder() {
         return new Builder();
     }
 
     public static final class Builder {
         public AppComponent appComponent;
-        public FragmentModule module;
+        public ETicketModule module;
 
-        public Builder(){
-
+        public Builder() {
         }
 
-
-        /**
-         * A missing module is replaced by a new FragmentModule, but appComponent has no default
-         * and is checked before construction.
-         */
-        public FragmentComponent build(){
-            if(module == null){
-                this.module = new FragmentModule();
+        public FragmentComponent build() {
+            if (module == null) {
+                this.module = new ETicketModule();
             }
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new FragmentComponentBuilder(module, appComponent);
@@ -88,7 +67,7 @@ public final class FragmentComponentBuilder implements FragmentComponent {
             return this;
         }
 
-        public Builder setModule(FragmentModule module){
+        public Builder setModule(ETicketModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import com.daldaria.bisatopup.helper.components.FlashSaleView;
 import com.daldaria.bisatopup.helper.components.NewsView;
 import com.daldaria.bisatopup.helper.components.QuickPurchaseView;
 
-public class FragmentHomeBinding extends FragmentHomeBindingBase  {
+public class FragmentHomeBinding extends HomeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -127,7 +128,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase  {
             // binding is then executed.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.childBinding);
+        ViewDataBinding.executeBindingsOn(this.homeContent);
     }
 
     @Override
@@ -139,7 +140,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase  {
                 return true;
             }
         }
-        if (childBinding.hasPendingBindings()) {
+        if (homeContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +153,7 @@ public class FragmentHomeBinding extends FragmentHomeBindingBase  {
             // together.
             mDirtyFlags = 2L;
         }
-        this.childBinding.invalidateAll();
+        this.homeContent.invalidateAll();
         requestRebind();
     }
 }

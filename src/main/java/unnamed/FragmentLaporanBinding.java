@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 public class FragmentLaporanBinding
 extends ChartDashboardBinding {
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits set so bindings are pending before the first bind.
@@ -39,22 +40,22 @@ extends ChartDashboardBinding {
         sViewsWithIds.put(R.id.profit_chart, 15);
     }
 
-    public FragmentLaporanBinding(BindingComponent bindingComponent, View view) {
+    public FragmentLaporanBinding(DataBindingComponent bindingComponent, View view) {
         // 16 is the slot count and must grow with any view added to sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    public FragmentLaporanBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public FragmentLaporanBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each slot's cast must match its view type in the layout, and the argument order follows
         // the superclass constructor.
         super(bindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[1], (LineChart) bindings[14], (LineChart) bindings[15], (LinearLayout) bindings[0], (TextView) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[7], (LinearLayout) bindings[6], (TextView) bindings[5], (LinearLayout) bindings[4], (TextView) bindings[11], (LinearLayout) bindings[10]);
-        this.mboundView0.setTag(null);
-        this.D(view);
-        this.p();
+        getRoot().setTag(null);
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears pending flags under the same lock that hasPendingBindings and p use.
             this.mDirtyFlags = 0;
@@ -73,11 +74,11 @@ extends ChartDashboardBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks bindings pending before z runs, so hasPendingBindings reports true.
+            // Marks bindings pending before requestRebind runs, so hasPendingBindings reports true.
             this.mDirtyFlags = 1;
         }
-        this.z();
+        requestRebind();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.ogaclejapan.smarttablayout.utils.PagerItems;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public class FragmentPagerItems extends PageCollectionBase<FragmentPagerItem>
+public class FragmentPagerItems extends PagerItems<FragmentPagerItem>
 {
     public FragmentPagerItems(Context context)
     {

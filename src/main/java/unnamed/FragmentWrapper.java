@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.Validate;
+
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
@@ -14,12 +16,12 @@ public class FragmentWrapper {
     public androidx.fragment.app.Fragment supportFragment;
 
     public FragmentWrapper(androidx.fragment.app.Fragment fragment) {
-        ArgumentChecks.checkNotNull(fragment, "fragment");
+        Validate.notNull(fragment, "fragment");
         this.supportFragment = fragment;
     }
 
     public FragmentWrapper(Fragment fragment) {
-        ArgumentChecks.checkNotNull(fragment, "fragment");
+        Validate.notNull(fragment, "fragment");
         this.frameworkFragment = fragment;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessage;
+import com.google.protobuf.UnknownFieldSetLite;
+
 import java.io.IOException;
 
 // Every path that reaches the extension schema ends by throwing a NullPointerException.

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
+import com.bumptech.glide.request.target.ViewTarget;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;
@@ -11,12 +21,12 @@ import java.util.Map;
  * Holds the shared image-loading components and settings for requests built from this context.
  */
 public class GlideContext extends ContextWrapper {
-  public static final Transcoder<?, ?> DEFAULT_TRANSCODER = new UnitTranscoder<>();
+  public static final TransitionOptions<?, ?> DEFAULT_TRANSCODER = new GenericTransitionOptions<>();
 
   public final ImageViewTargetFactory imageViewTargetFactory;
   public final BitmapPool bitmapPool;
   public final List<RequestListener<Object>> defaultRequestListeners;
-  public final Map<Class<?>, Transcoder<?, ?>> transcoderRegistry;
+  public final Map<Class<?>, TransitionOptions<?, ?>> transcoderRegistry;
   public final MemoryCache memoryCache;
   public final Engine engine;
   public final RequestOptions defaultOptions;
@@ -29,7 +39,7 @@ public class GlideContext extends ContextWrapper {
           Engine engine,
           ImageViewTargetFactory imageViewTargetFactory,
           RequestOptions defaultOptions,
-          Map<Class<?>, Transcoder<?, ?>> transcoderRegistry,
+          Map<Class<?>, TransitionOptions<?, ?>> transcoderRegistry,
           List<RequestListener<Object>> defaultRequestListeners,
           MemoryCache memoryCache,
           boolean diskCacheEnabled,
@@ -67,13 +77,13 @@ public class GlideContext extends ContextWrapper {
 
   // Falls back to the last registered entry whose class is a supertype, then to the default.
   @SuppressWarnings("unchecked")
-  public <T> Transcoder<?, T> getDefaultTransitionOptions(Class<T> transcodeClass) {
+  public <T> TransitionOptions<?, T> getDefaultTransitionOptions(Class<T> transcodeClass) {
     // An exact class match always wins over any supertype entry.
-    Transcoder<?, ?> result = transcoderRegistry.get(transcodeClass);
+    TransitionOptions<?, ?> result = transcoderRegistry.get(transcodeClass);
     if (result == null) {
       // Every assignable entry overwrites the last one. With entries for Object and Drawable and a
       // BitmapDrawable request, whichever of the two the map yields later is used.
-      for (Map.Entry<Class<?>, Transcoder<?, ?>> value : transcoderRegistry.entrySet()) {
+      for (Map.Entry<Class<?>, TransitionOptions<?, ?>> value : transcoderRegistry.entrySet()) {
         if (value.getKey().isAssignableFrom(transcodeClass)) {
           result = value.getValue();
         }
@@ -81,7 +91,7 @@ public class GlideContext extends ContextWrapper {
     }
 
     // The unchecked casts rely on each registry entry producing the type of its key.
-    return result == null ? (Transcoder<?, T>) DEFAULT_TRANSCODER : (Transcoder<?, T>)
+    return result == null ? (TransitionOptions<?, T>) DEFAULT_TRANSCODER : (TransitionOptions<?, T>)
         result;
   }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -24,7 +32,7 @@ public class GlideUrlLoader implements ModelLoader<Uri, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height,
-      ResourceOptions options) {
+      Options options) {
     return loader.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
   }
 
@@ -37,7 +45,7 @@ public class GlideUrlLoader implements ModelLoader<Uri, InputStream> {
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
 
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new GlideUrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
     }
 

@@ -4,21 +4,22 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 public final class GoogleSignInManager {
 
     public static GoogleSignInManager instance;
 
-    public SignInStorage signInClient;
+    public Storage signInClient;
 
     public GoogleSignInAccount account;
 
     public GoogleSignInOptions options;
 
     public GoogleSignInManager(Context context) {
-        signInClient = SignInStorage.getInstance(context);
-        account = signInClient.getSavedAccount();
-        options = signInClient.getSavedOptions();
+        signInClient = Storage.getInstance(context);
+        account = signInClient.getSavedDefaultGoogleSignInAccount();
+        options = signInClient.getSavedDefaultGoogleSignInOptions();
     }
 
     /**
@@ -44,7 +45,7 @@ public final class GoogleSignInManager {
      * and options consistent.
      */
     public final synchronized void saveSignIn(GoogleSignInOptions options, GoogleSignInAccount account) {
-        signInClient.saveAccount(account, options);
+        signInClient.saveDefaultGoogleSignInAccount(account, options);
         this.account = account;
         this.options = options;
     }

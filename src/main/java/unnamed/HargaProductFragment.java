@@ -24,6 +24,7 @@ import com.daldaria.bisatopup.helper.adapter.ProductAdapter;
 import com.daldaria.bisatopup.repository.model.ProductModel;
 import com.daldaria.bisatopup.view.produk.HargaProductActivity;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,8 +76,8 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
         binding.productName.setOnClickListener(v -> presenter.loadProducts(productType, 1));
 
         // The download button stays hidden until showProduct finds a brochure.
-        binding.downloadButton.setVisibility(View.GONE);
-        binding.downloadButton.setText("Download Brosur")
+        binding.downloadBrosur.setVisibility(View.GONE);
+        binding.downloadBrosur.setText("Download Brosur")
                 .setClickListener(v -> downloadBrochure())
                 .build();
 
@@ -105,7 +106,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
         activity.showCustomDialog(R.layout.layout_edit_product_list, new ResultCallback4<View>() {
             @Override
             public void onResult(View data) {
-                final LayoutEditProductListBinding binding = DataBindingUtil.getBinding(data);
+                final LayoutEditProductListBinding binding = DataBindingUtil.bind(data);
                 final ProductAdapter ad = new ProductAdapter(getContext(), 3);
                 try {
                     ad.setIcon(Utils.getMenu(productType).getIconMenu());
@@ -167,7 +168,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
         activity.showCustomDialog(R.layout.layout_product_list, new ResultCallback4<View>() {
             @Override
             public void onResult(View data) {
-                final LayoutProductListBinding binding = DataBindingUtil.getBinding(data);
+                final LayoutProductListBinding binding = DataBindingUtil.bind(data);
                 final ProductAdapter ad = new ProductAdapter(getContext(), 1);
                 try {
                     ad.setIcon(Utils.getMenu(productType).getIconMenu());
@@ -206,9 +207,9 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
         binding.productName.setText(result.getName());
         productAdapter.setProductImage(result.getImage());
         if (result.getBrochure() == null) {
-            binding.downloadButton.setVisibility(View.GONE);
+            binding.downloadBrosur.setVisibility(View.GONE);
         } else {
-            binding.downloadButton.setVisibility(View.VISIBLE);
+            binding.downloadBrosur.setVisibility(View.VISIBLE);
         }
         // The logo is set right away so the old image is not left showing while Picasso loads.
         binding.productImage.setImageResource(R.drawable.logo_landscape);
@@ -254,7 +255,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
      */
     public final void downloadBrochure() {
         //Download Brochure
-        final BitmapCallback callback = new BitmapCallback() {
+        final Target callback = new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
                 HargaProductFragment.this.saveBitmapToFile(bitmap, new ResultCallback4<File>() {

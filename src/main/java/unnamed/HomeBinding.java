@@ -1,105 +1,139 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.daldaria.bisatopup.helper.components.FlashSaleView;
 import com.daldaria.bisatopup.helper.components.NewsView;
-import com.daldaria.bisatopup.helper.components.ProgressButtonView;
-import com.daldaria.bisatopup.helper.components.RecentSearchView;
-import com.daldaria.bisatopup.helper.components.ToolbarView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.suke.widget.SwitchButton;
+import com.daldaria.bisatopup.helper.components.QuickPurchaseView;
 
 /**
- * Base binding holding direct view references; each one is final and fixed when the binding is
- * created.
+ * Base binding of the fragment_home layout (filled in by FragmentHomeBinding) holding direct view
+ * references; each one is final and fixed when the binding is created.
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public final TextView descriptionText;
+    public final ImageView background;
 
-    public final TextView priceText;
+    public final ImageView unreadBadge;
 
-    public final TextView titleText;
+    public final ImageView chatButton;
 
-    public final TextView subtitleText;
+    public final ImageView linkButton;
 
-    public final ProgressButtonView progressButton;
+    public final TextView fillDesc;
 
-    public final TextView dateText;
+    public final ImageView fillIcon;
 
-    public final LinearLayout headerLayout;
+    public final TextView fillTitle;
 
-    public final ImageView bannerImage;
+    public final FlashSaleView flashSaleView;
 
-    public final ImageView iconImage;
+    public final LinearLayout prayerGrid;
+
+    public final ConstraintLayout headerLayout;
+
+    public final LayoutProdukLainBinding homeContent;
+
+    public final ConstraintLayout completeAccountBanner;
+
+    public final CardView miniScheduleCard;
+
+    public final NestedScrollView scrollView;
 
     public final NewsView newsView;
 
-    public final TextView footerText;
+    public final TextView nextPrayerTime;
 
-    public final ImageView logoImage;
+    public final ConstraintLayout prayerLayout;
 
-    public final ImageView avatarImage;
+    public final QuickPurchaseView homeHeader;
 
-    public final RecentSearchView recentSearchView;
+    public final FrameLayout extraLayout;
 
-    public final TextView counterText;
+    public final SearchView searchView;
 
-    public final SwitchButton toggleSwitch;
+    public final TextView prayerCountdownText;
 
-    public final FloatingActionButton actionButton;
+    public final SwipeRefreshLayout swipeRefresh;
 
-    public final ImageView closeImage;
+    public final ImageView titleImage;
 
-    public final ToolbarView toolbarView;
+    public final TextView imsakTime;
 
+    public final TextView asharTime;
 
+    public final TextView dzuhurTime;
 
+    public final TextView isyaTime;
+
+    public final TextView maghribTime;
+
+    public final TextView subuhTime;
 
     /**
-     * Views are bound by position, and this order is not the field order. titleText comes before
-     * progressButton, which comes before subtitleText, and headerLayout sits between dateText and
-     * bannerImage. Callers must pass views in exactly this order.
+     * Views are bound by position, and this order is not the field order of the screen: it follows
+     * the view ids of the layout. Callers must pass views in exactly this order.
      */
     public HomeBinding(Object component, View root, int flag,
-                          TextView descriptionText, TextView priceText,
-                          TextView titleText, ProgressButtonView progressButton,
-                          TextView subtitleText, TextView dateText,
-                          LinearLayout headerLayout, ImageView bannerImage,
-                          ImageView iconImage, NewsView newsView,
-                          TextView footerText, LinearLayout actionHeader,
-                          ImageView actionIcon, ImageView actionAvatar,
-                          RecentSearchView recentSearchView, TextView counterText,
-                          SwitchButton toggleSwitch, FloatingActionButton actionButton,
-                          ImageView closeImage, ToolbarView toolbarView) {
+                          ImageView background, ImageView unreadBadge,
+                          ImageView chatButton, ImageView linkButton,
+                          TextView fillDesc, ImageView fillIcon,
+                          TextView fillTitle, FlashSaleView flashSaleView,
+                          LinearLayout prayerGrid, ConstraintLayout headerLayout,
+                          LayoutProdukLainBinding homeContent, ConstraintLayout completeAccountBanner,
+                          CardView miniScheduleCard, NestedScrollView scrollView,
+                          NewsView newsView, TextView nextPrayerTime,
+                          ConstraintLayout prayerLayout, QuickPurchaseView homeHeader,
+                          FrameLayout extraLayout, SearchView searchView,
+                          TextView prayerCountdownText, SwipeRefreshLayout swipeRefresh,
+                          ImageView titleImage, TextView imsakTime,
+                          TextView asharTime, TextView dzuhurTime,
+                          TextView isyaTime, TextView maghribTime,
+                          TextView subuhTime) {
         // The base constructor runs first and receives the component, root view and flag
         // unchanged.
         super(component, root, flag);
-        this.descriptionText = descriptionText;
-        this.priceText = priceText;
-        this.progressButton = progressButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.dateText = dateText;
-        this.bannerImage = bannerImage;
-        this.iconImage = iconImage;
+        this.background = background;
+        this.unreadBadge = unreadBadge;
+        this.chatButton = chatButton;
+        this.linkButton = linkButton;
+        this.fillDesc = fillDesc;
+        this.fillIcon = fillIcon;
+        this.fillTitle = fillTitle;
+        this.flashSaleView = flashSaleView;
+        this.prayerGrid = prayerGrid;
         this.headerLayout = headerLayout;
+        this.homeContent = homeContent;
+        // The included layout rebinds together with this binding.
+        setContainedBinding(homeContent);
+        this.completeAccountBanner = completeAccountBanner;
+        this.miniScheduleCard = miniScheduleCard;
+        this.scrollView = scrollView;
         this.newsView = newsView;
-        this.footerText = footerText;
-        // logoImage and avatarImage are filled from the actionIcon and actionAvatar arguments, not
-        // from parameters of their own name.
-        this.logoImage = actionIcon;
-        this.avatarImage = actionAvatar;
-        this.recentSearchView = recentSearchView;
-        this.counterText = counterText;
-        this.toggleSwitch = toggleSwitch;
-        this.actionButton = actionButton;
-        this.closeImage = closeImage;
-        this.toolbarView = toolbarView;
+        this.nextPrayerTime = nextPrayerTime;
+        this.prayerLayout = prayerLayout;
+        this.homeHeader = homeHeader;
+        this.extraLayout = extraLayout;
+        this.searchView = searchView;
+        this.prayerCountdownText = prayerCountdownText;
+        this.swipeRefresh = swipeRefresh;
+        this.titleImage = titleImage;
+        this.imsakTime = imsakTime;
+        this.asharTime = asharTime;
+        this.dzuhurTime = dzuhurTime;
+        this.isyaTime = isyaTime;
+        this.maghribTime = maghribTime;
+        this.subuhTime = subuhTime;
     }
 }

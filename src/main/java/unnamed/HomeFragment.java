@@ -44,6 +44,7 @@ import com.daldaria.bisatopup.view.main.home.verif_email.VerifEmailActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.daldaria.bisatopup.view.transaction.successhistory.RiwayatTransaksiActivity;
 import com.freshchat.consumer.sdk.Freshchat;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
@@ -54,7 +55,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> implements HomeView, GPSListener {
+public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> implements HomeView, MenuView, GPSListener {
 
     @Inject
     public PresenterProvider2<HomePresenter> presenterProvider;
@@ -490,7 +491,7 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
 
     public final void showCompleteAccountDialog(ProfileModel.DataBean profile) {
         activity.showCustomDialog(R.layout.layout_lengkapi_akun, view -> {
-            LayoutLengkapiAkunBinding binding = (LayoutLengkapiAkunBinding) DataBindingUtil.bind(view);
+            LayoutLengkapiAkunBinding binding = (LayoutLengkapiAkunBinding) DataBindingUtil.bind((View) view);
             binding.closeButton.setOnClickListener(v -> hideCustomDialog());
             if (profile.getMail_verified() == 1) {
                 binding.verifyEmailButton.setVisibility(View.GONE);
@@ -512,5 +513,29 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
                 });
             }
         }, null, null, true).show();
+    }
+
+    /** Closes the dialog opened with showCustomDialog. */
+    public void hideCustomDialog() {
+        if (activity.customDialog != null) {
+            activity.customDialog.dismiss();
+        }
+    }
+
+    /** The "Lainnya" tile shows the full menu sheet built by showMenu. */
+    @Override
+    public void openOtherMenu() {
+        showLoading2();
+    }
+
+    /** Products 23 and 72 have no screen of their own in this version. */
+    @Override
+    public void openProduct23() {
+        activity.showNotAvailable();
+    }
+
+    @Override
+    public void openProduct72() {
+        activity.showNotAvailable();
     }
 }

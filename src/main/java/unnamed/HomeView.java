@@ -10,34 +10,49 @@ import com.daldaria.bisatopup.repository.model.ProfileModel;
 
 import java.util.List;
 
+/**
+ * The home tab (HomeFragment), as its presenter and its quick-purchase header see it.
+ */
 public interface HomeView extends ProfileView {
-    void showLoading3();
+    void onProfileLoaded(ProfileModel.DataBean profile);
 
-    void hideLoading5();
+    void showMenu(ProfileModel.DataBean profile);
 
-    void showRetry();
+    void showLoading2();
 
-    void dismissDialog();
+    void showNews(List<NewsModel.DataBean> newsList);
 
-    void showNoData();
+    void showTransactions(List<DetailTransactionModel.TransaksiBean> transaksi);
 
-    void showErrorCode(int errorCode);
+    void showFlashSale(FlashSaleModel model);
 
-    void showProfile(ProfileModel.DataBean dataBean);
+    void showPrayerTimes(JadwalSholatModel schedule, int month, int year, double lat, double lng);
 
-    void showProfileDetail(ProfileModel.DataBean dataBean);
+    /** The user has debt books: the first one opens. */
+    void openDebtBook(DebtBookModel model);
 
-    void showProduct(ProductModel productBeans);
+    /** The user has no debt book yet: the form for the first one opens. */
+    void openAddDebtBook();
 
-    void showNews(List<NewsModel.DataBean> newsBeans);
+    void openCheckout(ProductModel product);
 
-    void showDebtBook(DebtBookModel allDebtBean);
+    void openTransactionHistory(int productType);
 
-    void showTransactions(List<DetailTransactionModel.TransaksiBean> transaksiBeans);
+    void openFavorites();
 
-    void showPrayerSchedule(JadwalSholatModel jadwalSholatModel, int hours, int minutes, double lat, double lng);
+    void openBalanceTransfer();
 
-    void showFlashSale(FlashSaleModel flashSaleModel);
+    void pickContact();
 
-    void showLoginRequired();
+    void reload();
+
+    /** The header's balance card got the profile. */
+    default void showProfile(ProfileModel.DataBean profile) {
+        onProfileLoaded(profile);
+    }
+
+    /** A product was picked in the header: it goes to checkout. */
+    default void showProduct(ProductModel product) {
+        openCheckout(product);
+    }
 }

@@ -30,10 +30,10 @@ public final class HutangPresenter extends BasePresenter2<HutangView> implements
     }
 
     @Override
-    public void submitHutang(PelangganHutang hutang) {
-        compositeSubscription.add(interactor.execute(new ApiCall.ApiCallback<ApiResponse>() {
+    public void addPelangganHutang(PelangganHutang hutang) {
+        compositeSubscription.add(interactor.execute(new ApiCallback.Listener<ApiResponse>() {
             @Override
-            public void onResult(ApiResponse result) {
+            public void onSuccess(ApiResponse result) {
                 if(result.getError())
                     view.onFailure(result.getMessage());
                 else view.onSuccess(null);

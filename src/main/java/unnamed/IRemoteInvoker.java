@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.IInterface;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.RemoteException;
 
 public interface IRemoteInvoker extends IInterface {
@@ -8,10 +10,10 @@ public interface IRemoteInvoker extends IInterface {
      * Both calls cross a binder and may throw RemoteException. Objects travel wrapped together
      * with an implementation class name and flags.
      */
-    IWrappedObject invokeReply(IWrappedObject remoteId, String implClassName, int flags, IWrappedObject pluginContext) throws RemoteException;
+    IObjectWrapper invokeReply(IObjectWrapper remoteId, String implClassName, int flags, IObjectWrapper pluginContext) throws RemoteException;
 
     /**
      * The request counterpart of invokeReply.
      */
-    IWrappedObject invokeRequest(IWrappedObject remoteContext, String implClassName, int flags, IWrappedObject parameters) throws RemoteException;
+    IObjectWrapper invokeRequest(IObjectWrapper remoteContext, String implClassName, int flags, IObjectWrapper parameters) throws RemoteException;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker;
+import com.facebook.internal.FeatureManager;
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class IapLoggingToggle {
@@ -20,8 +25,8 @@ public final class IapLoggingToggle {
         try {
             if (initialized.get()
                     && (!isEnabledInternally()
-                    || !FeatureFlags.isEnabled(FeatureFlags.Feature2.IapLoggingLib2))) {
-                IapLogger.start();
+                    || !FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2))) {
+                InAppPurchaseActivityLifecycleTracker.startIapLogging();
             }
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, IapLoggingToggle.class);

@@ -17,7 +17,7 @@ public class ImagePipelineLoader {
     }
 
     public static void loadLibrary() {
-        SoLoader.c("imagepipeline");
+        SoLoader.loadLibrary("imagepipeline");
     }
 
 }

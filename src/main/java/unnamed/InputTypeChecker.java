@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.widget.TextView;
 
 public class InputTypeChecker {
     public static boolean isSensitiveInput(View view) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
@@ -22,48 +26,48 @@ public class InputTypeChecker {
             }
             return false;
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isPassword(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 128 || (textView.getTransformationMethod() instanceof PasswordTransformationMethod);
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isEmail(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             if (textView.getInputType() == 32) {
                 return true;
             }
-            String text = ViewTextUtils.getText(textView);
+            String text = ViewHierarchy.getTextOfView(textView);
             if (text == null || text.length() == 0) {
                 return false;
             }
             return Patterns.EMAIL_ADDRESS.matcher(text).matches();
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isCreditCard(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
-            String digits = ViewTextUtils.getText(textView).replaceAll("", "");
+            String digits = ViewHierarchy.getTextOfView(textView).replaceAll("\\s", "");
             int length = digits.length();
             if (length < 12 || length > 19) {
                 return false;
@@ -85,43 +89,43 @@ public class InputTypeChecker {
             }
             return sum % 10 == 0;
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isPhone(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 3;
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isNumber(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 96;
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }
 
     public static boolean isNumberPassword(TextView textView) {
-        if (ExceptionGuard.isDisabled(InputTypeChecker.class)) {
+        if (CrashShieldHandler.isObjectCrashing(InputTypeChecker.class)) {
             return false;
         }
         try {
             return textView.getInputType() == 112;
         } catch (Throwable throwable) {
-            ExceptionGuard.handle(throwable, InputTypeChecker.class);
+            CrashShieldHandler.handleThrowable(throwable, InputTypeChecker.class);
             return false;
         }
     }

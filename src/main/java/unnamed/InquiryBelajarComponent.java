@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldaria.bisatopup.view.bisabelajar.inquiry.InquiryBelajarFragment;
 
+import dagger.internal.Preconditions;
+
 /**
  * Injects the presenter into the fragment. Every call builds a new provider chain from the module
  * and appComponent.
@@ -21,16 +23,17 @@ public final class InquiryBelajarComponent implements InquiryBelajarInjector {
    }
 
    public final InquiryBelajarFragment injectInquiryFragment(InquiryBelajarFragment instance) {
-      FragmentMembersInjector.injectPresenter(instance, getPresenterSource());
+      instance.presenterProvider = getPresenterSource();
       return instance;
    }
 
-   public final PresenterFactory getPresenterProvider() {
-      return PresenterFactoryProvider.provide(module, appComponent);
+   /** The repository the presenter is built on. */
+   public final InquiryBelajarRepository getPresenterProvider() {
+      return Preconditions.checkNotNullFromProvides(module.provideRepository(appComponent));
    }
 
    public final PresenterProvider2<InquiryBelajarPresenter> getPresenterSource() {
-      return PresenterSourceFactory.provide(module, getPresenterProvider());
+      return Preconditions.checkNotNullFromProvides(module.providePresenter(getPresenterProvider()));
    }
 
    public static final class InquiryBelajarComponentBuilder {
@@ -42,13 +45,13 @@ public final class InquiryBelajarComponent implements InquiryBelajarInjector {
        * Despite its name, this sets the AppComponent. Both setters reject null.
        */
       public InquiryBelajarComponentBuilder setModule(AppComponent appComponent) {
-         Preconditions2.checkNotNull(appComponent);
+         Preconditions.checkNotNull(appComponent);
          this.appComponent = appComponent;
          return this;
       }
 
       public InquiryBelajarComponentBuilder setInquiryBelajarModule(InquiryBelajarModule module) {
-         Preconditions2.checkNotNull(module);
+         Preconditions.checkNotNull(module);
          this.module = module;
          return this;
       }
@@ -59,7 +62,7 @@ public final class InquiryBelajarComponent implements InquiryBelajarInjector {
          if (module == null) {
             module = new InquiryBelajarModule();
          }
-         Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
          return new InquiryBelajarComponent(module, appComponent);
       }
    }

@@ -6,5 +6,5 @@ public interface InstitutionListView extends ProfileView {
     /**
      * Called with the institution that was selected.
      */
-    void onInstitutionSelected(InstitutionModel data);
+    void showInstitutions(InstitutionModel data);
 }

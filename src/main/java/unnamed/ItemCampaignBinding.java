@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,6 +34,7 @@ public class ItemCampaignBinding extends ItemCampaignBindingBase {
         sViewsWithIds.put(R.id.campaign_separator, 7);
     }
     public final ConstraintLayout rootLayout;
+    public final LinearLayout layoutBadge;
     /**
      * Starting at -1 marks every bit dirty until the first invalidateAll or executeBindings.
      */
@@ -38,7 +42,7 @@ public class ItemCampaignBinding extends ItemCampaignBindingBase {
 
     public ItemCampaignBinding(DataBindingComponent bindingComponent, View view) {
         // 8 is the root plus the seven ID slots, which is the highest index plus one.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     public ItemCampaignBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -52,6 +56,7 @@ public class ItemCampaignBinding extends ItemCampaignBindingBase {
                 (ProgressBar) objArr[4],
                 (TextView) objArr[5],
                 (TextView) objArr[2]);
+        this.layoutBadge = (LinearLayout) objArr[8];
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.daldaria.bisatopup.R;
@@ -25,12 +26,12 @@ public class ItemProductEcommerceBinding extends ItemProductEcommerceBindingBase
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemProductEcommerceBinding(BindingComponent bindingComponent, View root) {
+    public ItemProductEcommerceBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus the five mapped views. It must exceed the highest index used in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemProductEcommerceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemProductEcommerceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow sViewsWithIds. For example, bindings[3] is harga and bindings[1] is
         // imageProduct. The order must match the base constructor.
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +23,15 @@ public class ItemSuggestionNumberBinding extends PairTextBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
+    public final TextView textProduct;
+    public final TextView textNumber;
 
     static {
         viewsWithIds.put(R.id.title, 1);
         viewsWithIds.put(com.daldaria.bisatopup.R.id.content, 2);
     }
 
-    public ItemSuggestionNumberBinding(BindingComponent bindingComponent, View view) {
+    public ItemSuggestionNumberBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is the slot count: root plus the two mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
     }
@@ -55,9 +58,11 @@ public class ItemSuggestionNumberBinding extends PairTextBinding {
         requestRebind();
     }
 
-    public ItemSuggestionNumberBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ItemSuggestionNumberBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Slot 2 (content) goes before slot 1 (title) to match the parent constructor's order.
         super(bindingComponent, view, 0, (TextView) objects[2], (TextView) objects[1]);
+        this.textNumber = (TextView) objects[2];
+        this.textProduct = (TextView) objects[1];
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.List;
 
 public final class ItineraryMessage extends GeneratedMessage<ItineraryMessage, ItineraryMessageBuilder> implements HolderProvider {

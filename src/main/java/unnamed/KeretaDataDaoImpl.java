@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,9 +13,9 @@ import java.util.List;
  * Data access for the tkeretadata table, one row per train option keyed by idKereta.
  */
 public final class KeretaDataDaoImpl implements KeretaDataDao {
-    public final AppDatabase2 database;
+    public final RoomDatabase database;
     public final SharedSQLiteStatement deleteAllStatement;
-    public KeretaDataDaoImpl(AppDatabase2 database) {
+    public KeretaDataDaoImpl(RoomDatabase database) {
         this.database = database;
         // The insert, delete and update adapters are built but never stored; only
         // deleteAllStatement is kept and used.

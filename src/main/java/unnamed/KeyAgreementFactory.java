@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.GeneralSecurityException;
 import java.security.Provider;
 
 import javax.crypto.KeyAgreement;
 
-public final class KeyAgreementFactory implements KeyAgreementProvider {
+public final class KeyAgreementFactory implements EngineWrapper {
 
     @Override
-    public final Object getKeyAgreement(
+    public final Object getInstance(
             final String algorithmName, final Provider provider) throws GeneralSecurityException {
         // Without a provider the platform chooses the first one that supports the algorithm.
         return provider == null

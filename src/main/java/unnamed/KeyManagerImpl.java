@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.KeysetHandle;
+
 import java.security.GeneralSecurityException;
 import java.util.logging.Logger;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineWrapper;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.Provider;
@@ -8,9 +10,9 @@ import java.security.Provider;
  * Returns a key pair generator; when no provider is given, the platform's default provider order
  * is used.
  */
-public final class KeyPairGeneratorFactory implements KeyAgreementProvider {
+public final class KeyPairGeneratorFactory implements EngineWrapper {
     @Override
-    public final Object create(String str, Provider provider) throws GeneralSecurityException {
+    public final Object getInstance(String str, Provider provider) throws GeneralSecurityException {
         return provider == null ? KeyPairGenerator.getInstance(str) : KeyPairGenerator.getInstance(str, provider);
     }
 }

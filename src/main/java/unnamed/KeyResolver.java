@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.KeysetHandle;
+
 import java.security.GeneralSecurityException;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.security.GeneralSecurityException;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyManager;
+import com.google.crypto.tink.PrivateKeyManagerImpl;
+import com.google.crypto.tink.PrivateKeyTypeManager;
+
 import java.security.GeneralSecurityException;
 import java.util.Set;
 

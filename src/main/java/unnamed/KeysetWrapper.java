@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.PrimitiveSet;
+
 public final class KeysetWrapper implements PrimitiveSet {
 
     /**

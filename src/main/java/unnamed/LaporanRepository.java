@@ -4,6 +4,10 @@ import com.daldaria.bisatopup.repository.model.LaporanModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 /**
  * Fetches report data from the API and passes the result to the caller's listener.
  */
@@ -15,12 +19,12 @@ public final class LaporanRepository extends TopupRepository implements Provider
     }
 
     @Override
-    public jo7 loadLaporan(final ApiCallback.Listener<LaporanModel> listener
+    public Subscription getReport(final ApiCallback.Listener<LaporanModel> listener
             , String dateFrom, String dateTo) {
         // The returned handle belongs to the caller, who may use it to stop the request.
         return this.apiClient.execute(
-                api.getLaporan(dateFrom, dateTo), co7::d,
-                new io7<LaporanModel>() {
+                api.getSalesGraph(dateFrom, dateTo), Observable::error,
+                new Subscriber<LaporanModel>() {
                     @Override
                     public void onNext(LaporanModel loginResponeModel) {
                         // Each emitted model goes straight to onSuccess; there is no separate

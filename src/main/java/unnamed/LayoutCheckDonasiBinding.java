@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.daldaria.bisatopup.R;
@@ -21,12 +22,12 @@ public class LayoutCheckDonasiBinding extends HeaderBinding {
         sViewsWithIds.put(R.id.infoDonasi, 2);
     }
 
-    public LayoutCheckDonasiBinding(BindingComponent bindingComponent, View root) {
+    public LayoutCheckDonasiBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LayoutCheckDonasiBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow sViewsWithIds. bindings[1] is ikutDonasi and bindings[2] is infoDonasi.
+    public LayoutCheckDonasiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow sViewsWithIds. bindings[1] is insuranceCheck (ikutDonasi) and bindings[2] is infoDonasi.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
@@ -34,7 +35,7 @@ public class LayoutCheckDonasiBinding extends HeaderBinding {
             );
         // rootLayout is not assigned in this class. It is read only after the base constructor has
         // run.
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
     }

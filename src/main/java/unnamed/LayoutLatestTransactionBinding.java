@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,12 +13,12 @@ import com.daldaria.bisatopup.R;
 
 public class LayoutLatestTransactionBinding extends BaseItemBinding2 {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root layout.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
     static {
@@ -32,30 +33,30 @@ public class LayoutLatestTransactionBinding extends BaseItemBinding2 {
 
     public LayoutLatestTransactionBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root plus the seven ids above.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public LayoutLatestTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the slots above, for example slot 4 is the ImageView and slot
         // 2 is tagihanAmount.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.D(root);
+        setRootTag(root);
         // initialize mDirtyFlags
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
-        // True until g clears it; the field starts at -1, so a new binding reads as dirty.
+    public boolean hasPendingBindings() {
+        // True until executeBindings clears it; the field starts at -1, so a new binding reads as dirty.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -65,11 +66,11 @@ public class LayoutLatestTransactionBinding extends BaseItemBinding2 {
     }
 
     @Override
-    public void p() {
-        // The flag is set under the lock, and z is called only after the lock is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind is called only after the lock is released.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.z();
+        requestRebind();
     }
 }

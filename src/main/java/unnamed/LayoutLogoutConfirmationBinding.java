@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,14 +22,14 @@ public class LayoutLogoutConfirmationBinding extends LogoutConfirmationBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public LayoutLogoutConfirmationBinding(BindingComponent bindingComponent, View view) {
+    public LayoutLogoutConfirmationBinding(DataBindingComponent bindingComponent, View view) {
         // The 4 is the number of binding slots: the root plus the three ids in sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -38,7 +39,7 @@ public class LayoutLogoutConfirmationBinding extends LogoutConfirmationBinding {
      * Reports pending changes while any dirty flag is set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -49,21 +50,21 @@ public class LayoutLogoutConfirmationBinding extends LogoutConfirmationBinding {
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
-    public LayoutLogoutConfirmationBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public LayoutLogoutConfirmationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ProgressButtonView) bindings[3], (TextView) bindings[1], (RoundedImageView) bindings[2]);
-        // The p() call at the end of the constructor overwrites this with 1.
+        // The invalidateAll() call at the end of the constructor overwrites this with 1.
         this.mDirtyFlags = -1;
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         setRootTag(view);
-        p();
+        invalidateAll();
     }
 
     static {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,6 +17,9 @@ import com.daldaria.bisatopup.R;
  * flag.
  */
 public class LayoutProgressBinding extends ListBinding {
+    public final TextView statusText;
+    public final TextView timelineLabel;
+    public final RecyclerView timelineRecycler;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -29,7 +37,7 @@ public class LayoutProgressBinding extends ListBinding {
 
     public LayoutProgressBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids registered above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     public LayoutProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +52,10 @@ public class LayoutProgressBinding extends ListBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.mRoot.setTag(null);
+        this.timelineRecycler = (RecyclerView) bindings[9];
+        this.timelineLabel = (TextView) bindings[8];
+        this.statusText = (TextView) bindings[7];
+        getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 public class LayoutRequestVerifBinding extends BaseVerificationBinding {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root LinearLayout.
      */
@@ -28,28 +29,28 @@ public class LayoutRequestVerifBinding extends BaseVerificationBinding {
 
     public LayoutRequestVerifBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root plus the three ids above.
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public LayoutRequestVerifBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the slots above, for example slot 3 is the ProgressButtonView.
         super(bindingComponent, root, 0, (CountryCodePicker) bindings[1], (EditText) bindings[2], (ProgressButtonView) bindings[3], (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
-        this.D(root);
+        getRoot().setTag(null);
+        setRootTag(root);
         // initialize mDirtyFlags
-        this.p();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
-        // True until g clears it; the field starts at -1, so a new binding reads as dirty.
+    public boolean hasPendingBindings() {
+        // True until executeBindings clears it; the field starts at -1, so a new binding reads as dirty.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,12 +60,12 @@ public class LayoutRequestVerifBinding extends BaseVerificationBinding {
     }
 
     @Override
-    public void p() {
-        // The flag is set under the lock, and z is called only after the lock is released.
+    public void invalidateAll() {
+        // The flag is set under the lock, and requestRebind is called only after the lock is released.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.z();
+        requestRebind();
     }
 
 

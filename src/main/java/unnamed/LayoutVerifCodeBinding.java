@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import com.daldaria.bisatopup.R;
 
 public class LayoutVerifCodeBinding extends GeneratedBinding {
 
-    public static final ViewDataBinding.d sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -24,19 +25,19 @@ public class LayoutVerifCodeBinding extends GeneratedBinding {
         sViewsWithIds.put(R.id.verif, 4);
     }
 
-    public LayoutVerifCodeBinding(BindingComponent bindingComponent, View v) {
-        this(bindingComponent, v, ViewDataBinding.t(bindingComponent, v, 5, sIncludes, sViewsWithIds));
+    public LayoutVerifCodeBinding(DataBindingComponent bindingComponent, View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -46,17 +47,17 @@ public class LayoutVerifCodeBinding extends GeneratedBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
-    public LayoutVerifCodeBinding(BindingComponent bindingComponent, View v, Object[] bindingHandler) {
+    public LayoutVerifCodeBinding(DataBindingComponent bindingComponent, View v, Object[] bindingHandler) {
         super(bindingComponent, v, 0, (TextView) bindingHandler[1], (TextView) bindingHandler[3], (TextView) bindingHandler[4], (EditText) bindingHandler[2], (LinearLayout) bindingHandler[0]);
-        this.rootLayout.setTag(null);
-        D(v);
-        p();
+        getRoot().setTag(null);
+        setRootTag(v);
+        invalidateAll();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.Binarizer;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+
 public final class LazyBitmap {
   public BitMatrix cachedBitmap;
   public final Binarizer binarizer;

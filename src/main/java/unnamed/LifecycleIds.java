@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.runtime.R;
+
 public final class LifecycleIds {
 
     /**

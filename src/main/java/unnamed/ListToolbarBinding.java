@@ -14,19 +14,19 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
  */
 public abstract class ListToolbarBinding extends ViewDataBinding {
 
-  @NonNull public final InnerLayoutBinding innerBinding;
+  @NonNull public final LayoutDetailFoundationBinding innerBinding;
 
   @NonNull public final EmptyStateView emptyStateView;
 
   @NonNull public final RecyclerView recyclerView;
 
-  @NonNull public final FooterLayoutBinding footerBinding;
+  @NonNull public final NavMenuBinding footerBinding;
 
   @NonNull public final ToolbarView toolbarView;
 
   public ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      InnerLayoutBinding innerBinding, EmptyStateView emptyStateView, RecyclerView recyclerView,
-      FooterLayoutBinding footerBinding, ToolbarView toolbarView) {
+      LayoutDetailFoundationBinding innerBinding, EmptyStateView emptyStateView, RecyclerView recyclerView,
+      NavMenuBinding footerBinding, ToolbarView toolbarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.innerBinding = innerBinding;
     // Registering the included binding lets the parent propagate rebinds and lifecycle to it.

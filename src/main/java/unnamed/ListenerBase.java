@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Empty base implementation of the InfoListener. */
-public class ListenerBase<INFO> implements InfoListener<INFO> {
+import com.facebook.drawee.controller.BaseControllerListener;
+
+/** Empty base implementation of the ControllerListener. */
+public class ListenerBase<INFO> extends BaseControllerListener<INFO> {
 
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
@@ -13,7 +16,7 @@ public abstract class LoaderManager {
      * The host must supply both a lifecycle and a view model store; each call builds a new backend
      * around them.
      */
-    public static <T extends LifecycleHost & ViewModelStoreHolder> LoaderManager getInstance(T host) {
+    public static <T extends LifecycleOwner & ViewModelStoreOwner> LoaderManager getInstance(T host) {
         return new LoaderManagerBackend(host, host.getViewModelStore());
     }
 
@@ -36,11 +39,23 @@ public abstract class LoaderManager {
      * Callbacks for creating a loader, receiving its data and learning when that data is no longer
      * valid.
      */
-    public abstract static interface LoaderCallbacks<D> {
+    public abstract static interface LoaderCallbacks<D> extends androidx.loader.app.LoaderManager.LoaderCallbacks<D> {
+        @Override
         Loader<D> onCreateLoader(int id, Bundle args);
 
         void onLoadFinished(Loader<D> loader, D data);
 
         void onLoaderReset(Loader<D> loader);
+
+        // The androidx loader manager reports through these; the loaders come from onCreateLoader.
+        @Override
+        default void onLoadFinished(androidx.loader.content.Loader<D> loader, D data) {
+            onLoadFinished((Loader<D>) loader, data);
+        }
+
+        @Override
+        default void onLoaderReset(androidx.loader.content.Loader<D> loader) {
+            onLoaderReset((Loader<D>) loader);
+        }
     }
 }

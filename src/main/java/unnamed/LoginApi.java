@@ -3,6 +3,8 @@ package unnamed;
 import com.daldaria.bisatopup.repository.model.LoginModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
+import rx.Subscription;
+
 public interface LoginApi extends BaseService {
 
     /**

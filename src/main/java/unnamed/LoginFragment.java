@@ -18,11 +18,22 @@ import com.daldaria.bisatopup.helper.googlelib.OnLoginListener;
 import com.daldaria.bisatopup.view.auth.forgotpassword.ForgotPasswordActivity;
 import com.daldaria.bisatopup.view.auth.register.RegisterActivity;
 import com.daldaria.bisatopup.view.security.setup.SetupPinActivity;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
+import com.google.android.gms.auth.api.credentials.Credentials;
+import com.google.android.gms.auth.api.credentials.CredentialsClient;
+import com.google.android.gms.auth.api.credentials.CredentialsOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Task;
 
 import javax.inject.Inject;
 
@@ -57,7 +68,7 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
                 if(resultCode == -1) submitLogin();
                 break;
             case 7766:
-                if(resultCode == -1) activity.startForResult(new Intent(activity, RegisterActivity.class), 1001, false);
+                if(resultCode == -1) activity.startActivityForResultAndFinish(new Intent(activity, RegisterActivity.class), 1001, false);
                 break;
             // 1001 is the request code used when opening RegisterActivity.
             case 1001:
@@ -93,14 +104,14 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
     public void onGoogleSuccess(GoogleSignInAccount account) {
         hiGoogle.signOut();
 
-        String googleId = account.O0();
-        String name = account.S0();
+        String googleId = account.getEmail();
+        String name = account.getId();
 
-        Credential.a builder = new Credential.a(account.O0());
-        builder.b("https://accounts.google.com");
-        builder.c(account.N0());
-        builder.e(account.T0());
-        Credential credential = builder.a();
+        Credential.Builder builder = new Credential.Builder(account.getEmail());
+        builder.setAccountType("https://accounts.google.com");
+        builder.setName(account.getDisplayName());
+        builder.setProfilePictureUri(account.getPhotoUrl());
+        Credential credential = builder.build();
 
         // Runs 1000 ms later on the calling thread's looper, which must exist for new Handler().
         new Handler().postDelayed(() -> presenter.saveCredential("google", credential, googleId, name, Utils.getDeviceId()), 1000L);
@@ -116,9 +127,9 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
     @Override
     public void onSuccess(LoginResult loginResult) {
         // The token is taken here so the graph callback can pass it on.
-        String token = loginResult.a().q();
-        GraphRequest request = GraphRequest.K(
-                loginResult.a(),
+        String token = loginResult.getAccessToken().getToken();
+        GraphRequest request = GraphRequest.newMeRequest(
+                loginResult.getAccessToken(),
                 (object, response) -> {
                     try {
                         presenter.handleResponse(object, token, Utils.getDeviceId());
@@ -127,22 +138,22 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
                     }
                     // The Facebook session is logged out after every graph response, even when
                     // parsing failed.
-                    BaseLoginManager.getInstance().logOut();
+                    LoginManager.getInstance().logOut();
                 } );
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id, name, email, gender, birthday");
-        request.a0(parameters);
-        request.i();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     public final void loadCredentials() {
 
-        RetrievalTask crTask = googleClient.p(credentialRequest);
+        Task<CredentialRequestResponse> crTask = googleClient.request(credentialRequest);
 
         crTask.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                handleCredential(((CredentialRequestResponse) task.getResult()).c());
+                handleCredential(task.getResult().getCredential());
 
                 return;
             }
@@ -154,7 +165,7 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
     }
 
     @Override
-    public void onFailure(BaseException ex) {
+    public void onFailure(FacebookException ex) {
         onFailure(ex.toString());
     }
 
@@ -179,13 +190,13 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
             hiGoogle.initGoogle(getString(R.string.default_web_client_id));
             // Facebook sign-in is bound to binding.loginButton; the facebooklogin case triggers it
             // with performClick.
-            hiGoogle.initFacebook(FacebookCallbackManager.Factory.create(), binding.loginButton, this);
+            hiGoogle.initFacebook(CallbackManager.Factory.create(), binding.loginButton, this);
         }
 
         View.OnClickListener listener = v -> {
             switch (v.getId()){
                 case R.id.bantuan:
-                    activity.openHelp(false);
+                    activity.showHelpDialog(false);
                     break;
                 case R.id.googlelogin:
                     hiGoogle.signIn(this);
@@ -210,7 +221,7 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
 
         binding.tertiaryButton.setText("Daftar")
                 .setTheme(1)
-                .setClickListener(v -> activity.startForResult(new Intent(activity, RegisterActivity.class), 1001, false))
+                .setClickListener(v -> activity.startActivityForResultAndFinish(new Intent(activity, RegisterActivity.class), 1001, false))
                 .build();
 
         binding.secondaryButton.setText("Masuk")
@@ -224,20 +235,20 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
         }
 
         CredentialsOptions.Builder builderGoogle = new CredentialsOptions.Builder();
-        builderGoogle.d();
-        CredentialsOptions hint = builderGoogle.c();
+        builderGoogle.forceEnableSaveDialog();
+        CredentialsOptions hint = builderGoogle.build();
 
         // loadCredentials, called from onLoadFinished, uses googleClient and credentialRequest, so
         // they must be set before that.
-        googleClient = Credentials.a(activity, hint);
+        googleClient = Credentials.getClient(activity, hint);
 
 
-        CredentialRequest.a builder = new CredentialRequest.a();
-        builder.c(true);
+        CredentialRequest.Builder builder = new CredentialRequest.Builder();
+        builder.setPasswordLoginSupported(true);
         // The two account types that a stored credential may have.
-        builder.b("https://accounts.google.com", "https://twitter.com");
+        builder.setAccountTypes("https://accounts.google.com", "https://twitter.com");
 
-        credentialRequest = builder.a();
+        credentialRequest = builder.build();
     }
 
     @Override
@@ -258,7 +269,7 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
     public void navigateToSetupPin(String phoneNumber) {
         // 913 is both the request code and the secure_code extra. The case for 913 in
         // onActivityResult resubmits the login.
-        activity.startForResult(new Intent(activity, SetupPinActivity.class)
+        activity.startActivityForResultAndFinish(new Intent(activity, SetupPinActivity.class)
                 .putExtra("phone", phoneNumber).putExtra("secure_code", 913), 913, false);
     }
 
@@ -270,42 +281,42 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
 
     public final void handleCredential(Credential credential){
 
-        String accountType = credential.N0();
+        String accountType = credential.getAccountType();
 
         // Without an account type, the stored id and password fill the form and go straight to
         // presenter.showMessage. Types other than Google's are ignored.
         if (accountType == null) {
-            binding.emailInput.setText(credential.Q0());
-            binding.phoneInput.setText(credential.T0());
+            binding.emailInput.setText(credential.getId());
+            binding.phoneInput.setText(credential.getPassword());
 
-            presenter.showMessage(binding.countryCodePicker.getSelectedCountryCode(), credential.Q0(), credential.T0());
+            presenter.showMessage(binding.countryCodePicker.getSelectedCountryCode(), credential.getId(), credential.getPassword());
         } else if (accountType.equals("https://accounts.google.com")) {
             // A Google account credential starts Google sign-in instead of filling the form.
-            GoogleSignInOptions gso = new GoogleSignInOptions.a(GoogleSignInOptions.v)
-                    .b()
-                    .a();
-            GoogleSignIn.a(activity, gso).s();
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
+                    .build();
+            GoogleSignIn.getClient(activity, gso).silentSignIn();
         }
     }
 
     @Override
     public void saveCredential(Credential credential) {
         CredentialsOptions.Builder builderGoogle = new CredentialsOptions.Builder();
-        builderGoogle.d();
-        CredentialsOptions hint = builderGoogle.c();
+        builderGoogle.forceEnableSaveDialog();
+        CredentialsOptions hint = builderGoogle.build();
 
-        CredentialsClient googleClient = Credentials.a(activity, hint);
+        CredentialsClient googleClient = Credentials.getClient(activity, hint);
 
 
-        CredentialRequest.a builder = new CredentialRequest.a();
-        builder.c(true);
-        builder.b("https://accounts.google.com", "https://twitter.com");
+        CredentialRequest.Builder builder = new CredentialRequest.Builder();
+        builder.setPasswordLoginSupported(true);
+        builder.setAccountTypes("https://accounts.google.com", "https://twitter.com");
 
-        CredentialRequest credentialRequest = builder.a();
+        CredentialRequest credentialRequest = builder.build();
 
         // A resolvable failure launches its resolution with request code 8888. onActivityResult
         // has no case for that code, so its result only reaches hiGoogle.
-        googleClient.q(credential).addOnCompleteListener(task -> {
+        googleClient.save(credential).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 return;
             }
@@ -315,7 +326,7 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
             if (e instanceof ResolvableApiException) {
                 ResolvableApiException resolvable = (ResolvableApiException) e;
                 try {
-                    resolvable.a(activity, 8888);
+                    resolvable.startResolutionForResult(activity, 8888);
                 } catch (IntentSender.SendIntentException exception) {
                     // Could not resolve the request
                 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.daldaria.bisatopup.repository.model.LoginModel;
 import com.daldaria.bisatopup.repository.model.StrukConfig;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
 import javax.inject.Inject;
 
 /**
@@ -18,15 +22,15 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
     }
 
     @Override
-    public RxSubscription login(final ApiCallback.Listener<LoginModel> listener, String userName,
+    public Subscription login(final ApiCallback.Listener<LoginModel> listener, String userName,
                      String password, String app_version) {
         // Initialization runs inside the stream, so it happens only when subscribed and before the
         // login request is sent; a failure there reaches onError like a network failure.
-        RxSubscription loginSubs =
-                subscriptionHelper.subscribe(RxObservable.of(true)
-                        .flatMap(started -> RxObservable.of(initializer.initialize()))
-                        .flatMap(ready -> apiService.login(userName, password, app_version)),
-                        RxObservable::error, new RxSubscriber<LoginModel>() {
+        Subscription loginSubs =
+                apiClient.execute(Observable.just(true)
+                        .flatMap(started -> Observable.just(initialize()))
+                        .flatMap(ready -> api.login(userName, password, app_version)),
+                        Observable::error, new Subscriber<LoginModel>() {
 
                     @Override
                     public void onCompleted() {
@@ -35,7 +39,7 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
 
                     @Override
                     public void onError(Throwable e) {
-                        listener.onFailure(new ApiError(e));
+                        listener.onError(new ApiError(e));
                     }
 
                     @Override
@@ -50,10 +54,19 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
         return loginSubs;
     }
 
+    /**
+     * Rebuilds the API client, so the request that follows carries no token of an earlier account,
+     * and reports that it is ready.
+     */
+    public final boolean initialize() {
+        initRetrofit();
+        return true;
+    }
+
     public final void persistSession(LoginModel loginModel){
         // Clearing first means no data from a previous account survives alongside the new token.
-        localRepository.clearAll();
-        localRepository.setAuthToken(loginModel.getToken());
+        session.clearAll();
+        session.setAuthToken(loginModel.getToken());
         refreshSession();
     }
 
@@ -62,14 +75,14 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
     }
 
     @Override
-    public RxSubscription register(final ApiCallback.Listener<LoginModel> listener, String userName,
+    public Subscription register(final ApiCallback.Listener<LoginModel> listener, String userName,
                         String password, String email, String phone_no) {
         // Same flow as login: initialize, call the API, persist the session, then notify.
-        RxSubscription regSubs =
-                subscriptionHelper.subscribe(RxObservable.of(true)
-                        .flatMap(started -> RxObservable.of(initializer.initialize()))
-                        .flatMap(ready -> apiService.register(userName, password, email, phone_no)),
-                        RxObservable::error, new RxSubscriber<LoginModel>() {
+        Subscription regSubs =
+                apiClient.execute(Observable.just(true)
+                        .flatMap(started -> Observable.just(initialize()))
+                        .flatMap(ready -> api.loginWithGoogle(userName, password, email, phone_no)),
+                        Observable::error, new Subscriber<LoginModel>() {
 
                     @Override
                     public void onCompleted() {
@@ -78,7 +91,7 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
 
                     @Override
                     public void onError(Throwable e) {
-                        listener.onFailure(new ApiError(e));
+                        listener.onError(new ApiError(e));
                     }
 
                     @Override
@@ -92,8 +105,8 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
     }
 
     @Override
-    public RxSubscription getStrukConfig(final ApiCallback.Listener<StrukConfig> listener) {
-        return subscriptionHelper.subscribe(apiService.getStrukConfig(), RxObservable::error, new RxSubscriber<StrukConfig>() {
+    public Subscription getStrukConfig(final ApiCallback.Listener<StrukConfig> listener) {
+        return apiClient.execute(api.getReceiptSettings(), Observable::error, new Subscriber<StrukConfig>() {
 
             @Override
             public void onCompleted() {
@@ -112,7 +125,7 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
                     getStrukConfig(listener);
 
                 } else {
-                    listener.onFailure(new ApiError(e));
+                    listener.onError(new ApiError(e));
                 }
 
             }
@@ -132,8 +145,8 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
         });
     }
 
-    public static LocalRepository getLocalRepository(LoginPresenter presenter){
-        return presenter.localRepository;
+    public static TerminalDataStore getLocalRepository(LoginPresenter presenter){
+        return presenter.session;
     }
 
     public static int getRetryCount(LoginPresenter presenter){

@@ -99,10 +99,10 @@ public final class LoginPresenter2 extends BasePresenter2<CredentialsModel> impl
   public void handleResponse(JSONObject object, String id, String password) throws JSONException {
     String name = object.getString("name");
     String email = object.getString("email");
-    Credential.a builder = new Credential.a(email);
-    builder.b("https://www.facebook.com");
-    builder.c(name);
-    this.saveCredential("facebook", builder.a(), email, id, password);
+    Credential.Builder builder = new Credential.Builder(email);
+    builder.setAccountType("https://www.facebook.com");
+    builder.setName(name);
+    this.saveCredential("facebook", builder.build(), email, id, password);
   }
 
   @Override
@@ -119,10 +119,10 @@ public final class LoginPresenter2 extends BasePresenter2<CredentialsModel> impl
         if(data.getError()) {
           ((CredentialsModel)LoginPresenter2.this.view).onFailure(data.getMessage());
         } else {
-          Credential.a builder = new Credential.a(password);
-          builder.c(password);
-          builder.d(email);
-          Credential credential  = builder.a();
+          Credential.Builder builder = new Credential.Builder(password);
+          builder.setName(password);
+          builder.setPassword(email);
+          Credential credential  = builder.build();
           ((CredentialsModel)LoginPresenter2.this.view).showCredential(credential);
           // Here id is passed as the phone argument, unlike in saveCredential.
           LoginPresenter2.this.handleLoginSuccess(data, id, data.getPhone_number());

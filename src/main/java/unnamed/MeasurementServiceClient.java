@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.MenuView.ItemView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +17,8 @@ import java.util.ArrayList;
  * Base presenter that keeps a MenuView's children in step with the menu's visible items, reusing
  * existing child views where it can.
  */
-public abstract class MenuPresenter implements MenuPresenterContract {
-    public MenuCallback callback;
+public abstract class MenuPresenter implements androidx.appcompat.view.menu.MenuPresenter {
+    public androidx.appcompat.view.menu.MenuPresenter.Callback callback;
     public Context context;
     public MenuBuilder menu;
     public Context menuContext;
@@ -61,7 +67,7 @@ public abstract class MenuPresenter implements MenuPresenterContract {
         return true;
     }
 
-    public MenuCallback getCallback() {
+    public androidx.appcompat.view.menu.MenuPresenter.Callback getCallback() {
         return this.callback;
     }
 
@@ -122,7 +128,7 @@ public abstract class MenuPresenter implements MenuPresenterContract {
 
     @Override
     public void onCloseMenu(MenuBuilder menu2, boolean allMenusAreClosing) {
-        MenuCallback cb = this.callback;
+        androidx.appcompat.view.menu.MenuPresenter.Callback cb = this.callback;
         if (cb != null) {
             cb.onCloseMenu(menu2, allMenusAreClosing);
         }
@@ -132,7 +138,7 @@ public abstract class MenuPresenter implements MenuPresenterContract {
     public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
         // Without a callback nothing opens and false is returned; a null subMenu falls back to the
         // root menu.
-        MenuCallback menuCallback = this.callback;
+        androidx.appcompat.view.menu.MenuPresenter.Callback menuCallback = this.callback;
         if (menuCallback != null) {
             MenuBuilder menuBuilder = subMenu;
             if (subMenu == null) {
@@ -144,7 +150,7 @@ public abstract class MenuPresenter implements MenuPresenterContract {
     }
 
     @Override
-    public void setCallback(MenuCallback cb) {
+    public void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback cb) {
         this.callback = cb;
     }
 

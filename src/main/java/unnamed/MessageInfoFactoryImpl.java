@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Singleton that supplies MessageInfo only for GeneratedMessageLite subclasses.
  */

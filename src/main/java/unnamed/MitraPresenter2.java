@@ -5,7 +5,7 @@ import com.daldaria.bisatopup.repository.model.MitraModel;
 
 import javax.inject.Inject;
 
-public final class MitraPresenter2 extends BasePresenter2<MitraDataView> implements MitraContract {
+public final class MitraPresenter2 extends BasePresenter2<MitraContract> implements MitraDataView {
 
   public final MitraView mitraRepository;
 
@@ -41,22 +41,22 @@ public final class MitraPresenter2 extends BasePresenter2<MitraDataView> impleme
    * The subscription goes into compositeSubscription, so it is held alongside the presenter's
    * other subscriptions.
    */
-  @Override public void loadMitraData(String szMitraId) {
+  @Override public void loadMitra(String szMitraId) {
     compositeSubscription.add(mitraRepository.fetchMitra(new ApiCallback.Listener<MitraModel<MitraModel.DataBean>>() {
       // Transport errors are passed through Utils.showError with code 10 before they reach the
       // view.
       @Override public void onError(ApiError e) {
-        ((MitraDataView) MitraPresenter2.getViewForError(MitraPresenter2.this)).onFailure(Utils.showError(10, e.getThrowable().getMessage()));
+        ((MitraContract) MitraPresenter2.getViewForError(MitraPresenter2.this)).onFailure(Utils.showError(10, e.getThrowable().getMessage()));
       }
 
       @Override public void onSuccess(MitraModel<MitraModel.DataBean> o) {
         // A response that arrives but is flagged as an error is shown as a failure with the
         // server's message, and its data is never shown.
         if (o.isError()) {
-          ((MitraDataView) MitraPresenter2.getViewForResult(MitraPresenter2.this)).onFailure(o.getMessage());
+          ((MitraContract) MitraPresenter2.getViewForResult(MitraPresenter2.this)).onFailure(o.getMessage());
           return;
         }
-        ((MitraDataView) MitraPresenter2.getViewForSuccess(MitraPresenter2.this)).showMitraData(o.getData());
+        ((MitraContract) MitraPresenter2.getViewForSuccess(MitraPresenter2.this)).showMitra(o.getData());
       }
 
     },szMitraId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import com.daldaria.bisatopup.view.muslimproduct.mitra.product.MitraProductFragment;
 
 public final class MitraProductComponentImpl implements MitraProductComponent {
@@ -52,18 +54,18 @@ public final class MitraProductComponentImpl implements MitraProductComponent {
             this.module = new MitraProductModule();
          }
 
-         Preconditions2.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
          return new MitraProductComponentImpl(this.module, this.appComponent);
       }
 
       public MitraProductComponentImpl.Builder appComponent(AppComponent appComponent) {
          // Rejects null at once, so a bad call fails at its own line.
-         this.appComponent = (AppComponent)Preconditions2.checkNotNull(appComponent);
+         this.appComponent = (AppComponent)Preconditions.checkNotNull(appComponent);
          return this;
       }
 
       public MitraProductComponentImpl.Builder module(MitraProductModule module) {
-         this.module = (MitraProductModule)Preconditions2.checkNotNull(module);
+         this.module = (MitraProductModule)Preconditions.checkNotNull(module);
          return this;
       }
    }

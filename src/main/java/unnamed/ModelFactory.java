@@ -1,12 +1,13 @@
 package unnamed;
 
-import javax.inject.Provider;
 
-public final class ModelFactory implements Provider {
-    public static SecurityQuestionInteractor provideModel(SecurityQuestionModule securityQuestionModule, AppComponent appComponent) {
+import dagger.internal.Preconditions;
+
+public final class ModelFactory {
+    public static SecurityQuestionInteractor provideModel(VerifEmailModule securityQuestionModule, AppComponent appComponent) {
         SecurityQuestionInteractor interactor = securityQuestionModule.provideInteractor(appComponent);
         // The interactor is returned only after checkNotNull has been applied to it.
-        Preconditions2.checkNotNull(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 /* Chooses between the local and the remote module, preferring the higher version */
-public final class ModuleVersionSelector implements DynamiteModule.b {
+public final class ModuleVersionSelector implements DynamiteModule.VersionPolicy {
 
   @Override
-  public final DynamiteModule.b.a a(Context context, String moduleName, DynamiteModule.b.b_2 helper) throws DynamiteModule.a {
-    DynamiteModule.b.a result = new DynamiteModule.b.a();
-    result.a = helper.a(context, moduleName);
+  public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleName, DynamiteModule.VersionPolicy.IVersions helper) throws DynamiteModule.LoadingException {
+    DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+    result.localVersion = helper.zza(context, moduleName);
 
-    if (result.a != 0) {
-      result.b = helper.b(context, moduleName, false);
+    if (result.localVersion != 0) {
+      result.remoteVersion = helper.zzb(context, moduleName, false);
     } else {
-      result.b = helper.b(context, moduleName, true);
+      result.remoteVersion = helper.zzb(context, moduleName, true);
     }
 
-    if (result.a == 0 && result.b == 0) {
+    if (result.localVersion == 0 && result.remoteVersion == 0) {
       // no modules
-      result.c = 0;
+      result.selection = 0;
     } else {
-      if (result.a >= result.b) {
-        result.c = -1; // local module has the same or a higher version
+      if (result.localVersion >= result.remoteVersion) {
+        result.selection = -1; // local module has the same or a higher version
       } else {
-        result.c = 1; // remote module has the higher version
+        result.selection = 1; // remote module has the higher version
       }
     }
     return result;

@@ -38,11 +38,11 @@ public final class NewPoduk2Presenter extends BasePresenter2<ProdukMuslimView> i
     }
 
     @Override
-    public void loadProducts2(final String kategoriId, final String keyword, int page) {
+    public void getProducts(final String kategoriId, final String keyword, int page) {
         view.onProgress(App.getAppContext().getString(R.string.mohon_tunggu));
         // The subscription is added to the composite so that clearing or stopping can cancel an
         // unfinished request.
-        compositeSubscription.add(repository.purchaseProduct(
+        compositeSubscription.add(repository.getPhysicalProducts(
                 kategoriId,
                 null,
                 null,

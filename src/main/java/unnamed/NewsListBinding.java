@@ -26,9 +26,12 @@ public abstract class NewsListBinding extends ViewDataBinding {
    public final TextView emptyText;
    public final SwipeRefreshLayout refreshLayout;
    public final ToolbarView toolbar;
+   public final LinearLayout hiddenLayout;
 
-   public NewsListBinding(Object bindingComponent, View root, int localFieldCount, RoundRectCornerImageView image, CoordinatorLayout coordinatorLayout, EmptyStateView emptyState, TextView headerText, RadioRealButtonGroup filterGroup, NewsView newsView, RecyclerView recyclerView, LinearLayout container, TextView emptyText, SwipeRefreshLayout refreshLayout, ToolbarView toolbar) {
+   public NewsListBinding(Object bindingComponent, View root, int localFieldCount, RoundRectCornerImageView image, CoordinatorLayout coordinatorLayout, EmptyStateView emptyState, TextView headerText, RadioRealButtonGroup filterGroup, NewsView newsView, RecyclerView recyclerView, LinearLayout container, TextView emptyText, SwipeRefreshLayout refreshLayout, ToolbarView toolbar,
+            LinearLayout hiddenLayout) {
       super(bindingComponent, root, localFieldCount);
+        this.hiddenLayout = hiddenLayout;
       this.image = image;
       this.emptyState = emptyState;
       this.filterGroup = filterGroup;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.repository.database.table.NotificationData;
@@ -185,29 +194,29 @@ public final class NotificationDaoImpl implements KeretaDao {
         int _total = 0;
         // The database call before beginning the transaction is repeated before every operation in
         // this class, so the same order is kept in every method.
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             _total +=__deletionAdapterOfNotificationData.handle(notif);
             // The transaction is marked successful only after handle returns; if it throws, the
             // finally block ends the transaction without that mark and the delete is rolled back.
-            __db.y();
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
-        __db.c();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.y();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.h();
+            __db.endTransaction();
             // The statement is released after the transaction ends and also on failure, so the
             // shared instance is not leaked.
             __preparedStmtOfClear.release(_stmt);
@@ -216,28 +225,28 @@ public final class NotificationDaoImpl implements KeretaDao {
 
     @Override
     public long insertNotification(NotificationData notif) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long _result = __insertionAdapterOfNotificationData.insertAndReturnId(notif);
-            __db.y();
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
     @Override
     public int updateNotification(NotificationData data) {
         int _total = 0;
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             _total +=__updateAdapterOfNotificationData.handle(data);
-            __db.y();
+            __db.setTransactionSuccessful();
             return _total;
         } finally {
-            __db.h();
+            __db.endTransaction();
         }
     }
 
@@ -247,22 +256,22 @@ public final class NotificationDaoImpl implements KeretaDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, userid);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name once, before the loop; the getter and column
             // pairings mirror those in the insert binder, not the field names.
-            final int _cursorIndexOfNotificationId = CursorUtil.e(_cursor, "userid");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "content");
-            final int _cursorIndexOfActionUrl = CursorUtil.e(_cursor, "fullContent");
-            final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfDate = CursorUtil.e(_cursor, "image_url");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "date");
-            final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "viewType");
-            final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "read");
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfCategory_1 = CursorUtil.e(_cursor, "feature");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fullContent");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCategory_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
             // The array is sized from the cursor count up front, so every slot is filled by the
             // loop.
             NotificationData[] _result = new NotificationData[_cursor.getCount()];
@@ -290,7 +299,7 @@ public final class NotificationDaoImpl implements KeretaDao {
         } finally {
             // The cursor is closed and the query object released even if mapping a row throws.
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 
@@ -304,20 +313,20 @@ public final class NotificationDaoImpl implements KeretaDao {
         final int _tmp;
         _tmp = isRead ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfNotificationId = CursorUtil.e(_cursor, "userid");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfMessage = CursorUtil.e(_cursor, "content");
-            final int _cursorIndexOfActionUrl = CursorUtil.e(_cursor, "fullContent");
-            final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "url");
-            final int _cursorIndexOfDate = CursorUtil.e(_cursor, "image_url");
-            final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "date");
-            final int _cursorIndexOfCategory = CursorUtil.e(_cursor, "viewType");
-            final int _cursorIndexOfIsRead = CursorUtil.e(_cursor, "read");
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfCategory_1 = CursorUtil.e(_cursor, "feature");
+            final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfActionUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "fullContent");
+            final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "viewType");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCategory_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "feature");
             NotificationData[] _result = new NotificationData[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -342,7 +351,7 @@ public final class NotificationDaoImpl implements KeretaDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

@@ -5,12 +5,12 @@ import com.daldaria.bisatopup.repository.model.NumberHistoryModel;
 
 import javax.inject.Inject;
 
-public final class NumberHistoryPresenter extends BasePresenter2<NumberHistoryView>
-        implements NumberHistoryMvpPresenter {
-    public final NumberHistoryInteractor historyUseCase;
+public final class NumberHistoryPresenter extends BasePresenter2<TransactionHistoryView>
+        implements TransactionHistoryViewModel {
+    public final NumberHistoryUseCase historyUseCase;
 
     @Inject
-    public NumberHistoryPresenter(NumberHistoryInteractor mvpInteractor) {
+    public NumberHistoryPresenter(NumberHistoryUseCase mvpInteractor) {
         super(mvpInteractor);
         this.historyUseCase = mvpInteractor;
     }
@@ -21,7 +21,7 @@ public final class NumberHistoryPresenter extends BasePresenter2<NumberHistoryVi
     }
 
     @Override
-    public void loadNumberHistory(final int month,final int kategori) {
+    public void loadNumberHistory(final int parentId, final int isBill) {
         // Shows progress before the request; both outcomes report back to the view.
         view.onProgress("Mengambil data");
         ApiCallback.Listener<NumberHistoryModel> listener = new ApiCallback.Listener<NumberHistoryModel>() {
@@ -31,7 +31,7 @@ public final class NumberHistoryPresenter extends BasePresenter2<NumberHistoryVi
                 if (data.isError()) {
                     view.onFailure(Utils.showError(10, "Tidak ada data"));
                 } else {
-                    view.showNumberHistory(data);
+                    view.showHistory(data);
                 }
             }
 
@@ -44,9 +44,9 @@ public final class NumberHistoryPresenter extends BasePresenter2<NumberHistoryVi
 
         };
 
-        // Category 1 always asks for 30 instead of the chosen month; the subscription is kept so
-        // clearSubscriptions can cancel it.
-        compositeSubscription.add(historyUseCase.getNumberHistory(listener,kategori==1?30:month,kategori));
+        // Bills (isBill 1) always ask for parent 30 instead of the given parent; the subscription is
+        // kept so clearSubscriptions can cancel it.
+        compositeSubscription.add(historyUseCase.loadNumberHistory(listener, isBill == 1 ? 30 : parentId, isBill));
     }
 
     @Override

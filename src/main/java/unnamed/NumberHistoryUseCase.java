@@ -4,22 +4,26 @@ import com.daldaria.bisatopup.repository.model.NumberHistoryModel;
 
 import javax.inject.Inject;
 
-public final class NumberHistoryUseCase extends TopupRepository implements NumberHistoryPort {
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+
+public final class NumberHistoryUseCase extends TopupRepository {
     @Inject
     public NumberHistoryUseCase(AppComponent appComponent) {
         super(appComponent);
     }
 
-    @Override
-    public Subscription loadNumberHistory(final Callbacks.Listener<NumberHistoryModel> listener, int page, int maxQuota) {
-        return apiClient.subscribe(api.getNumberHistory(page, maxQuota), Observable::d,new Subscriber<NumberHistoryModel>() {
+    /** Numbers used before (profile/nomor) for a product group; isBill 1 for bills. */
+    public Subscription loadNumberHistory(final ApiCallback.Listener<NumberHistoryModel> listener, int parentId, int isBill) {
+        return apiClient.execute(api.getNumberHistory(parentId, isBill), Observable::error, new Subscriber<NumberHistoryModel>() {
             @Override
             public void onCompleted() { }
 
             @Override
             public void onError(Throwable e) {
                 // Every error is wrapped in ApiError before it reaches the listener.
-                listener.onFailure(new ApiError(e));
+                listener.onError(new ApiError(e));
             }
 
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class ObjectHelper {
    public static boolean equal(Object first, Object second) {
       return first == second || first != null && first.equals(second);

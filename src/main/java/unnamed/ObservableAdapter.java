@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns a SingleSource into a Completable. The success value is dropped and errors pass through
  * unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -9,7 +11,7 @@ import java.util.Queue;
  * and shows up as end of stream (-1) or as zero bytes skipped. Instances are reused through POOL.
  */
 public class ObservableInputStream extends InputStream {
-    public static final Queue<ObservableInputStream> POOL = Pools.createQueue(0);
+    public static final Queue<ObservableInputStream> POOL = Util.createQueue(0);
     public IOException exception;
     public InputStream stream;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ObservableSource extends Presenter<Object> {
+public interface ObservableSource extends BasePresenter<Object> {
 
     /**
      * The callback receives a Boolean result.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Called with the task once it has finished.
  */
 public interface OnCompleteListener<TResult> {
-    void onComplete(RetrievalTask<TResult> task);
+    void onComplete(Task<TResult> task);
 }

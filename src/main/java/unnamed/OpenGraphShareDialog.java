@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.facebook.internal.PlatformServiceClient;
+
 @Deprecated
-public final class OpenGraphShareDialog extends ServiceRequestClient
+public final class OpenGraphShareDialog extends PlatformServiceClient
 {
     public String objectId;
     
@@ -14,7 +16,7 @@ public final class OpenGraphShareDialog extends ServiceRequestClient
     }
     
     @Override
-    public void populateParameters(final Bundle bundle) {
+    public void populateRequestBundle(final Bundle bundle) {
         bundle.putString("com.facebook.platform.extra.OBJECT_ID", this.objectId);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
 public final class Option<T> {
@@ -22,10 +25,10 @@ public final class Option<T> {
     }
 
     public Option(String str, T t, Updater<T> updater) {
-        Preconditions3.checkNotEmpty(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = t;
-        Preconditions3.checkNotNull(updater);
+        Preconditions.checkNotNull(updater);
         this.updater = updater;
     }
 
@@ -52,7 +55,7 @@ public final class Option<T> {
 
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
-            this.keyBytes = key.getBytes(Charsets.UTF_8);
+            this.keyBytes = key.getBytes(Key.CHARSET);
         }
         return keyBytes;
     }

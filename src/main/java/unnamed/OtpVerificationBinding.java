@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.daldaria.bisatopup.R;
 /**
  * This layout binds no variables, and its dirty flags only record a pending rebind.
  */
-public class OtpVerificationBinding extends OtpVerificationBindingBase {
+public class OtpVerificationBinding extends ActivitySetupPinBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -41,7 +42,7 @@ public class OtpVerificationBinding extends OtpVerificationBindingBase {
         );
         // The tag is cleared before the root tag is set, because data binding tags are used to
         // locate views.
-        this.rootLayout.setTag(null);
+        getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
     }

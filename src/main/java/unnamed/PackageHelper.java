@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
+
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -47,9 +50,9 @@ public class PackageHelper {
      */
     public boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            return InstantAppUtil.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         }
-        if (!SdkVersions.isAtLeastO()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return false;
         }
 
@@ -68,7 +71,7 @@ public class PackageHelper {
 
     @TargetApi(19)
     public final boolean checkPackageUid(int uid, final String packageName) {
-        if (SdkVersions.isAtLeastKitKat()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 ((AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
                 return true;

@@ -2,6 +2,17 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.paging.DataSource;
+import androidx.paging.PagedList;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.functions.Cancellable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -10,34 +21,34 @@ import java.util.concurrent.Executor;
  */
 public final class PagedListBuilder<Key, Value> {
     public Key key;
-    public DataResponse.Config config;
-    public PagedListProvider.DataSourceFactory<Key, Value> dataSourceFactory;
-    public DataResponse.BoundaryCallback boundaryCallback;
+    public PagedList.Config config;
+    public DataSource.Factory<Key, Value> dataSourceFactory;
+    public PagedList.BoundaryCallback boundaryCallback;
     public Executor fetchExecutor;
-    public StreamScheduler fetchScheduler;
+    public Scheduler fetchScheduler;
     public Executor notifyExecutor;
-    public StreamScheduler notifyScheduler;
+    public Scheduler notifyScheduler;
 
     /**
      * Also serves as the invalidation callback, the cancel action and the reload task run on the
      * notify executor.
      */
-    public static class PagedListObservable<Key, Value> implements StreamOnSubscribe<DataResponse<Value>>, PagedListProvider.InvalidatedCallback, CancelAction, Runnable {
+    public static class PagedListObservable<Key, Value> implements ObservableOnSubscribe<PagedList<Value>>, DataSource.InvalidatedCallback, Cancellable, Runnable {
 
         public final Executor fetchExecutor;
         public final Executor notifyExecutor;
-        public final PagedListProvider.DataSourceFactory<Key, Value> dataSourceFactory;
-        public final DataResponse.BoundaryCallback boundaryCallback;
+        public final DataSource.Factory<Key, Value> dataSourceFactory;
+        public final PagedList.BoundaryCallback boundaryCallback;
         public final Key initialKey;
-        public final DataResponse.Config config;
-        public DataResponse<Value> currentList;
-        public PagedListProvider<Key, Value> currentDataSource;
-        public StreamEmitter<DataResponse<Value>> emitter;
+        public final PagedList.Config config;
+        public PagedList<Value> currentList;
+        public DataSource<Key, Value> currentDataSource;
+        public ObservableEmitter<PagedList<Value>> emitter;
 
         public PagedListObservable(Key key,
-                            DataResponse.Config config,
-                            DataResponse.BoundaryCallback boundaryCallback,
-                            PagedListProvider.DataSourceFactory<Key, Value> dataSourceFactory,
+                            PagedList.Config config,
+                            PagedList.BoundaryCallback boundaryCallback,
+                            DataSource.Factory<Key, Value> dataSourceFactory,
                             Executor fetchExecutor,
                             Executor notifyExecutor) {
             this.initialKey = key;
@@ -56,7 +67,7 @@ public final class PagedListBuilder<Key, Value> {
             }
         }
 
-        public final DataResponse<Value> loadList() {
+        public final PagedList<Value> loadList() {
             //noinspection unchecked
             Key key = this.initialKey;
             // Reloads resume from the last key of the previous list, so the visible position
@@ -76,7 +87,7 @@ public final class PagedListBuilder<Key, Value> {
                 currentDataSource = dataSourceFactory.create();
                 currentDataSource.addInvalidatedCallback(this);
 
-                DataResponse.Builder<Key, Value> builder = new DataResponse.Builder<>(currentDataSource, config);
+                PagedList.Builder<Key, Value> builder = new PagedList.Builder<>(currentDataSource, config);
 
                 builder.setFetchExecutor(fetchExecutor);
                 builder.setNotifyExecutor(notifyExecutor);
@@ -90,7 +101,7 @@ public final class PagedListBuilder<Key, Value> {
         }
 
         @Override
-        public void subscribe(StreamEmitter<DataResponse<Value>> emitter) throws Exception {
+        public void subscribe(ObservableEmitter<PagedList<Value>> emitter) throws Exception {
             this.emitter = emitter;
             // Registered before the first load so that disposal during loading still removes the
             // callback.
@@ -113,19 +124,19 @@ public final class PagedListBuilder<Key, Value> {
     }
 
     @SuppressLint("RestrictedApi")
-    public ObservableStream<DataResponse<Value>> build() {
+    public Observable<PagedList<Value>> build() {
         // Each default scheduler is set only together with its default executor, so a
         // caller-supplied executor leaves its scheduler null.
         if (fetchExecutor == null) {
-            fetchExecutor = TaskExecutors.ioExecutor();
-            fetchScheduler = StreamSchedulers.from(fetchExecutor);
+            fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
+            fetchScheduler = Schedulers.from(fetchExecutor);
         }
         if (notifyExecutor == null) {
-            notifyExecutor = TaskExecutors.mainExecutor();
-            notifyScheduler = StreamSchedulers.from(notifyExecutor);
+            notifyExecutor = ArchTaskExecutor.getMainThreadExecutor();
+            notifyScheduler = Schedulers.from(notifyExecutor);
         }
         // Loading runs on the fetch scheduler and emissions are observed on the notify scheduler.
-        return ObservableStream.create(
+        return Observable.create(
                 new PagedListObservable<>(key,
                         config,
                         boundaryCallback,
@@ -137,7 +148,7 @@ public final class PagedListBuilder<Key, Value> {
     }
 
     public PagedListBuilder<Key, Value> setBoundaryCallback(
-            DataResponse.BoundaryCallback<Value> boundaryCallback) {
+            PagedList.BoundaryCallback<Value> boundaryCallback) {
         this.boundaryCallback = boundaryCallback;
         return this;
     }
@@ -148,14 +159,14 @@ public final class PagedListBuilder<Key, Value> {
      * @param dataSourceFactory data source factory providing DataSource generations.
      * @param pageSize          Size of pages to load at a time.
      */
-    public PagedListBuilder(PagedListProvider.DataSourceFactory<Key, Value> dataSourceFactory,
+    public PagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory,
                             int pageSize) {
         // Uses the paging config defaults for everything except the page size.
         this(dataSourceFactory, createConfig(pageSize));
     }
 
-    private static DataResponse.Config createConfig(int pageSize) {
-        DataResponse.Config.Builder configBuilder = new DataResponse.Config.Builder();
+    private static PagedList.Config createConfig(int pageSize) {
+        PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
         configBuilder.setPageSize(pageSize);
         return configBuilder.build();
     }
@@ -164,8 +175,8 @@ public final class PagedListBuilder<Key, Value> {
      * @param dataSourceFactory data source factory providing DataSource generations.
      * @param config            Paging configuration.
      */
-    public PagedListBuilder(PagedListProvider.DataSourceFactory<Key, Value> dataSourceFactory,
-                            DataResponse.Config config) {
+    public PagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory,
+                            PagedList.Config config) {
         // Both arguments are required; a null fails here rather than at build time.
         if (config == null) {
             throw new IllegalArgumentException("PagedList.Config must be provided");

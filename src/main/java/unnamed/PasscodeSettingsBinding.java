@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.daldaria.bisatopup.R;
  * pending.
  */
 public class PasscodeSettingsBinding
-        extends PasscodeSettingsBindingBase {
+        extends ActivityPinManagerBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -28,6 +29,7 @@ public class PasscodeSettingsBinding
         sViewsWithIds.put(R.id.use_fingerprint_holder, 4);
         sViewsWithIds.put(R.id.use_fingerprint_title, 5);
         sViewsWithIds.put(R.id.fingerprint_status, 6);
+        sViewsWithIds.put(R.id.toolbarView, 7);
     }
 
     public long mDirtyFlags = -1;
@@ -35,7 +37,7 @@ public class PasscodeSettingsBinding
     public PasscodeSettingsBinding(DataBindingComponent bindings, View root) {
         // The 7 must be one more than the highest slot used (6), or mapBindings returns an array
         // too short for the casts.
-        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 7, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 8, sIncludes, sViewsWithIds));
     }
 
     public PasscodeSettingsBinding(DataBindingComponent bindings, View root, Object[] objects) {
@@ -45,13 +47,13 @@ public class PasscodeSettingsBinding
                 , (android.widget.EditText) objects[6]
                 , (android.widget.EditText) objects[2]
                 , (com.suke.widget.SwitchButton) objects[3]
-                , (com.daldaria.bisatopup.helper.components.ToolbarView) objects[0]
+                , (com.daldaria.bisatopup.helper.components.ToolbarView) objects[7]
                 , (ConstraintLayout) objects[4]
                 , (android.widget.EditText) objects[5]
         );
         // The tag is cleared before the root tag is set, because data binding tags are used to
         // locate views.
-        this.rootToolbar.setTag(null);
+        this.t.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

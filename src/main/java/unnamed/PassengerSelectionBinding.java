@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,9 +14,9 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 import com.webianks.library.scroll_choice.ScrollChoice;
 
-public class PassengerSelectionBinding extends BasePassengerSelectionBinding
+public class PassengerSelectionBinding extends PassengerCountBinding
 {
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final CoordinatorLayout rootLayout;
@@ -48,39 +49,39 @@ public class PassengerSelectionBinding extends BasePassengerSelectionBinding
         PassengerSelectionBinding.sViewsWithIds.put(R.id.select_passengers, 24);
     }
     
-    public PassengerSelectionBinding(final BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.t(bindingComponent, view, 25, PassengerSelectionBinding.sIncludes, PassengerSelectionBinding.sViewsWithIds));
+    public PassengerSelectionBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, PassengerSelectionBinding.sIncludes, PassengerSelectionBinding.sViewsWithIds));
     }
     
-    public PassengerSelectionBinding(final BindingComponent bindingComponent, final View view, final Object[] bindings) {
+    public PassengerSelectionBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (TextView)bindings[3], (TextView)bindings[15], (ScrollChoice)bindings[21], (CoordinatorLayout)bindings[20], (TextView)bindings[12], (TextView)bindings[16], (ScrollChoice)bindings[23], (CoordinatorLayout)bindings[22], (TextView)bindings[13], (TextView)bindings[9], (TextView)bindings[14], (ScrollChoice)bindings[19], (CoordinatorLayout)bindings[18], (TextView)bindings[11], (TextView)bindings[6], (LinearLayout)bindings[17], (ImageView)bindings[2], (ImageView)bindings[8], (ImageView)bindings[5], (TextView)bindings[1], (ImageView)bindings[4], (ImageView)bindings[10], (ImageView)bindings[7], (ProgressButtonView)bindings[24]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.D(view);
-        this.p();
+        setRootTag(view);
+        this.invalidateAll();
     }
     
     // Nothing to bind; only the dirty flags are cleared.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,13 +18,13 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-public class PaymentDetailBinding extends BasePaymentDetailBinding {
+public class PaymentDetailBinding extends DetailBinding2 {
 
     /**
      * The bindings array has 54 slots: 0 to 3 are tagged layout views, 4 to 8 are included
      * layouts, and 9 to 53 are views found by id.
      */
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(54);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(60);
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Each call attaches includes to one parent slot. Slot 1 holds the nav menu at slot 8,
@@ -79,23 +80,24 @@ public class PaymentDetailBinding extends BasePaymentDetailBinding {
         VIEWS_WITH_IDS.put(R.id.pilihPembayaran, 51);
         VIEWS_WITH_IDS.put(R.id.btn_konfirm_transfer, 52);
         VIEWS_WITH_IDS.put(R.id.cancel_booking, 53);
+        VIEWS_WITH_IDS.put(R.id.toolbarView, 54);
     }
     /**
-     * Starts at -1 with every bit set, so everything counts as pending until the first p() call.
+     * Starts at -1 with every bit set, so everything counts as pending until the first invalidateAll() call.
      */
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final ConstraintLayout bodyLayout;
+    public final LinearLayout bodyLayout;
 
-    public PaymentDetailBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 54, INCLUDES, VIEWS_WITH_IDS));
+    public PaymentDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, INCLUDES, VIEWS_WITH_IDS));
     }
 
     /**
      * The casts depend on slot numbers, and the argument order must match the base constructor's
      * parameters exactly. The 5 is the count of observed fields.
      */
-    public PaymentDetailBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    public PaymentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 5,
                 (LayoutAirTripBinding)objects[4],
                 (ImageView) objects[46],
@@ -142,24 +144,28 @@ public class PaymentDetailBinding extends BasePaymentDetailBinding {
                 (TextView)objects[28],
                 (ConstraintLayout)objects[22],
                 (TextView)objects[23],
-                (ToolbarView)objects[0],
+                (ToolbarView)objects[54],
                 (ImageView)objects[43],
                 (TextView)objects[48],
                 (ConstraintLayout)objects[3],
                 (TextView)objects[47],
                 (LayoutTrainTripBinding)objects[5],
                 (TextView)objects[33]
-        );
+                , (LinearLayout) objects[55]
+                , (LinearLayout) objects[56]
+                , (LinearLayout) objects[57]
+                , (LinearLayout) objects[58]
+                , (LinearLayout) objects[59]);
         // Clearing the tags removes the markers that mapping left on these views.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)objects[1];
         rootLayout.setTag(null);
-        this.bodyLayout = (ConstraintLayout)objects[2];
+        this.bodyLayout = (LinearLayout)objects[2];
         bodyLayout.setTag(null);
         toolbar.setTag(null);
         contentLayout.setTag(null);
-        // p() runs last, so every field is assigned before the binding is marked fully dirty.
+        // invalidateAll() runs last, so every field is assigned before the binding is marked fully dirty.
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     /**
@@ -167,7 +173,7 @@ public class PaymentDetailBinding extends BasePaymentDetailBinding {
      * marks the binding dirty again instead of being lost.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -175,7 +181,7 @@ public class PaymentDetailBinding extends BasePaymentDetailBinding {
         ViewDataBinding.executeBindingsOn(this.progressBinding);
         ViewDataBinding.executeBindingsOn(this.contentBinding);
         ViewDataBinding.executeBindingsOn(this.infoBinding);
-        ViewDataBinding.executeBindingsOn(this.footerBinding);
+        ViewDataBinding.executeBindingsOn(this.noteBinding);
     }
 
     /**
@@ -183,39 +189,39 @@ public class PaymentDetailBinding extends BasePaymentDetailBinding {
      * The lock covers only the own flags, never the calls into the includes.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerView.o()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
-        } else if (this.progressBinding.o()) {
+        } else if (this.progressBinding.hasPendingBindings()) {
             return true;
-        } else if (this.contentBinding.o()) {
+        } else if (this.contentBinding.hasPendingBindings()) {
             return true;
-        } else if (this.infoBinding.o()) {
+        } else if (this.infoBinding.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerBinding.o();
+            return this.noteBinding.hasPendingBindings();
         }
     }
 
     /**
      * Sets only bit 5 (32 = 1 << 5), the bit just past the five observed fields. It then cascades
-     * to every include before z() is called.
+     * to every include before requestRebind() is called.
      */
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 32L;
         }
-        this.headerView.p();
-        this.progressBinding.p();
-        this.contentBinding.p();
-        this.infoBinding.p();
-        this.footerBinding.p();
-        z();
+        this.headerView.invalidateAll();
+        this.progressBinding.invalidateAll();
+        this.contentBinding.invalidateAll();
+        this.infoBinding.invalidateAll();
+        this.noteBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -20,6 +20,8 @@ import com.daldaria.bisatopup.repository.model.QurbanRequest;
 import com.daldaria.bisatopup.repository.model.RequestPayment;
 import com.daldaria.bisatopup.repository.model.VirtualProduct;
 
+import rx.Subscription;
+
 /**
  * Every operation returns a Subscription. Most take a typed listener as the first argument;
  * setLoading and submitTransfer take none.

@@ -16,6 +16,12 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -31,11 +37,11 @@ public final class PaymentRepositoryImpl extends TopupRepository
         super(appComponent);
     }
 
-    @Override public Subscription getTraceParent(final int id, final ResultCallback<ApiResult> callback) {
+    @Override public Subscription getTraceParent(final int id, final ResultCallback4<ApiResult> callback) {
         // Starting from a dummy item defers the local read into flatMap, so getResult runs on the
         // io scheduler and not on the calling thread.
         return Observable.just(Boolean.TRUE)
-                .flatMap(aBoolean -> Observable.just(localDataSource.getResult(id)))
+                .flatMap(aBoolean -> Observable.just(preferences.getResult(id)))
                 .flatMap(apiResult -> {
                     Observable<ApiResult> resultObservable = Observable.just(apiResult);
                     Observable<Integer> traceObservable = Observable.just(Utils.traceParentId(apiResult));
@@ -61,16 +67,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
                 });
     }
 
-    @Override public Subscription cancelTransaction(final Callbacks.ApiCallback<ApiResponse> callback, int id) {
-        Observable<ApiResponse> observable = apiService.cancelTransaction(id);
+    @Override public Subscription cancelTransaction(final ApiCallback.Listener<ApiResponse> callback, int id) {
+        Observable<ApiResponse> observable = api.cancelTransaction(id);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse s) {
@@ -82,16 +88,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
     /**
      * Backed by the setCourierPickup endpoint. The response reaches the callback unchanged.
      */
-    @Override public Subscription getApiResponseByIdAndString(final Callbacks.ApiCallback<ApiResponse> callback, final int id, final String param) {
-        Observable<ApiResponse> observable = apiService.setCourierPickup(id, param);
+    @Override public Subscription getApiResponseByIdAndString(final ApiCallback.Listener<ApiResponse> callback, final int id, final String param) {
+        Observable<ApiResponse> observable = api.confirmOrder(id, param);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse s) {
@@ -100,16 +106,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
         });
     }
 
-    @Override public Subscription getBillReceipt(final Callbacks.ApiCallback<StrukTagihanModel> callback, String referenceId, String category, String provider) {
-        Observable<StrukTagihanModel> observable = apiService.receiptBill(referenceId, category, provider);
+    @Override public Subscription getBillReceipt(final ApiCallback.Listener<StrukTagihanModel> callback, String referenceId, String category, String provider) {
+        Observable<StrukTagihanModel> observable = api.inquireBill(referenceId, category, provider);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<StrukTagihanModel>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<StrukTagihanModel>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(StrukTagihanModel struk) {
@@ -119,10 +125,10 @@ public final class PaymentRepositoryImpl extends TopupRepository
     }
 
     /**
-     * Payment codes 114 and 44444 have their own endpoints, and 23 chooses by the stored transfer
-     * type. Any other code uses the generic receipt endpoint.
+     * Payment code 23 chooses by the stored transfer type. Codes 114 and 44444 have no receipt
+     * endpoint of their own in ApiService, so they and any other code use the generic receipt.
      */
-    @Override public Subscription getReceipt(final Callbacks.ApiCallback<StrukModel> callback, int idTransaction, int payment) {
+    @Override public Subscription getReceipt(final ApiCallback.Listener<StrukModel> callback, int idTransaction, int payment) {
         Observable<StrukModel> observable;
 
         // the receipt endpoint depends on the payment type code
@@ -132,27 +138,27 @@ public final class PaymentRepositoryImpl extends TopupRepository
                 // Only the exact value "transfer_bank" selects the bank receipt. Any other stored
                 // type falls back to the generic receipt.
                 if (typePayTransfer.equals("transfer_bank"))
-                    observable = apiService.transferReceiptBank(idTransaction);
+                    observable = api.getTransferReceipt(idTransaction);
                 else
-                    observable = apiService.receipt(idTransaction);
+                    observable = api.getReceipt(idTransaction);
                 break;
             case 114:
-                observable = apiService.alfamartReceipt(idTransaction);
+                observable = api.getReceipt(idTransaction);
                 break;
             case 44444:
-                observable = apiService.transactionReceiptCoin(idTransaction);
+                observable = api.getReceipt(idTransaction);
                 break;
             default:
-                observable = apiService.receipt(idTransaction);
+                observable = api.getReceipt(idTransaction);
         }
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<StrukModel>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<StrukModel>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(StrukModel struk) {
@@ -168,13 +174,13 @@ public final class PaymentRepositoryImpl extends TopupRepository
      * Fetches the payment guide and the donation detail, then attaches the matching guide to the
      * donation. If either request fails, onFailure is called and nothing is emitted.
      */
-    @Override public Subscription getDonationDetails(final Callbacks.ApiCallback<DonationResponseModel<DonationResponseModel.DataBean>> callback,
+    @Override public Subscription getDonationDetails(final ApiCallback.Listener<DonationResponseModel<DonationResponseModel.DataBean>> callback,
                                                      int donationId) {
         // Each source subscribes on io by itself, so zip can run both requests at the same time
         // instead of one after the other.
-        Observable<PaymentGuideModel> paymentObservable = apiService.getPaymentGuide()
+        Observable<PaymentGuideModel> paymentObservable = api.getPaymentGuides()
                 .subscribeOn(Schedulers.io());
-        Observable<DonationResponseModel<DonationResponseModel.DataBean>> donationObservable = apiService.getDonationTransactionDetail(donationId)
+        Observable<DonationResponseModel<DonationResponseModel.DataBean>> donationObservable = api.getDonationDetail(donationId)
                 .subscribeOn(Schedulers.io());
         // Explicit type arguments are needed because applyPaymentGuide takes and returns the raw
         // DonationResponseModel.
@@ -192,7 +198,7 @@ public final class PaymentRepositoryImpl extends TopupRepository
                     }
 
                     @Override public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override public void onNext(DonationResponseModel<DonationResponseModel.DataBean> detailTransaction) {
@@ -201,7 +207,7 @@ public final class PaymentRepositoryImpl extends TopupRepository
                 });
     }
 
-    @Override public Subscription getTransferDetail(final Callbacks.ApiCallback<DetailTransferModel> callback, int pembayaranId) {
+    @Override public Subscription getTransferDetail(final ApiCallback.Listener<DetailTransferModel> callback, int pembayaranId) {
         // A one-element array because the lambda can only capture effectively final locals. It
         // carries the type that was sent through to onNext.
         final String[] typePayTransfer = {null};
@@ -210,16 +216,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
         Observable<DetailTransferModel> observable = Observable.just(preferences.getTransferType())
                 .flatMap(type -> {
                     typePayTransfer[0] = type;
-                    return apiService.getTransferTransactionDetail(pembayaranId, type);
+                    return api.getTransferDetail(pembayaranId, type);
                 });
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<DetailTransferModel>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<DetailTransferModel>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(DetailTransferModel model) {
@@ -234,10 +240,10 @@ public final class PaymentRepositoryImpl extends TopupRepository
      * Same pairing as getDonationDetails. The guide whose payment id matches the transaction's
      * payment is attached before delivery.
      */
-    @Override public Subscription getDetailTransaction(final Callbacks.ApiCallback<DetailTransactionModel> callback, int id) {
-        Observable<PaymentGuideModel> paymentObservable = apiService.getPaymentGuide()
+    @Override public Subscription getDetailTransaction(final ApiCallback.Listener<DetailTransactionModel> callback, int id) {
+        Observable<PaymentGuideModel> paymentObservable = api.getPaymentGuides()
                 .subscribeOn(Schedulers.io());
-        Observable<DetailTransactionModel> detailTransactionObservable = apiService.getDetailTransaction(id)
+        Observable<DetailTransactionModel> detailTransactionObservable = api.getTransactionDetail(id)
                 .subscribeOn(Schedulers.io());
         // Emits one item, once both requests have emitted. An error from either one ends the
         // stream.
@@ -254,7 +260,7 @@ public final class PaymentRepositoryImpl extends TopupRepository
                     }
 
                     @Override public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override public void onNext(DetailTransactionModel detailTransaction) {
@@ -263,18 +269,18 @@ public final class PaymentRepositoryImpl extends TopupRepository
                 });
     }
 
-    @Override public Subscription getStatus(final Callbacks.ApiCallback<ApiResponse> callback, int id) {
+    @Override public Subscription getStatus(final ApiCallback.Listener<ApiResponse> callback, int id) {
         // The endpoint takes the id as a string. For example, 42 becomes "42".
         Observable<ApiResponse> observable =
-                apiService.getStatusTransaction("" + id);
+                api.confirmTransaction("" + id);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse orderModelResponseDataModels) {
@@ -283,18 +289,18 @@ public final class PaymentRepositoryImpl extends TopupRepository
         });
     }
 
-    @Override public Subscription updateSeller(final Callbacks.ApiCallback<ApiResponse> callback, CartModel.SellerBean sellerBean) {
-        Observable<ApiResponse> observable = apiService.changeSellerOrder(
+    @Override public Subscription updateSeller(final ApiCallback.Listener<ApiResponse> callback, CartModel.SellerBean sellerBean) {
+        Observable<ApiResponse> observable = api.confirmReceived(
                 sellerBean.getTransId(), sellerBean.getIdMitra()
         );
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse orderModelResponseDataModels) {
@@ -303,16 +309,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
         });
     }
 
-    @Override public Subscription fetchOrder(final Callbacks.ApiCallback<ApiResponse> callback, int id) {
-        Observable<ApiResponse> observable = apiService.fetchOrderStatus(id);
+    @Override public Subscription fetchOrder(final ApiCallback.Listener<ApiResponse> callback, int id) {
+        Observable<ApiResponse> observable = api.confirmQurban(id);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse orderModelResponseDataModels) {
@@ -325,10 +331,10 @@ public final class PaymentRepositoryImpl extends TopupRepository
      * Delivers the product whose product_detail_id matches the bean, or null. Null also covers an
      * empty list, no match, and any request error, so callers cannot tell these cases apart.
      */
-    @Override public Subscription getProductDetail(final ResultCallback<ProductModel> callback, final DetailTransactionModel.TransaksiBean bean) {
-        Observable<List<ProductModel>> observable = apiService.getAlfamartProductById(bean.getProduct_id());
+    @Override public Subscription getProductDetail(final ResultCallback4<ProductModel> callback, final DetailTransactionModel.TransaksiBean bean) {
+        Observable<List<ProductModel>> observable = api.getProductDetail(bean.getProduct_id());
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<List<ProductModel>>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<List<ProductModel>>() {
             @Override public void onCompleted() {
 
             }
@@ -351,16 +357,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
         });
     }
 
-    @Override public Subscription checkBill(final Callbacks.ApiCallback<CekTagihanModel> callback, String idPelanggan, String layanan, String product) {
-        Observable<CekTagihanModel> observable = apiService.checkBill(idPelanggan, layanan, product);
+    @Override public Subscription checkBill(final ApiCallback.Listener<CekTagihanModel> callback, String idPelanggan, String layanan, String product) {
+        Observable<CekTagihanModel> observable = api.checkBill(idPelanggan, layanan, product);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<CekTagihanModel>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<CekTagihanModel>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(CekTagihanModel cekTagihanModel) {
@@ -373,19 +379,19 @@ public final class PaymentRepositoryImpl extends TopupRepository
      * name goes into the bank slot for "transfer_bank" or into the saldo slot for
      * "transfer_saldo". The other slot is null. For any other type both slots are null.
      */
-    @Override public Subscription getTransferReceipt(final Callbacks.ApiCallback<ApiResponse> callback, final String name) {
+    @Override public Subscription getTransferReceipt(final ApiCallback.Listener<ApiResponse> callback, final String name) {
         Observable<ApiResponse> observable = Observable.just(preferences.getTransferType())
-                .flatMap(type -> apiService.transferReceipt(
+                .flatMap(type -> api.createTransferFavorite(
                         type.equals("transfer_bank") ? name : null,
                         type.equals("transfer_saldo") ? name : null));
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<ApiResponse>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(ApiResponse apiResponse) {
@@ -394,16 +400,16 @@ public final class PaymentRepositoryImpl extends TopupRepository
         });
     }
 
-    @Override public Subscription getEdTransactionDetail(final Callbacks.ApiCallback<EdTransactionDetailModel> callback, int id) {
-        Observable<EdTransactionDetailModel> observable = apiService.getEdTransactionCheck(id);
+    @Override public Subscription getEdTransactionDetail(final ApiCallback.Listener<EdTransactionDetailModel> callback, int id) {
+        Observable<EdTransactionDetailModel> observable = api.getEducationTransactionDetail(id);
 
-        return rxExecutor.execute(observable, Observable::error, new Subscriber<EdTransactionDetailModel>() {
+        return apiClient.execute(observable, Observable::error, new Subscriber<EdTransactionDetailModel>() {
             @Override public void onCompleted() {
 
             }
 
             @Override public void onError(Throwable e) {
-                callback.onFailure(new ApiError(e));
+                callback.onError(new ApiError(e));
             }
 
             @Override public void onNext(EdTransactionDetailModel detailTransaction) {
@@ -415,12 +421,12 @@ public final class PaymentRepositoryImpl extends TopupRepository
     /**
      * Same pairing as getDetailTransaction, but matched on the product data's id_payment.
      */
-    @Override public Subscription getDetailTransactionProduct(final Callbacks.ApiCallback<DetailTransactionProductModel> callback, int id,
+    @Override public Subscription getDetailTransactionProduct(final ApiCallback.Listener<DetailTransactionProductModel> callback, int id,
                                                               String typeApp) {
-        Observable<PaymentGuideModel> paymentObservable = apiService.getPaymentGuide()
+        Observable<PaymentGuideModel> paymentObservable = api.getPaymentGuides()
                 .subscribeOn(Schedulers.io());
-        Observable<DetailTransactionProductModel> detailTransactionProductModelObservable = apiService
-                .getDetailTransactionProduct(id, typeApp)
+        Observable<DetailTransactionProductModel> detailTransactionProductModelObservable = api
+                .getOrderDetail(id, typeApp)
                 .subscribeOn(Schedulers.io());
         Observable<DetailTransactionProductModel> productModelObservable = Observable.zip(
                 paymentObservable, detailTransactionProductModelObservable, PaymentRepositoryImpl::applyPaymentGuideToProduct
@@ -435,7 +441,7 @@ public final class PaymentRepositoryImpl extends TopupRepository
                     }
 
                     @Override public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override public void onNext(DetailTransactionProductModel detailTransactionProductModel) {

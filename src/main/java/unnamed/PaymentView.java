@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.daldaria.bisatopup.repository.model.AirlineModel;
+import com.daldaria.bisatopup.repository.model.ProfileModel;
+
 /**
- * View contract for payment screens, with count, dialog and result callbacks.
+ * Presenter of the transaction tab: showCount cancels a transaction (by trans_id), showDialog
+ * emails a report of the date range, showPaymentResult loads one page of a category's list.
  */
 public interface PaymentView extends BasePresenter<TransactionView> {
     void showCount(int i);
@@ -9,4 +13,8 @@ public interface PaymentView extends BasePresenter<TransactionView> {
     void showDialog(String str, String str2, String str3);
 
     void showPaymentResult(int i, String str, int i2, String str2, String str3);
+
+    void loadAirlines(ResultCallback4<AirlineModel> callback);
+
+    void loadProfile(ResultCallback4<ProfileModel.DataBean> callback);
 }

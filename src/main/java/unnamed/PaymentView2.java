@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * View side of payments: shows a receipt or a message with a status.
+ * Presenter of the registration screen: showMessage sends the verification code to the phone,
+ * showReceipt registers the account with the verified code.
  */
-public interface PaymentView2 extends BaseView<PaymentPresenter> {
+public interface PaymentView2 extends BasePresenter<RegisterView> {
 
-    void showReceipt(String response_code, String account_name, String amount,
-                     String card_number, String purchase_date, String title, String file_name);
+    void showReceipt(String ext, String phone, String name,
+                     String email, String password, String referral, String code);
 
-    void showMessage(String message, String status);
+    void showMessage(String ext, String phone);
 }

@@ -1,18 +1,19 @@
 package unnamed
 
+import androidx.paging.DataSource
 import com.daldaria.bisatopup.repository.model.DonationResponseModel
 
 interface PembelianDao {
 
-    fun insertDonations(donations: List<DonationResponseModel.DataBean>)
+    fun insertAll(list: List<DonationResponseModel.DataBean>)
 
     /**
-     * Paged source of donations matching the given type, status and sort order.
+     * Paged source of donations whose title matches and whose date lies in the given range.
      */
-    fun getDonationsFactory(
-        typeFilter: String,
-        statusFilter: String,
-        sortOrder: String
-    ): PagedListProvider.DataSourceFactory<Int, DonationResponseModel.DataBean>
+    fun queryByTitleAndDateRange(
+        title: String?,
+        dateFrom: String?,
+        dateTo: String?
+    ): DataSource.Factory<Int, DonationResponseModel.DataBean>
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -33,7 +35,7 @@ public final class PermissionChecker
             return PERMISSION_DENIED;
         }
 
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no matching app op counts as granted after the plain check.
         if (op == null) {
             return PERMISSION_GRANTED;
@@ -49,7 +51,7 @@ public final class PermissionChecker
         }
 
         // noteProxyOp records the operation, so each call is counted, not just queried.
-        if (AppOpsHelper.noteProxyOp(context, op, packageName)
+        if (AppOpsManagerCompat.noteProxyOp(context, op, packageName)
                 != AppOpsManager.MODE_ALLOWED) {
             return PERMISSION_DENIED_APP_OP;
         }

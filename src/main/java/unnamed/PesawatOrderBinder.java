@@ -4,7 +4,7 @@ import com.daldaria.bisatopup.view.ticketing.pesawat.pemesanan.PesenPesawatActiv
 
 public final class PesawatOrderBinder {
   public static void bindResultListener(PesenPesawatActivity activity,
-      PresenterProvider2<PesawatOrderPresenter> presenterProvider) {
+      PresenterProvider2<PesenPesawatPresenter> presenterProvider) {
     activity.presenterProvider = presenterProvider;
   }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.bis.pemesanan.PesenBisActivity;
-import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
 
 public final class PesenBisComponent implements PesenBisInjector {
   public final AppComponent appComponent;
-
   public final AppModule module;
 
   public PesenBisComponent(AppModule module, AppComponent appComponent) {
@@ -23,36 +22,34 @@ public final class PesenBisComponent implements PesenBisInjector {
     injectPesenBisActivity(target);
   }
 
+  /**
+   * Gson and the messaging service come from appComponent and are null-checked; the presenter
+   * provider is injected last.
+   */
   public final PesenBisActivity injectPesenBisActivity(PesenBisActivity instance) {
-    Gson gson = appComponent.gson();
-    Preconditions2.checkNotNullFromComponent(gson);
-    ActivityMembersInjector.injectGson(instance, gson);
-    MessagingService messagingService = appComponent.messagingService();
-    Preconditions2.checkNotNullFromComponent(messagingService);
-    ActivityMembersInjector.injectMessagingService(instance, messagingService);
-    PesenBisActivityMembersInjector.injectPresenter(instance, createViewModelProvider());
+    instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
+    instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
+    PesenBisProviderBinder.bindPresenterProvider(instance, createViewModelProvider());
     return instance;
   }
 
   public final PesenBisPresenter createPresenter() {
-    return PesenBisPresenterFactory.providePresenter(module, appComponent);
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(appComponent));
   }
 
   public final PresenterProvider2<PesenBisViewModel> createViewModelProvider() {
-    return ProviderFactory.provideDependency(module, createPresenter());
+    return Preconditions.checkNotNullFromProvides(module.providePresenterProvider(createPresenter()));
   }
 
   public static final class Builder {
     public AppModule module;
-
     public AppComponent appComponent;
 
     public Builder() {
     }
 
-    public Builder setAppComponent(AppComponent component) {
-      Preconditions2.checkNotNull(component);
-      this.appComponent = component;
+    public Builder appComponent(AppComponent component) {
+      this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -60,13 +57,12 @@ public final class PesenBisComponent implements PesenBisInjector {
       if (module == null) {
         this.module = new AppModule();
       }
-      Preconditions2.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PesenBisComponent(module, appComponent);
     }
 
-    public Builder setModule(AppModule module) {
-      Preconditions2.checkNotNull(module);
-      this.module = module;
+    public Builder module(AppModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
   }

@@ -4,14 +4,21 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 import com.daldaria.bisatopup.repository.model.TerminalModel;
 
 /**
- * Presenter contract for PesenBisView. Results are delivered back through that view.
+ * Presenter of the bus search screen.
  */
 public interface  PesenBisViewModel extends BasePresenter<PesenBisView> {
-    void showSchedule(FindSchedule schedule);
-    void showTerminal(TerminalModel.DataBean terminal);
-    void showTransferResult(int type,TerminalModel.DataBean from,TerminalModel.DataBean to,String date);
-    void showTerminalSummary(TerminalModel.DataBean terminal);
+    /** Terminals (with the last chosen origin and destination), news and recent searches. */
+    void loadInitialData();
 
+    void setOrigin(TerminalModel.DataBean terminal);
 
-    void hideLoading();
+    void setDestination(TerminalModel.DataBean terminal);
+
+    /** Search again with a recent search. */
+    void selectSchedule(FindSchedule schedule);
+
+    /** Clears the recent searches of the given type. */
+    void handleError(String type);
+
+    void searchSchedules(int adults, TerminalModel.DataBean departureTerminal, TerminalModel.DataBean destinationTerminal, String date);
 }

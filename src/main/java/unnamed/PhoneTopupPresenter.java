@@ -17,7 +17,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> implements PhoneTopupPresenterContract {
+import rx.Observable;
+import rx.Subscriber;
+
+public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> implements PhoneTopupPresenterContract {
     public final DataManager dataManager3;
     public ApiResult selectedVariant;
     public int serviceType;
@@ -42,48 +45,49 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
     }
 
     @Override
-    public void fetchFlag(final ResultCallback4<Boolean> resultCallback4) {
-        this.compositeSubscription.add(this.dataManager3.getProfile(resultCallback4));
+    public void isTutorialShown(final ResultCallback4<Boolean> resultCallback4) {
+        this.compositeSubscription.add(this.dataManager3.isTutorialShown(resultCallback4));
     }
 
     @Override
-    public void searchProducts(final String s) {
+    public void loadNominalByPrefix(final String s) {
         // Cleared up front; results from the new search replace the old list rather than merging
         // into it.
         this.variants.clear();
-        this.compositeSubscription.add(this.dataManager3.findProducts(new ApiCall.ApiCallback<List<ApiResult>>() {
+        this.compositeSubscription.add(this.dataManager3.findProducts(new ApiCallback.Listener<List<ApiResult>>() {
             @Override
             public void onSuccess(final List<ApiResult> list) {
                 PhoneTopupPresenter.this.variants.addAll(list);
                 // The first result becomes the selection and its products load immediately; an
                 // empty result goes through selectVariant(null), which reports failure.
                 if (!PhoneTopupPresenter.this.variants.isEmpty()) {
-                    PhoneTopupPresenter.this.selectVariant(PhoneTopupPresenter.this.variants.get(0));
+                    PhoneTopupPresenter.this.setProductInfo(PhoneTopupPresenter.this.variants.get(0));
                     PhoneTopupPresenter.this.loadProducts(PhoneTopupPresenter.this.selectedVariant);
                     return;
                 }
-                PhoneTopupPresenter.this.selectVariant(null);
+                PhoneTopupPresenter.this.setProductInfo(null);
             }
 
+            @Override
             public void onError(final ApiError apiError) {
             }
         }, s, this.serviceType));
     }
 
     @Override
-    public void setProductDescription(final String productDescription) {
+    public void setPrefix(final String productDescription) {
         this.productDescription = productDescription;
     }
 
     @Override
-    public void fetchVariants(final ResultCallback4<List<ApiResult>> resultCallback4) {
+    public void getProductList(final ResultCallback4<List<ApiResult>> resultCallback4) {
         resultCallback4.onResult(this.variants);
     }
 
     @Override
     public void loadProducts(final ApiResult apiResult) {
         ((PhoneTopupView) super.view).onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        this.compositeSubscription.add(this.dataManager3.loadProductList(new ApiCall.ApiCallback<List<ProductModel>>() {
+        this.compositeSubscription.add(this.dataManager3.loadProductList(new ApiCallback.Listener<List<ProductModel>>() {
             @Override
             public void onSuccess(final List<ProductModel> list) {
                 // An empty product list is reported as a failure with code 10 instead of being
@@ -92,9 +96,10 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
                     PhoneTopupPresenter.this.view.onFailure(Utils.showError(10, "Varian produk tidak ditemukan"));
                     return;
                 }
-                PhoneTopupPresenter.this.view.showProducts(list, PhoneTopupPresenter.this.serviceType);
+                PhoneTopupPresenter.this.view.onNominalsLoaded(list, PhoneTopupPresenter.this.serviceType);
             }
 
+            @Override
             public void onError(final ApiError apiError) {
             }
         }, apiResult, this.serviceType));
@@ -111,7 +116,7 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
     }
 
     @Override
-    public void fetchSelectedVariant(final ResultCallback4<ApiResult> resultCallback4) {
+    public void getProductInfo(final ResultCallback4<ApiResult> resultCallback4) {
         resultCallback4.onResult(this.selectedVariant);
     }
 
@@ -121,9 +126,9 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
     }
 
     @Override
-    public void setServiceType(final int n) {
+    public void setParentId(final int n) {
         this.serviceType = n;
-        this.forEachItem(bean -> ((PhoneTopupView) PhoneTopupPresenter.this.view).showServiceNumber(PhoneTopupPresenter.this.serviceType, bean.getPhone_number()));
+        this.fetchProfileData(bean -> ((PhoneTopupView) PhoneTopupPresenter.this.view).setupInputField(PhoneTopupPresenter.this.serviceType, bean.getPhone_number()));
         final int serviceType = this.serviceType;
         // Types 1 and 84 show number history and contacts instead of a variant list.
         if (serviceType == 1 || serviceType == 84) {
@@ -134,11 +139,11 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
     }
 
     @Override
-    public void onTypeChanged(final int serviceType) {
+    public void setProductId(final int serviceType) {
     }
 
     @Override
-    public void selectVariant(final ApiResult selectedVariant) {
+    public void setProductInfo(final ApiResult selectedVariant) {
         // A null selection keeps the previous selectedVariant and only reports failure.
         if (selectedVariant == null) {
             this.view.onFailure("Tidak ada produk yang ditemukan");
@@ -152,33 +157,33 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
         else {
             this.productDescription = "";
         }
-        this.view.showSelectedVariant(this.selectedVariant);
+        this.view.showProductInfo(this.selectedVariant);
     }
 
     @Override
-    public void setLoadingDisabled(final boolean loadingDisabled) {
+    public void setFlashSale(final boolean loadingDisabled) {
         this.loadingDisabled = loadingDisabled;
     }
 
     @Override
-    public void fetchServiceType(final ResultCallback4<Integer> resultCallback4) {
+    public void getProductType(final ResultCallback4<Integer> resultCallback4) {
         resultCallback4.onResult(this.serviceType);
     }
 
     @Override
-    public void requestToggle(final boolean b) {
-        this.compositeSubscription.add(this.dataManager3.toggle(b));
+    public void setTutorialShown(final boolean b) {
+        this.compositeSubscription.add(this.dataManager3.setTutorialShown(b));
     }
 
     @Override
-    public void purchase(final ProductModel productModel) {
+    public void checkout(final ProductModel productModel) {
         // Uses the current selection and description, which may be from an earlier variant if none
         // was chosen since.
-        this.view.submitPurchase(productModel, this.selectedVariant, this.serviceType, this.productDescription);
+        this.view.proceedToCheckout(productModel, this.selectedVariant, this.serviceType, this.productDescription);
     }
 
     @Override
-    public void filterItems(final String s) {
+    public void searchNumberHistory(final String s) {
         if (this.displayedItems == null) {
             this.displayedItems = new ArrayList<NumberHistoryModel.DataBean>();
         }
@@ -229,13 +234,13 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
             this.displayedItems.add(new NumberHistoryModel.DataBean("header", "Kontak"));
             this.displayedItems.addAll(this.contactMatches);
         }
-        ((PhoneTopupView) super.view).showItems(this.displayedItems);
+        ((PhoneTopupView) super.view).showSuggestions(this.displayedItems);
     }
 
     @Override
-    public void checkPlnToken(final String s, final int n) {
+    public void checkPlnCustomer(final String s, final int n) {
         ((PhoneTopupView) super.view).onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        this.compositeSubscription.add(this.dataManager3.checkPlnToken(new ApiCall.ApiCallback<CekTokenPLNModel>() {
+        this.compositeSubscription.add(this.dataManager3.checkPlnToken(new ApiCallback.Listener<CekTokenPLNModel>() {
             @Override
             public void onSuccess(final CekTokenPLNModel cekTokenPLNModel) {
                 // The token check can succeed at transport level but still carry an error flag;
@@ -244,9 +249,10 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
                     PhoneTopupPresenter.this.view.onFailure(cekTokenPLNModel.getMessage());
                     return;
                 }
-                PhoneTopupPresenter.this.view.showToken(cekTokenPLNModel.getData());
+                PhoneTopupPresenter.this.view.showPlnCustomer(cekTokenPLNModel.getData());
             }
 
+            @Override
             public void onError(final ApiError apiError) {
             }
         }, s, n));
@@ -291,7 +297,7 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
     }
 
     public void loadTransactionHistory(final int n, final int n2) {
-        this.compositeSubscription.add(this.dataManager3.loadTransactions(new ApiCall.ApiCallback<NumberHistoryModel>(){
+        this.compositeSubscription.add(this.dataManager3.loadTransactions(new ApiCallback.Listener<NumberHistoryModel>(){
             public void onSuccess(final NumberHistoryModel listNumberHistoryModel) {
                 // An error flag in the response body is reported as error code 20; transport
                 // errors go to onError, which does nothing.
@@ -301,7 +307,7 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
                 }
                 // Contacts are queried synchronously here, when the transaction response arrives,
                 // before the result is wrapped in the observable.
-                co7.f(PhoneTopupPresenter.this.queryContacts()).p(new io7<List<NumberHistoryModel.DataBean>>() {
+                Observable.just(PhoneTopupPresenter.this.queryContacts()).subscribe(new Subscriber<List<NumberHistoryModel.DataBean>>() {
                     public void onCompleted() {
                     }
 
@@ -344,11 +350,12 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
                             PhoneTopupPresenter.this.displayedItems.add(new NumberHistoryModel.DataBean("header", "Kontak"));
                             PhoneTopupPresenter.this.displayedItems.addAll(PhoneTopupPresenter.this.contactMatches);
                         }
-                        ((PhoneTopupView) PhoneTopupPresenter.this.view).showItems(PhoneTopupPresenter.this.displayedItems);
+                        ((PhoneTopupView) PhoneTopupPresenter.this.view).showSuggestions(PhoneTopupPresenter.this.displayedItems);
                     }
                 });
             }
 
+            @Override
             public void onError(final ApiError apiError) {
             }
         }, n, n2));
@@ -358,7 +365,7 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
         // Cleared before the request so a stale list isn't appended to; until the response
         // arrives, fetchVariants returns empty.
         this.variants.clear();
-        this.compositeSubscription.add(this.dataManager3.loadVariantList(new ApiCall.ApiCallback<List<ApiResult>>() {
+        this.compositeSubscription.add(this.dataManager3.loadVariantList(new ApiCallback.Listener<List<ApiResult>>() {
             @Override
             public void onSuccess(final List<ApiResult> list) {
                 // For service type 313 the response is not shown directly; four fixed entries are
@@ -389,10 +396,11 @@ public final class PhoneTopupPresenter extends BasePresenter<PhoneTopupView> imp
                 // The loading indicator is hidden only when loading wasn't disabled by
                 // setLoadingDisabled.
                 if (!PhoneTopupPresenter.this.loadingDisabled) {
-                    ((PhoneTopupView) PhoneTopupPresenter.this.view).hideLoading();
+                    ((PhoneTopupView) PhoneTopupPresenter.this.view).showProductSheet();
                 }
             }
 
+            @Override
             public void onError(final ApiError apiError) {
             }
         }, n));

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter, TransactionDetailView> implements TransactionDetailView {
 
     @Inject
-    public PresenterProvider<TransactionDetailPresenter> presenter;
+    public PresenterProvider2<TransactionDetailPresenter> presenterProvider;
 
     public FragmentDetailPpobBinding binding;
 
@@ -40,8 +40,8 @@ public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter,
 
 
     @Override
-    public PresenterProvider createLoader() {
-        return presenter;
+    public PresenterProvider2<TransactionDetailPresenter> createLoader() {
+        return presenterProvider;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter,
     public final void showTransaction(final DetailTransactionModel.TransaksiBean bean) {
         binding.transIdText.setText(bean.getTrans_id() + "");
         try {
-            ImageRequest requestCreator = Picasso.get().load(bean.getImage_url());
+            com.squareup.picasso.RequestCreator requestCreator = Picasso.get().load(bean.getImage_url());
             requestCreator.placeholder(R.mipmap.ic_launcher);
             requestCreator.into(binding.productImage);
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter,
         View.OnClickListener onClickListener = v -> {
             switch (v.getId()) {
                 case R.id.cetak_struk:
-                    basePresenter.requestStruk(bean.getTrans_id(), activityType);
+                    presenter.loadReceipt(activityType, bean.getTrans_id());
                     break;
                 case R.id.laporkanProduct:
                 case R.id.laporkan:
@@ -141,7 +141,7 @@ public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter,
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(label, text);
         clipboard.setPrimaryClip(clip);
-        showMessage(message);
+        showSimpleMessage(message);
     }
 
     @Override
@@ -181,6 +181,11 @@ public class PpobDetailFragment extends BaseFragment<TransactionDetailPresenter,
     @Override
     public void onBillStrukLoaded(DetailTransactionModel.TransaksiBean data, StrukTagihanModel struk) {
 
+    }
+
+    @Override
+    public void showReceipt(int category, StrukModel data) {
+        openEditStruk(transaction.getTrans_id(), data);
     }
 
     @Override

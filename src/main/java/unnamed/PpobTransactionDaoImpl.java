@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.repository.model.HistoryAffiliasiModel;
@@ -116,12 +125,12 @@ public final class PpobTransactionDaoImpl
     }
   }
   
-  public PagedListProvider.DataSourceFactory<Integer, HistoryAffiliasiModel.DataBean> getAllOrderedByCreatedAt()
+  public DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getAllOrderedByCreatedAt()
   {
     // created_at is bound as a string, so this sorts by text. Newest-first holds only if the
     // stored strings sort lexically in date order, such as a zero-padded year-first format.
     final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ttransaksiafiliasi ORDER BY created_at DESC", 0);
-    return new PagedListProvider.DataSourceFactory<Integer, HistoryAffiliasiModel.DataBean>()
+    return new DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean>()
     {
       public LimitOffsetDataSource<HistoryAffiliasiModel.DataBean> create()
       {
@@ -167,7 +176,7 @@ public final class PpobTransactionDaoImpl
     };
   }
   
-  public PagedListProvider.DataSourceFactory<Integer, HistoryAffiliasiModel.DataBean> getByTransactionIdAndDateRange(String transactionId, String startDate, String endDate)
+  public DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getByTransactionIdAndDateRange(String transactionId, String startDate, String endDate)
   {
     // LIKE lets transactionId carry % or _ wildcards; without them it matches the whole value.
     // BETWEEN includes both ends and compares created_at as text. Results here are ordered by id,
@@ -190,7 +199,7 @@ public final class PpobTransactionDaoImpl
     } else {
       query.bindString(3, endDate);
     }
-    return new PagedListProvider.DataSourceFactory<Integer, HistoryAffiliasiModel.DataBean>()
+    return new DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean>()
     {
       public LimitOffsetDataSource<HistoryAffiliasiModel.DataBean> create()
       {

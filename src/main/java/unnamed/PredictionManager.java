@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
+import com.facebook.FacebookSdk;
+
 import android.app.Activity;
 
 import java.io.File;
@@ -11,8 +15,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Static state shared by the whole process. Every method returns early while ExceptionGuard
- * disables this class, and throwables are reported to ExceptionGuard instead of propagating.
+ * Static state shared by the whole process. Every method returns early while CrashShieldHandler
+ * disables this class, and throwables are reported to CrashShieldHandler instead of propagating.
  */
 public final class PredictionManager {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
@@ -23,25 +27,25 @@ public final class PredictionManager {
      * Returns null while the class is disabled, so callers must not assume a flag object.
      */
     public static AtomicBoolean getInitialized() {
-        if (ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             return null;
         }
         try {
             return initialized;
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, PredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             return null;
         }
     }
 
     public static void refreshPredictionEvents() {
-        if (ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             return;
         }
         try {
             fetchPredictionEvents();
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, PredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, PredictionManager.class);
         }
     }
 
@@ -49,7 +53,7 @@ public final class PredictionManager {
      * The lock only covers submitting the task; the work itself runs later on the SDK executor.
      */
     public static synchronized void scheduleInitialization() {
-        if (ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             return;
         }
         try {
@@ -57,7 +61,7 @@ public final class PredictionManager {
 
                 @Override // java.lang.Runnable
                 public void run() {
-                    if (ExceptionGuard.isDisabled(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                         return;
                     }
                     try {
@@ -67,17 +71,17 @@ public final class PredictionManager {
                             PredictionManager.refreshPredictionEvents();
                         }
                     } catch (Throwable th) {
-                        ExceptionGuard.handleThrowable(th, this);
+                        CrashShieldHandler.handleThrowable(th, this);
                     }
                 }
             });
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, PredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, PredictionManager.class);
         }
     }
 
     public static void fetchPredictionEvents() {
-        if (!ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             try {
                 AppSettings appSettings = AppSettingsManager.queryAppSettings(FacebookSdk.getApplicationContext(), false);
                 if (appSettings != null) {
@@ -102,7 +106,7 @@ public final class PredictionManager {
             } catch (Throwable th) {
                 // Only Errors and other non-Exception throwables reach this; ordinary exceptions
                 // are dropped silently by the catch above.
-                ExceptionGuard.handleThrowable(th, PredictionManager.class);
+                CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             }
         }
     }
@@ -111,13 +115,13 @@ public final class PredictionManager {
      * Also false while disabled or before any settings have been parsed.
      */
     public static boolean isEligibleForPrediction(String str) {
-        if (ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             return false;
         }
         try {
             return eligibleForPredictionEvents.contains(str);
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, PredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             return false;
         }
     }
@@ -126,13 +130,13 @@ public final class PredictionManager {
      * Also false while disabled or before any settings have been parsed.
      */
     public static boolean isProductionEvent(String str) {
-        if (ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             return false;
         }
         try {
             return productionEvents.contains(str);
         } catch (Throwable th) {
-            ExceptionGuard.handleThrowable(th, PredictionManager.class);
+            CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             return false;
         }
     }
@@ -143,7 +147,7 @@ public final class PredictionManager {
      * the production events already added are kept.
      */
     public static void parseEvents(String str) {
-        if (!ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             try {
                 JSONObject jSONObject = new JSONObject(str);
                 if (jSONObject.has("production_events")) {
@@ -160,7 +164,7 @@ public final class PredictionManager {
                 }
             } catch (Exception unused) {
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, PredictionManager.class);
+                CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             }
         }
     }
@@ -170,7 +174,7 @@ public final class PredictionManager {
      * event set is non-empty. Any other state disables it.
      */
     public static void updatePredictionState(Activity activity) {
-        if (!ExceptionGuard.isDisabled(PredictionManager.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(PredictionManager.class)) {
             try {
                 if (!initialized.get() || !FileUtils.isPredictionEnabled() || (productionEvents.isEmpty() && eligibleForPredictionEvents.isEmpty())) {
                     PredictionUiHelper.disable(activity);
@@ -179,7 +183,7 @@ public final class PredictionManager {
                 }
             } catch (Exception unused) {
             } catch (Throwable th) {
-                ExceptionGuard.handleThrowable(th, PredictionManager.class);
+                CrashShieldHandler.handleThrowable(th, PredictionManager.class);
             }
         }
     }

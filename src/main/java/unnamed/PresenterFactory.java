@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class PresenterFactory implements Provider {
@@ -8,7 +10,13 @@ public final class PresenterFactory implements Provider {
  */
 public static TransactionService2 providePresenter(TransactionModule instance, AppComponent retrofit){
     TransactionService2 presenter = instance.provideService(retrofit);
-    return Preconditions2.checkNotNull(presenter);
+    return Preconditions.checkNotNull(presenter);
 }
 
+
+// Provision happens through the static method; the instance form is not used.
+@Override
+public Object get() {
+    throw new UnsupportedOperationException();
+}
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class PresenterFactoryProvider {
-   public static SimpleNotePresenter provide(SimpleNoteComponent component, AppComponent appComponent) {
-      // A null presenter from the component throws instead of being injected.
-      return (SimpleNotePresenter)Preconditions2.checkNotNullFromProvides(component.createPresenter(appComponent));
+   public static NoteRepository provide(SimpleNoteModule module, AppComponent appComponent) {
+      // A null repository from the module throws instead of being injected.
+      return Preconditions.checkNotNullFromProvides(module.provideRepository(appComponent));
    }
 }

@@ -15,7 +15,7 @@ public final class PresenterModule {
         return new PresenterProvider2<DetailSchedulePresenter>() {
             @Override
             public DetailSchedulePresenter get() {
-                return new DetailSchedulePresenterImpl(busPresenter);
+                return new BusSchedulePresenter4(busPresenter);
             }
         };
     }

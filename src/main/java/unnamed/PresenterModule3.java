@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PresenterModule3 {
 
-    public PresenterProvider2<Service2> createProvider(final DataSource dataSource) {
+    public PresenterProvider2<Service2> createProvider(final BaseService dataSource) {
         return new PresenterProvider2<Service2>(){
             @Override
             public Service2 get() {
@@ -11,7 +11,7 @@ public final class PresenterModule3 {
         };
     }
 
-    public DataSource createService(AppComponent appComponent) {
-        return new RemoteDataSource(appComponent);
+    public BaseService createService(AppComponent appComponent) {
+        return new BaseActivityPresenter(appComponent);
     }
 }

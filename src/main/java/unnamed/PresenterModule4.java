@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class PresenterModule4 {
-    public DebtCustomerRepository provideRepository(DebtCustomerView debtCustomerView) {
-        return new DebtCustomerRepositoryImpl(debtCustomerView);
+    public DebtCustomerView provideRepository(AppComponent component) {
+        return new DebtCustomerViewImpl(component);
     }
 
-    public PresenterFactory<DebtCustomerPresenter> providePresenterFactory(final DebtCustomerRepository debtCustomerRepository) {
-        return () -> new DebtCustomerPresenterImpl(debtCustomerRepository);
+    public PresenterProvider2<DebtCustomerPresenter> providePresenterFactory(final DebtCustomerView debtCustomerRepository) {
+        return () -> new DebtCustomerPresenter(debtCustomerRepository);
     }
 }

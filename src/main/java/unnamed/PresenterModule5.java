@@ -7,13 +7,7 @@ public final class PresenterModule5 {
     }
 
     public PresenterProvider2<DebtCustomerContract> provideInteractorProvider(final DebtCustomerUseCase useCase) {
-        return new PresenterProvider2<DebtCustomerContract>() {
-
-            @Override
-            public DebtCustomerContract create() {
-                return new DebtCustomerPresenter2(useCase);
-            }
-        };
+        return () -> new DebtCustomerPresenter2(useCase);
     }
 
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class PresenterModule6  {
-    public TrainSeatService providePresenter(AppComponent appComponent) {
-        return new TrainSeatServiceImpl(appComponent);
+    public TrainSeatDataSource providePresenter(AppComponent appComponent) {
+        return new TrainSeatRepository(appComponent);
     }
 
-    public PresenterProvider2<TrainSeatPresenterContract> provideFactory(final TrainSeatService service) {
-        return new PresenterProvider2<TrainSeatPresenterContract>() {
+    public PresenterProvider2<TrainSeatContract> provideFactory(final TrainSeatDataSource service) {
+        return new PresenterProvider2<TrainSeatContract>() {
             @Override
-            public TrainSeatPresenterContract get() {
+            public TrainSeatContract get() {
                 // Each get() builds a new presenter that shares the single service passed in.
                 return new TrainSeatPresenter(service);
             }

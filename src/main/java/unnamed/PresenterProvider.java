@@ -2,10 +2,12 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 public final class PresenterProvider implements Provider<PresenterProvider2<FilterNameListPresenter>> {
     public static PresenterProvider2<FilterNameListPresenter> providePresenter(FilterNameListModule module, FilterNameListPresenterImpl viewModel) {
         PresenterProvider2<FilterNameListPresenter> value = module.providePresenter(viewModel);
-        Preconditions2.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class PresenterProviderFactory implements Provider {
-   public static PresenterProvider<TicketPresenter> proxyProvidePresenter(FragmentModule module, TicketPresenterImpl presenter) {
-      PresenterProvider<TicketPresenter> provider = module.createPresenter(presenter);
-      DaggerPreconditions.checkNotNull(provider);
+   public static PresenterProvider2<TicketPresenter> proxyProvidePresenter(ETicketModule module, ETicketContract interactor) {
+      PresenterProvider2<TicketPresenter> provider = module.providePresenter(interactor);
+      Preconditions.checkNotNull(provider);
       return provider;
    }
 

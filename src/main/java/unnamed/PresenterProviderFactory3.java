@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository again and asks the module for a new presenter provider.
  */
 public final class PresenterProviderFactory3 implements Provider<PresenterProvider2<BankCodeContract>> {
-    private final PresenterModule module;
+    private final InputBankModule module;
 
     private final Provider<BankCodeRepository> repositoryProvider;
 
     public PresenterProviderFactory3(
-            PresenterModule module, Provider<BankCodeRepository> repositoryProvider) {
+            InputBankModule module, Provider<BankCodeRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,10 +24,10 @@ public final class PresenterProviderFactory3 implements Provider<PresenterProvid
     }
 
     public static PresenterProvider2<BankCodeContract> providePresenterProvider(
-            PresenterModule instance, BankCodeRepository repository) {
-        PresenterProvider2<BankCodeContract> provided = instance.provideBankCodePresenterProvider(repository);
+            InputBankModule instance, BankCodeRepository repository) {
+        PresenterProvider2<BankCodeContract> provided = instance.providePresenter(repository);
         // A null from the module is caught here instead of being handed to dependents.
-        Preconditions2.checkNotNull(provided);
+        Preconditions.checkNotNull(provided);
         return provided;
     }
 }

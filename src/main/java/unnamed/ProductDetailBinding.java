@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.EmptyStateView;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 
-public class ProductDetailBinding extends ProductDetailBindingBase {
+public class ProductDetailBinding extends FragmentHargaProdukBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -42,7 +43,7 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
     public ProductDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size: slot 0 is the root and slots 1 to 9 follow sViewsWithIds; adding a
         // view needs both the map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     @Override
     public void executeBindings() {
@@ -81,7 +82,12 @@ public class ProductDetailBinding extends ProductDetailBindingBase {
         , (RecyclerView) bindings[8]
         , (ConstraintLayout) bindings[3]
         , (SwipeRefreshLayout) bindings[0]
-        );
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (RecyclerView) bindings[13]
+                , (TextView) bindings[14]
+                , (ImageView) bindings[15]);
     // The root tag is cleared before setRootTag so the binding can tag the root itself.
     this.swipeRefresh.setTag(null);
         setRootTag(root);

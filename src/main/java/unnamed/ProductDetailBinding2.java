@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public class ProductDetailBinding2 extends FormLayoutBinding {
         VIEW_IDS.put(R.id.beli, 14);
     }
 
-    public ProductDetailBinding2(BindingComponent bindings, View view) {
+    public ProductDetailBinding2(DataBindingComponent bindings, View view) {
         // Fifteen slots (0 to 14) matching VIEW_IDS, plus the root at 0.
         this(bindings, view, ViewDataBinding.mapBindings(bindings, view, 15, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
@@ -82,7 +83,7 @@ public class ProductDetailBinding2 extends FormLayoutBinding {
         this.requestRebind();
     }
 
-    public ProductDetailBinding2(BindingComponent component, View view2, Object[] objects) {
+    public ProductDetailBinding2(DataBindingComponent component, View view2, Object[] objects) {
         // The cast indices must match VIEW_IDS and the super constructor's parameter order.
         super(component, view2, 0, (ConstraintLayout) objects[12], (ImageView) objects[13], 
             (ProgressButtonView) objects[14], (ImageView) objects[2], 

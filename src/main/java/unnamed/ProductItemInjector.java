@@ -8,6 +8,6 @@ public final class ProductItemInjector {
    * Assigns the provider directly to the fragment field, bypassing any setter.
    */
   public static void setPresenter(ProductItemFragment target, PresenterProvider2<TransactionDetailPresenter> presenter) {
-    target.presenter22 = presenter;
+    target.presenterProvider = presenter;
   }
 }

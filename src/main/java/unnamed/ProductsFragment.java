@@ -53,7 +53,7 @@ public final class ProductsFragment
    * The products view is wired only once the loader delivers the presenter, because it needs it.
    */
   @Override
-  public void onLoadFinished(vi<ProductsPresenter> loader, ProductsPresenter data) {
+  public void onLoadFinished(Loader<ProductsPresenter> loader, ProductsPresenter data) {
     super.onLoadFinished(loader, data);
     binding.t.setPartner("121567");
     binding.t.setPresenter(presenter);
@@ -65,7 +65,7 @@ public final class ProductsFragment
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
     View view = inflater.inflate(R.layout.fragment_products, container, false);
-    binding = yf.getBinding(view);
+    binding = DataBindingUtil.bind(view);
     return view;
   }
 
@@ -74,11 +74,11 @@ public final class ProductsFragment
     super.onViewCreated(view, savedInstanceState);
     // Both category buttons open the same screen with product type 119. They differ only in tag
     // and title.
-    binding.v.setOnClickListener(line1 -> activity.launchActivity(new Intent(activity, ProdukMuslimActivity.class).putExtra("productType", 119).putExtra("PRODUCT_TYPE_TAG", "QU").putExtra("title", "Qurban")));
-    binding.q.setOnClickListener(line1 -> activity.launchActivity(new Intent(activity, ProdukMuslimActivity.class).putExtra("productType", 119).putExtra("PRODUCT_TYPE_TAG", "AQ").putExtra("title", "Aqiqah")));
-    binding.r.setOnClickListener(line1 -> activity.launchActivity(new Intent(activity, CartActivity.class).putExtra("productType", 119)));
+    binding.v.setOnClickListener(line1 -> activity.startIntent(new Intent(activity, ProdukMuslimActivity.class).putExtra("productType", 119).putExtra("PRODUCT_TYPE_TAG", "QU").putExtra("title", "Qurban")));
+    binding.q.setOnClickListener(line1 -> activity.startIntent(new Intent(activity, ProdukMuslimActivity.class).putExtra("productType", 119).putExtra("PRODUCT_TYPE_TAG", "AQ").putExtra("title", "Aqiqah")));
+    binding.r.setOnClickListener(line1 -> activity.startIntent(new Intent(activity, CartActivity.class).putExtra("productType", 119)));
     // The chosen item reaches the next screen as Gson JSON, so it must serialize with Gson.
-    adapter = new MitraAdapter(activity, content -> activity.launchActivity(new Intent(activity, MitraActivity.class).putExtra("content", new Gson().toJson(content))));
+    adapter = new MitraAdapter(activity, content -> activity.startIntent(new Intent(activity, MitraActivity.class).putExtra("content", new Gson().toJson(content))));
     binding.s.setAdapter(adapter);
     // The refresh spinner is stopped in onFailure or updateCartBadge, not here.
     binding.w.setOnRefreshListener(() -> {

@@ -6,6 +6,8 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Address lookups and edits, where each call returns a Subscription and sends its result through
  * the given callback.
@@ -15,16 +17,16 @@ public interface ProfileAddressRepository extends BaseService {
      * The cities come from the given province id, and the districts come from the city id in the
      * same way.
      */
-    Subscription getCities(BaseRepository.ApiCallback<List<ProvinceCityModel>> apiCallback, String provinceId);
+    Subscription getCities(ApiCallback.Listener<List<ProvinceCityModel>> apiCallback, String provinceId);
 
-    Subscription addAddress(BaseRepository.ApiCallback<ApiResponse> apiCallback, UserAddressModel userAddressModel);
+    Subscription addAddress(ApiCallback.Listener<ApiResponse> apiCallback, UserAddressModel userAddressModel);
 
-    Subscription getProvinces(BaseRepository.ApiCallback<List<ProvinceCityModel>> apiCallback);
+    Subscription getProvinces(ApiCallback.Listener<List<ProvinceCityModel>> apiCallback);
 
-    Subscription getDistricts(BaseRepository.ApiCallback<List<ProvinceCityModel>> apiCallback, String cityId);
+    Subscription getDistricts(ApiCallback.Listener<List<ProvinceCityModel>> apiCallback, String cityId);
 
     /**
      * Unlike addAddress, this call also takes the user id along with the address model.
      */
-    Subscription updateAddress(BaseRepository.ApiCallback<ApiResponse> apiCallback, int userId, UserAddressModel userAddressModel);
+    Subscription updateAddress(ApiCallback.Listener<ApiResponse> apiCallback, int userId, UserAddressModel userAddressModel);
 }

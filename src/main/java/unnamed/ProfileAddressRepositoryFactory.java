@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -10,7 +12,7 @@ public final class ProfileAddressRepositoryFactory implements Provider {
     public static ProfileAddressRepository provideRepository(InputSendAddressModule inputSendAddressModule, AppComponent appComponent) {
         ProfileAddressRepository repository = inputSendAddressModule.provideRepository(appComponent);
         // A null repository from the module fails here instead of later at the point of use.
-        Preconditions2.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

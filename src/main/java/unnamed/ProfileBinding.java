@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,10 +30,11 @@ public class ProfileBinding extends ProfileBindingBase {
         sViewsWithIds.put(R.id.txt_phone, 8);
         sViewsWithIds.put(R.id.txtTanggal, 9);
         sViewsWithIds.put(R.id.submit, 10);
+        sViewsWithIds.put(R.id.toolbarView, 11);
     }
 
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,14 +43,14 @@ public class ProfileBinding extends ProfileBindingBase {
             , (EditText) bindings[4]
             , (RoundedImageView) bindings[1]
             , (ProgressButtonView) bindings[10]
-            , (ToolbarView) bindings[0]
+            , (ToolbarView) bindings[11]
             , (EditText) bindings[7]
             , (EditText) bindings[5]
             , (EditText) bindings[6]
             , (EditText) bindings[8]
             , (TextView) bindings[9]
             );
-        this.toolbar.setTag(null);
+        this.headerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

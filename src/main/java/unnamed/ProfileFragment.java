@@ -47,12 +47,12 @@ import javax.inject.Inject;
 public final class ProfileFragment extends BaseFragment<ProfilePresenter, ProfileView2> implements ProfileView2 {
 
     @Inject
-    public PresenterProvider<ProfilePresenter> presenterProvider;
+    public PresenterProvider2<ProfilePresenter> presenterProvider;
     public ProfileFragmentBinding binding;
     public NavMenuAdapter menuAdapter;
 
     @Override
-    public PresenterProvider<ProfilePresenter> createLoader() {
+    public PresenterProvider2<ProfilePresenter> createLoader() {
         return presenterProvider;
     }
 
@@ -93,7 +93,7 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                     if (bean.getAgent() == 1) {
                         activity.openActivity(AffiliasiActivity.class);
                     } else {
-                        activity.showRegisterAgent();
+                        activity.showAgentUpgradeDialog(false);
                     }
                 });
                 break;
@@ -104,22 +104,22 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 activity.openActivity(FavoriteActivity.class);
                 break;
             case R.drawable.ic_user_address:
-                activity.launchIntent(new Intent(activity, AddressesActivity.class).putExtra("contentType", 7799));
+                activity.startIntent(new Intent(activity, AddressesActivity.class).putExtra("contentType", 7799));
                 break;
             case R.drawable.ic_printer_settings:
                 startIntent(new Intent(activity, PrinterSettingsActivity.class));
                 break;
             case R.drawable.ic_support:
-                activity.openSupport(false);
+                activity.showHelpDialog(false);
                 break;
             case R.drawable.ic_reate_us:
-                activity.rateApp();
+                rateApp();
                 break;
             case R.drawable.ic_about_us:
-                activity.launchIntent(new Intent(activity, AboutUsActivity.class));
+                activity.startIntent(new Intent(activity, AboutUsActivity.class));
                 break;
             case R.drawable.ic_more_info:
-                activity.openWebPage("Informasi Lain", "https://links.example/appkita");
+                activity.openCustomTab("Informasi Lain", "https://links.example/appkita");
                 break;
             case R.drawable.ic_product_price:
                 activity.openActivity(HargaProductActivity.class);
@@ -137,11 +137,21 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
      * Builds the logout dialog from the profile and avatar captured by the most recent bindProfile
      * call. The button calls presenter.logout(true, true).
      */
+    /** Opens the app's page in the Play Store (or its web page when no store app is there). */
+    public void rateApp() {
+        String id = activity.getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + id)));
+        } catch (android.content.ActivityNotFoundException e) {
+            activity.openCustomTab("Beri Rating", "https://play.google.com/store/apps/details?id=" + id);
+        }
+    }
+
     public final void showLogoutConfirmation(ProfileModel.DataBean dataBean, Bitmap bitmap) {
-        activity.showDialog(R.layout.layout_logout_confirmation, new ResultCallback<View>() {
+        activity.showCustomDialog(R.layout.layout_logout_confirmation, new ResultCallback4<View>() {
             @Override
             public void onResult(View result) {
-                LogoutConfirmationBinding c = DataBindingUtil.a(result);
+                LogoutConfirmationBinding c = DataBindingUtil.bind(result);
                 c
                         .logoutButton.setText("Keluar")
                         .setClickListener(v -> ((ProfilePresenter) presenter).logout(true, true))
@@ -195,7 +205,7 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
 
         binding.walletCard.walletHistoryButton.setOnClickListener(v -> activity.openActivity(WalletHistoryActivity.class));
         binding.walletCard.affiliateButton.setOnClickListener(v -> activity.openActivity(AffiliasiActivity.class));
-        binding.walletCard.registerAgentLayout.registerButton.setOnClickListener(v -> activity.showRegisterAgent());
+        binding.walletCard.registerAgentLayout.registerButton.setOnClickListener(v -> activity.showAgentUpgradeDialog(false));
         binding.editProfileButton.setOnClickListener(v ->
                 startActivity(new Intent(getContext(), EditProfileActivity.class))
         );

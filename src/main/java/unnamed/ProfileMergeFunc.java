@@ -15,7 +15,7 @@ public final class ProfileMergeFunc implements BinaryFunction {
     public final Object apply(Object user, Object api) {
         // Both arguments are cast unchecked; a wrong type throws ClassCastException.
         ProfileModel.DataBean bean = (ProfileModel.DataBean) user;
-        ProfileUpdater.mergeProfile(bean, (ProfileModel) api);
+        bean.update(((ProfileModel) api).getData());
         // The same bean instance comes back, changed in place.
         return bean;
     }

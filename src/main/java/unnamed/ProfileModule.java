@@ -12,8 +12,8 @@ public final class ProfileModule {
     /**
      * Each get() creates a new presenter, and all of them share the one service passed in.
      */
-    public PresenterProvider<TransactionDetailPresenter> providePresenterProvider(final TransactionService service) {
-        return new PresenterProvider<TransactionDetailPresenter>() {
+    public PresenterProvider2<TransactionDetailPresenter> providePresenterProvider(final TransactionService service) {
+        return new PresenterProvider2<TransactionDetailPresenter>() {
 
             @Override
             public TransactionDetailPresenter get() {

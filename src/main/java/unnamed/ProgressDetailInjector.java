@@ -7,7 +7,7 @@ import com.daldaria.bisatopup.view.qurban.progressdetail.ProgressDetailActivity;
  */
 public final class ProgressDetailInjector {
 
-    public static void injectProgressProvider(ProgressDetailActivity progressDetailActivity, PresenterProvider2<ProgressDetailPresenter> presenterProvider) {
+    public static void injectProgressProvider(ProgressDetailActivity progressDetailActivity, PresenterProvider2<ProgressDetailPresenterContract> presenterProvider) {
         // Sets the field directly, replacing any provider already there.
         progressDetailActivity.presenterProvider = presenterProvider;
     }

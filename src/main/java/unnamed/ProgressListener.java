@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Presenter that reports progress updates to a ProgressView along with a code, a message and a
+ * Presenter that reports progress updates to a DaftarDonasiView along with a code, a message and a
  * value.
  */
-public interface ProgressListener extends BasePresenter<ProgressView> {
+public interface ProgressListener extends BasePresenter<DaftarDonasiView> {
    void onProgress2(int code, String message, int value);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.os.Handler;
 
 import com.facebook.GraphRequest;
@@ -73,7 +75,7 @@ public class ProgressOutputStream extends FilterOutputStream implements GraphReq
             callbackHandler.post(new Runnable() {
               @Override
               public void run() {
-                if (ExceptionGuard.shouldSkip(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                   return;
                 }
 
@@ -81,7 +83,7 @@ public class ProgressOutputStream extends FilterOutputStream implements GraphReq
                   listener.onProgress(ProgressOutputStream.getRequests(ProgressOutputStream.this), ProgressOutputStream.getBytesWritten(ProgressOutputStream.this),
                           ProgressOutputStream.getMaxProgress(ProgressOutputStream.this));
                 } catch (Throwable t) {
-                  ExceptionGuard.report(t, this);
+                  CrashShieldHandler.handleThrowable(t, this);
                 }
               }
             });

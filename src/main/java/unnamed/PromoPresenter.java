@@ -8,9 +8,9 @@ import javax.inject.Inject;
 /**
  * Loads news once when constructed and loads campaign pages on demand through onProgress.
  */
-public final class PromoPresenter extends BasePresenter<PromoView> implements ProgressListener {
+public final class PromoPresenter extends BasePresenter2<DaftarDonasiView> implements ProgressListener {
 
-    public final PromoRepository repository;
+    public final CampaignService repository;
 
     /**
      * Construct this object with given the {@code repository} object.
@@ -19,18 +19,18 @@ public final class PromoPresenter extends BasePresenter<PromoView> implements Pr
      *         The repository
      */
     @Inject
-    public PromoPresenter(PromoRepository repository) {
+    public PromoPresenter(CampaignService repository) {
         super(repository);
         this.repository = repository;
         // Fires from the constructor, so the callback reaches view as soon as the response comes
         // back. A response flagged as an error is dropped without telling the view.
-        repository.loadNews(new ApiCall.ApiCallback<NewsModel>() {
+        repository.getNews(new ApiCallback.Listener<NewsModel>() {
             @Override
             public void onSuccess(NewsModel response) {
                 if (response.getError()) {
                     return;
                 }
-                ((PromoView) PromoPresenter.this.view).showNews(response.getData());
+                ((DaftarDonasiView) PromoPresenter.this.view).showNews(response.getData());
             }
 
             @Override
@@ -55,20 +55,20 @@ public final class PromoPresenter extends BasePresenter<PromoView> implements Pr
     }
 
     @Override
-    public void onProgress(int page, String keyword, int LIMIT) {
+    public void onProgress2(int page, String keyword, int LIMIT) {
         // The call is added to disposables so that clearing subscriptions cancels it.
-        disposables.add(repository.loadCampaigns(new ApiCall.ApiCallback<CampaignModel>() {
+        compositeSubscription.add(repository.loadCampaigns(new ApiCallback.Listener<CampaignModel>() {
             @Override
             public void onSuccess(CampaignModel response) {
                 if (response.isError()) {
-                    ((PromoView) PromoPresenter.this.view).onFailure(response.getMessage());
+                    ((DaftarDonasiView) PromoPresenter.this.view).onFailure(response.getMessage());
                     return;
                 }
                 if (response.getData() != null) {
                     if (response.getData().size() > 0) {
                         // A leading entry with id -1 is shown separately from the list
                         if (response.getData().get(0).getId() == -1) {
-                            ((PromoView) PromoPresenter.this.view).showFeaturedCampaign(response.getData().get(0));
+                            ((DaftarDonasiView) PromoPresenter.this.view).showHighlightCampaign(response.getData().get(0));
                             // Removing the featured entry here means showCampaigns receives only
                             // the ordinary campaigns. Without it the featured item would be shown
                             // twice.
@@ -76,7 +76,7 @@ public final class PromoPresenter extends BasePresenter<PromoView> implements Pr
                         }
                     }
                 }
-                ((PromoView) PromoPresenter.this.view).showCampaigns(response);
+                ((DaftarDonasiView) PromoPresenter.this.view).showCampaigns(response);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public enum ProtoFieldType {
     INT(0),
     LONG(0L),

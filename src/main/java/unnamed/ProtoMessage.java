@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class ProtoMessage
         extends GeneratedMessageLite<ProtoMessage, ProtoMessageBuilder>
         implements HolderProvider

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -36,7 +40,7 @@ public interface ProtoReader {
 
   <T> T readMessage(ProtoMessageSchema<T> schema, ExtensionRegistryLite extensionRegistry) throws IOException;
 
-  ByteSequence readBytes() throws IOException;
+  ByteString readBytes() throws IOException;
 
   int readUInt32() throws IOException;
 
@@ -93,5 +97,5 @@ public interface ProtoReader {
 
   <T> void readMessageList(List<T> target, ProtoMessageSchema<T> schema, ExtensionRegistryLite extensionRegistry) throws IOException;
 
-  void readBytesList(List<ByteSequence> target) throws IOException;
+  void readBytesList(List<ByteString> target) throws IOException;
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import com.daldaria.bisatopup.repository.model.POSProfitModel;
 import com.daldaria.bisatopup.repository.model.UserProductModel;
 
 /**
- * Presenter contract for MiniPOSView covering loading, retry, empty state, closing and product
- * edits.
+ * What the Mini POS screen asks of its presenter: the shop's products, the basket kept on the
+ * device, the balance and the sales total.
  */
 public interface ProvidedObject extends BasePresenter<MiniPOSView> {
-    void showLoading();
+    void loadProducts();
 
-    void hideLoading();
+    void addToCart(UserProductModel.DataBean productData);
 
-    void showRetry();
+    void clearCart();
 
-    void showEmptyState();
+    void loadCart();
 
-    void close();
+    void loadBalance();
 
-    void addProduct(UserProductModel.DataBean productData);
+    /** Today's sales total; the callback gets null when it cannot be loaded. */
+    void fetchTotalProfit(ResultCallback4<POSProfitModel> callback);
 
-    void removeProduct(UserProductModel.DataBean productData);
+    /** Leaving the screen: with items in the basket the view asks first. */
+    void handleBack();
+
+    void deleteProduct(UserProductModel.DataBean productData);
 }

@@ -9,7 +9,7 @@ public final class ProviderFactory2 implements Provider<CartRepository> {
 
     public static CartRepository provide(CartModule rxCartModule, AppComponent appComponent) {
         // Fails fast if the module returns null from its provides method.
-        return Preconditions2.checkNotNullFromProvides(rxCartModule.provideCartRepository(appComponent));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(rxCartModule.provideCartRepository(appComponent));
     }
 
     @Override

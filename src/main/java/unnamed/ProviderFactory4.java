@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ProviderFactory4 implements Provider {
@@ -13,7 +15,7 @@ public final class ProviderFactory4 implements Provider {
   /**
    * Static provision entry point; get() always throws, so call this instead.
    */
-  public static TopupRepository proxyProvide(RepositoryModule instance,
+  public static TopupRepository proxyProvide(ProviderModule3 instance,
       AppComponent mComponent) {
     return Preconditions.checkNotNull(instance.provideRepository(mComponent));
   }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ProviderMethodFactory implements Provider
 {
-    public static PresenterProvider<ProvidedPresenter> createProvider(final PresenterModule module, final PresenterDependency dependency) {
-        final PresenterProvider<ProvidedPresenter> provider = module.providePresenter(dependency);
-        ProvisionChecks.checkProvided(provider);
-        return (PresenterProvider)provider;
+    public static PresenterProvider2<DetailSchedulePresenter> createProvider(final PresenterModule module, final BusPresenter dependency) {
+        final PresenterProvider2<DetailSchedulePresenter> provider = module.providePresenterFactory(dependency);
+        Preconditions.checkNotNull(provider);
+        return provider;
     }
-    
+
     @Override
     public Object get() {
         throw new UnsupportedOperationException();

@@ -14,7 +14,7 @@ public final class ProviderModule {
   public PresenterProvider2<ProviderPresenter> provideServiceFactory(final ProviderService service) {
     return new PresenterProvider2<ProviderPresenter>() {
       @Override
-      public ProviderPresenter create() {
+      public ProviderPresenter get() {
         return new SimplePresenter(service);
       }
     };

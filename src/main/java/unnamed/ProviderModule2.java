@@ -1,21 +1,18 @@
 package unnamed;
 
+/**
+ * Provides the Mini POS repository and a factory that makes a new Mini POS presenter on each call.
+ */
 public final class ProviderModule2 {
-    public CartRepository provideAuthRepository(AppComponent client) {
-        return new CartRepositoryImpl2(client);
+    public PosRepository provideAuthRepository(AppComponent client) {
+        return new PosRepository(client);
     }
 
     /**
-     * Each createPresenter call builds a new ProvidedObjectImpl that shares the one repository
-     * passed here.
+     * Each presenter made by this factory shares the repository passed in here; the basket kept on
+     * the device goes through the cart service.
      */
-    public PresenterProvider2<ProvidedObject> provideAuthPresenterProvider(
-            CartRepository repository) {
-        return new PresenterProvider2<ProvidedObject>() {
-            @Override
-            public ProvidedObject createPresenter() {
-                return new ProvidedObjectImpl(repository);
-            }
-        };
+    public PresenterProvider2<ProvidedObject> provideAuthPresenterProvider(final PosRepository repository) {
+        return () -> new MiniPOSPresenter(repository, new CartRepositoryImpl(repository.component));
     }
 }

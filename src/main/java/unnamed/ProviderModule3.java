@@ -1,19 +1,19 @@
 package unnamed;
 
+/**
+ * Provides the stored transaction history screen's presenter.
+ */
 public final class ProviderModule3 {
-    /**
-     * Each call builds a new repository instance.
-     */
-    public ModuleRepository provideRepository(AppComponent appComponent) {
-        return new ModuleRepositoryImpl(appComponent);
+    public TopupRepository provideRepository(AppComponent appComponent) {
+        return new TopupRepository(appComponent);
     }
 
-    public PresenterProvider2<ModulePresenter> provideFactory(ModuleRepository repository) {
+    public PresenterProvider2<TransactionHistoryPresenter> provideFactory(TopupRepository repository) {
         // Each get creates a new presenter, and all of them share the one repository passed in.
-        return new PresenterProvider2<ModulePresenter>() {
+        return new PresenterProvider2<TransactionHistoryPresenter>() {
             @Override
-            public ModulePresenter get() {
-                return new ModulePresenterImpl(repository);
+            public TransactionHistoryPresenter get() {
+                return new TransactionHistoryPresenter(repository);
             }
         };
     }

@@ -1,8 +1,25 @@
 package unnamed;
 
+import com.google.zxing.Writer;
+import com.google.zxing.qrcode.encoder.QRCode;
+
+import com.google.zxing.qrcode.encoder.Encoder;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.util.Map;
 
-public final class QrCodeWriter implements BarcodeWriter {
+public final class QrCodeWriter implements Writer {
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
 
 
     /**
@@ -10,13 +27,13 @@ public final class QrCodeWriter implements BarcodeWriter {
      * never smaller than the code plus its quiet zone, so a width or height of 0 yields the code's
      * own padded size.
      */
-    public static BitMatrix renderBitMatrix(QrCode code, int width, int height, int quietZone) {
+    public static BitMatrix renderBitMatrix(QRCode code, int width, int height, int quietZone) {
         ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = input.e();
-        int inputHeight = input.d();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         // The quiet zone is added on both sides: 25 modules with quietZone 4 gives 33.
         int qrWidth = inputWidth + (quietZone << 1);
         int qrHeight = inputHeight + (quietZone << 1);
@@ -37,9 +54,9 @@ public final class QrCodeWriter implements BarcodeWriter {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
                 // Only modules equal to 1 are drawn; every other value stays white.
-                if (input.b(inputX, inputY) == 1) {
+                if (input.get(inputX, inputY) == 1) {
                     // Each module becomes a multiple-by-multiple block at the padded offset.
-                    output.o(outputX, outputY, multiple, multiple);
+                    output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }
         }
@@ -81,7 +98,7 @@ public final class QrCodeWriter implements BarcodeWriter {
             }
         }
 
-        QrCode code = Encoder.n(contents, errorCorrectionLevel, hints);
+        QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
         return renderBitMatrix(code, width, height, quietZone);
     }
 

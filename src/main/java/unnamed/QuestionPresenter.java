@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Presenter for security questions; each request shows progress first and reports errors through
  * onFailure.
  */
-public final class QuestionPresenter extends BasePresenter2<QuestionView> implements SecurityQuestionPresenter {
+public final class QuestionPresenter extends BasePresenter2<SecurityQuestionView> implements SecurityQuestionPresenter {
     public final QuestionRepository repository;
 
     @Inject
@@ -64,7 +64,7 @@ public final class QuestionPresenter extends BasePresenter2<QuestionView> implem
         this.compositeSubscription.add(this.repository.getQuestions(new ApiCallback.Listener<QuestionModel>() {
             @Override
             public void onError(ApiError apiError) {
-                ((QuestionView) QuestionPresenter.viewForFailure(QuestionPresenter.this)).onFailure(apiError.getException().getMessage());
+                ((SecurityQuestionView) QuestionPresenter.viewForFailure(QuestionPresenter.this)).onFailure(ScreenApiCalls.message(apiError));
             }
 
             @Override
@@ -72,39 +72,41 @@ public final class QuestionPresenter extends BasePresenter2<QuestionView> implem
                 // An error flag in a delivered model counts as failure; the return keeps
                 // showQuestions from running.
                 if (questionModel.getError()) {
-                    ((QuestionView) QuestionPresenter.viewForModelError(QuestionPresenter.this)).onFailure(questionModel.getMessage());
+                    ((SecurityQuestionView) QuestionPresenter.viewForModelError(QuestionPresenter.this)).onFailure(questionModel.getMessage());
                     return;
                 }
-                ((QuestionView) QuestionPresenter.viewForSuccess(QuestionPresenter.this)).onSuccess(null);
-                ((QuestionView) QuestionPresenter.viewForData(QuestionPresenter.this)).showQuestions(questionModel.getData());
+                ((SecurityQuestionView) QuestionPresenter.viewForSuccess(QuestionPresenter.this)).onSuccess(null);
+                ((SecurityQuestionView) QuestionPresenter.viewForData(QuestionPresenter.this)).showQuestions(questionModel.getData());
             }
         }));
     }
 
     @Override
-    public void submitAnswer(String str, QuestionModel.DataBean dataBean, String str2) {
+    public void saveSecurityQuestion(String str, QuestionModel.DataBean dataBean, String str2) {
+        if (dataBean == null) {
+            this.view.onFailure("Pilih pertanyaan keamanan dulu");
+            return;
+        }
         this.view.onProgress(null);
         this.compositeSubscription.add(this.repository.postAnswer(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError apiError) {
-                ((QuestionView) QuestionPresenter.viewForCallbackFailure(QuestionPresenter.this)).onFailure(apiError.getException().getMessage());
+                ((SecurityQuestionView) QuestionPresenter.viewForCallbackFailure(QuestionPresenter.this)).onFailure(ScreenApiCalls.message(apiError));
             }
 
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 if (apiResponse.getError()) {
-                    ((QuestionView) QuestionPresenter.viewForResponseError(QuestionPresenter.this)).onFailure(apiResponse.getMessage());
+                    ((SecurityQuestionView) QuestionPresenter.viewForResponseError(QuestionPresenter.this)).onFailure(apiResponse.getMessage());
                 } else {
                     // A successful answer triggers a profile fetch; the view hears nothing more
                     // until that returns.
-                    QuestionPresenter.this.fetchProfileWithToken(new FetchProfileCallback() {
-                        public void onCallback(ProfileModel profileModel) {
-                            // Only a non-null profile reaches the view: its message is shown, then
-                            // loading is hidden.
-                            if (profileModel != null) {
-                                ((QuestionView) QuestionPresenter.viewForResponseSuccess(QuestionPresenter.this)).onSuccess(profileModel.getMessage());
-                                ((QuestionView) QuestionPresenter.viewForResponseData(QuestionPresenter.this)).hideLoading();
-                            }
+                    QuestionPresenter.this.fetchProfileWithToken(profileModel -> {
+                        // Only a non-null profile reaches the view: its message is shown, then
+                        // the screen closes.
+                        if (profileModel != null) {
+                            ((SecurityQuestionView) QuestionPresenter.viewForResponseSuccess(QuestionPresenter.this)).onSuccess(profileModel.getMessage());
+                            ((SecurityQuestionView) QuestionPresenter.viewForResponseData(QuestionPresenter.this)).onSecurityQuestionSaved();
                         }
                     });
                 }
@@ -115,6 +117,11 @@ public final class QuestionPresenter extends BasePresenter2<QuestionView> implem
     /**
      * These overrides only delegate to BasePresenter2.
      */
+    @Override
+    public void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+        fetchProfileData(callback);
+    }
+
     @Override
     public void detachView() {
         super.detachView();

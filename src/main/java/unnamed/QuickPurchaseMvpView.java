@@ -3,21 +3,21 @@ package unnamed;
 import com.daldaria.bisatopup.helper.components.QuickPurchaseViewInterface;
 
 /**
- * View contract for quick purchase, typed on HomeView through BaseView.
+ * The home presenter's loads (named as in the first version of the home screen): products for the
+ * quick-purchase header, the terms check, the prayer schedule, news, profile, latest
+ * transactions, flash sale and debt books.
  */
-public interface QuickPurchaseMvpView extends BaseView<HomeView> {
+public interface QuickPurchaseMvpView extends BasePresenter<HomeView> {
     void hideProgress2();
 
     void onReset();
 
-    void showEmpty();
-
     void showError(String message);
 
-    /**
-     * Coordinates come as latitude then longitude, alongside the item position and type.
-     */
-    void showLocation(int position, int type, double latitude, double longitude);
+    void onTransactionSelected2();
+
+    /** The prayer schedule of a month at these coordinates. */
+    void showLocation(int month, int year, double latitude, double longitude);
 
     void showProgress();
 

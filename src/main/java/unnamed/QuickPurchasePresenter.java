@@ -10,6 +10,8 @@ import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 import com.daldaria.bisatopup.repository.model.FlashSaleModel;
 import com.daldaria.bisatopup.repository.model.HistoryProductVirtualModel;
 import com.daldaria.bisatopup.repository.model.JadwalSholatModel;
+import com.daldaria.bisatopup.repository.model.LocationModel;
+import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.daldaria.bisatopup.repository.model.NewsModel;
 import com.daldaria.bisatopup.repository.model.ProductModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
@@ -18,10 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import rx.subscriptions.CompositeSubscription;
 import javax.net.ssl.HttpsURLConnection;
 
 public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
-    implements QuickPurchaseMvpView {
+    implements HomePresenter {
 
   public final QuickPurchaseRepository repository;
 
@@ -41,8 +44,8 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
               view.onFailure("no product available");
               return;
             }
-            quickPurchaseViewInterface.setNominalIcon(model.get(0).getIcon());
-            requestNominal(target, model.get(0).getId(), quickPurchaseViewInterface);
+            quickPurchaseViewInterface.setNominalIcon(model.get(0).getProductImg());
+            requestNominal(target, model.get(0).getProductID(), quickPurchaseViewInterface);
           }
 
           @Override public void onError(ApiError error) {
@@ -59,8 +62,8 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
           @Override public void onSuccess(List<ApiResult> model) {
             if (model.size() > 0) {
               ApiResult firstProvider = model.get(0);
-              quickPurchaseViewInterface.setNominalIcon(firstProvider.getIcon());
-              requestNominal(target, model.get(0).getId(), quickPurchaseViewInterface);
+              quickPurchaseViewInterface.setNominalIcon(firstProvider.getProductImg());
+              requestNominal(target, model.get(0).getProductID(), quickPurchaseViewInterface);
             } else {
               quickPurchaseViewInterface.onFailure("no product available");
               view.onFailure("no product available");
@@ -76,7 +79,7 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
   public final void requestNominal(String target, int provider,
       QuickPurchaseViewInterface quickPurchaseViewInterface) {
     ApiResult parent = new ApiResult();
-    parent.setNominal(provider);
+    parent.setProductID(provider);
     compositeSubscription.add(
         repository.getFilteredProducts(new ApiCallback.Listener<List<ProductModel>>() {
           @Override public void onError(ApiError error) {
@@ -126,7 +129,7 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
                 ProgressHelper.failure(model.getStatus());
                 return;
               }
-              view.showPrayerSchedule(model, month, timeZone, Latitude, Longitude);
+              view.showPrayerTimes(model, month, timeZone, Latitude, Longitude);
             }
 
             @Override public void onError(ApiError error) {
@@ -179,7 +182,7 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
 
   public final void onTransactionSelected(String type) {
     fetchProfileData((profile) -> {
-      view.showProfileDetail(profile);
+      view.onProfileLoaded(profile);
     });
   }
 
@@ -237,9 +240,9 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
 
             if (model.getData() != null && !model.getData().isEmpty()) {
               model.getData().get(0).setSelected(true);
-              view.showDebtBook(model);
+              view.openDebtBook(model);
             } else {
-              view.showNoData();
+              view.openAddDebtBook();
             }
           }
 
@@ -255,5 +258,77 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
 
   @Override public void setRefreshing(boolean refreshing) {
     super.setRefreshing(refreshing);
+  }
+
+  // --- the home tab's calls, on top of the loads above ---
+
+  @Override public void loadProfile() {
+    hideProgress2();
+  }
+
+  /** News and flash sale. */
+  @Override public void loadMenu() {
+    showProgress();
+    onReset();
+  }
+
+  /** The schedule of this month at the last stored location. */
+  @Override public void loadPrayerTimes() {
+    fetchLocation(location -> {
+      if (location == null) return;
+      java.util.Calendar now = java.util.Calendar.getInstance();
+      showLocation(now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.YEAR),
+          location.getLatitude(), location.getLongitude());
+    });
+  }
+
+  /** Latest transactions and the stored profile (with the balance). */
+  @Override public void refreshBalance() {
+    onTransactionSelected2();
+    hideProgress2();
+  }
+
+  @Override public void reloadData() {
+    loadMenu();
+    refreshBalance();
+  }
+
+  @Override public void observeProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+    fetchProfileData(profile -> {
+      if (profile != null) callback.onResult(profile);
+    });
+  }
+
+  @Override public void checkVersion(String type) {
+    showError(type);
+  }
+
+  @Override public void loadSchedule(int month, int year, double latitude, double longitude) {
+    showLocation(month, year, latitude, longitude);
+  }
+
+  @Override public void saveCoordinates(double latitude, double longitude) {
+    updateLocation(latitude, longitude);
+  }
+
+  @Override public void getLastLocation(ResultCallback4<LocationModel> callback) {
+    fetchLocation(callback);
+  }
+
+  @Override public void fetchProduct(String number, int parentId, QuickPurchaseViewInterface purchaseView) {
+    showQuickPurchase(number, parentId, purchaseView);
+  }
+
+  @Override public void fetchProductByPrefix(String number, String prefix, int parentId,
+      QuickPurchaseViewInterface purchaseView) {
+    showQuickPurchaseDetail(number, prefix, parentId, purchaseView);
+  }
+
+  @Override public void fetchProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+    fetchProfileData(callback);
+  }
+
+  @Override public void fetchWalletBalance(ResultCallback4<ProfileModel> callback) {
+    fetchProfileWithToken(callback);
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that builds QurbanOrderModule from the module and the AppComponent supplied at get()
  * time.
@@ -24,7 +26,7 @@ public final class QurbanOrderModuleFactory implements Provider {
   public static QurbanOrderModule provideQurbanOrderModule(final QurbanModule instance, final AppComponent appComponent) {
     QurbanOrderModule provided = instance.provide(appComponent);
     // A null result from provide() fails here instead of being injected.
-    Preconditions2.checkNotNullFromProvides(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 
+import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.daldaria.bisatopup.repository.model.QurbanRequest;
 
 import java.util.List;
@@ -17,8 +18,23 @@ import javax.inject.Inject;
 public final class QurbanOrderPresenter extends BasePresenter2<QurbanOrderView> implements QurbanOrderPresenterContract {
 
     @Inject
-    public QurbanOrderPresenter(@NonNull QurbanOrderModule loader) {
+    public QurbanOrderPresenter(@NonNull BaseService loader) {
         super(loader);
+    }
+
+    @Override
+    public void refreshData() {
+        view.bindProductData();
+    }
+
+    @Override
+    public void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+        compositeSubscription.add(dataManager.getCurrentUser(callback));
+    }
+
+    @Override
+    public void fetchProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+        loadProfile(callback);
     }
 
     /**
@@ -27,7 +43,7 @@ public final class QurbanOrderPresenter extends BasePresenter2<QurbanOrderView> 
      * any check.
      */
     @Override
-    public void submitQurbanOrder(String contentType, EditText senderName, EditText senderPhone, EditText senderEmail, String senderAddress, boolean isSendManual, boolean isValid, final List<QurbanRequest.SohibulsBean> listData, final QurbanRequest qurbanRequest) {
+    public void submitOrder(String contentType, EditText senderName, EditText senderPhone, EditText senderEmail, String senderAddress, boolean isSendManual, boolean isValid, final List<QurbanRequest.SohibulsBean> listData, final QurbanRequest qurbanRequest) {
 
         if (senderName.getText().toString().isEmpty()) {
             view.onFailure("Nama pemesan tidak boleh kosong");
@@ -60,7 +76,7 @@ public final class QurbanOrderPresenter extends BasePresenter2<QurbanOrderView> 
                         .setIs_send_manual(!isSendManual ? 1 : 0)
                         .setSohibuls(listData);
 
-                view.submitOrder(qurbanRequest, contentType);
+                view.navigateToCheckout(qurbanRequest, contentType);
             } else {
                 view.onFailure("Periksa Kembali data yang di masukkan");
             }
@@ -75,7 +91,7 @@ public final class QurbanOrderPresenter extends BasePresenter2<QurbanOrderView> 
                         .setAddress(senderAddress)
                         .setParticipants(listData);
 
-                view.submitOrder(qurbanRequest, contentType);
+                view.navigateToCheckout(qurbanRequest, contentType);
             } else {
                 view.onFailure("Periksa Kembali data yang di masukkan");
             }
@@ -85,7 +101,7 @@ public final class QurbanOrderPresenter extends BasePresenter2<QurbanOrderView> 
 
     @Override
     public void onSubmitSuccess() {
-        view.showSuccess();
+        view.onSuccess(null);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;

@@ -5,6 +5,7 @@ import com.daldaria.bisatopup.core.App;
 import com.daldaria.bisatopup.repository.model.CountryCodeModel;
 import com.daldaria.bisatopup.repository.model.FindSchedule;
 import com.daldaria.bisatopup.repository.model.PassengersModel;
+import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.daldaria.bisatopup.repository.model.RecentPassengersModel;
 
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ import javax.inject.Inject;
  * Loads recent passengers, country codes and schedules, and books a schedule, reporting each
  * result to the view.
  */
-public final class RecentPassengersPresenter extends BasePresenter2<RecentPassengersView> implements BookingView {
+public final class RecentPassengersPresenter extends BasePresenter2<IsiDataPenumpangView> implements IsiDataPenumpangPresenter {
     public final RecentPassengersRepository repository;
-    public List<RecentPassengersModel.DataBean> recentPassengers;
+    public List<RecentPassengersModel.DataBean> recentPassengers = new ArrayList<>();
 
     @Inject
     public RecentPassengersPresenter(RecentPassengersRepository repository) {
@@ -32,12 +33,12 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
     }
 
     @Override
-    public void showCountries(ResultCallback4<CountryCodeModel> resultCallback) {
+    public void loadCountryCodes(ResultCallback4<CountryCodeModel> resultCallback) {
         this.view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         // Progress is shown first; the callback calls onSuccess(null) on the view before passing
         // the countries on.
         this.compositeSubscription.add(this.repository.getCountryCodes(countries -> {
-            RecentPassengersView view1 = (RecentPassengersView) RecentPassengersPresenter.this.view;
+            IsiDataPenumpangView view1 = RecentPassengersPresenter.this.view;
             view1.onSuccess(null);
             resultCallback.onResult(countries);
 
@@ -45,12 +46,12 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
     }
 
     @Override
-    public void showSchedules(ResultCallback4<FindSchedule> resultCallback) {
+    public void loadSchedule(ResultCallback4<FindSchedule> resultCallback) {
         this.compositeSubscription.add(this.repository.getSchedule(resultCallback));
     }
 
     @Override
-    public void showSchedule(FindSchedule findSchedule) {
+    public void submitSchedule(FindSchedule findSchedule) {
         // Two passes: all adult ("ADT") names are collected first, so every infant ("INF") gets
         // the full list even if listed before an adult. Each name is "first last".
         List<String> adult = new ArrayList<>();
@@ -65,8 +66,8 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
             }
         }
         this.compositeSubscription.add(this.repository.bookSchedule(bookingSchedule -> {
-            RecentPassengersView view1 = (RecentPassengersView) RecentPassengersPresenter.this.view;
-            view1.onScheduleBooked(bookingSchedule);
+            IsiDataPenumpangView view1 = RecentPassengersPresenter.this.view;
+            view1.finishWithResult(bookingSchedule);
         }, findSchedule));
     }
 
@@ -74,10 +75,10 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
      * Any value other than -1 goes to the repository as the request argument.
      */
     @Override
-    public void showStatus(int i) {
+    public void selectPassenger(int i) {
         // -1 shows the passengers already loaded instead of fetching them
         if (i == -1) {
-            RecentPassengersView view1 = (RecentPassengersView) this.view;
+            IsiDataPenumpangView view1 = this.view;
             view1.showRecentPassengers(this.recentPassengers);
             return;
         }
@@ -87,11 +88,11 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
             public void onSuccess(RecentPassengersModel recentPassengersModel) {
                 // A body flagged as error reports onFailure and leaves the list untouched.
                 if (recentPassengersModel.isError()) {
-                    RecentPassengersView currentView = (RecentPassengersView) RecentPassengersPresenter.this.view;
+                    IsiDataPenumpangView currentView = RecentPassengersPresenter.this.view;
                     currentView.onFailure(null);
                     return;
                 }
-                RecentPassengersView currentView = (RecentPassengersView) RecentPassengersPresenter.this.view;
+                IsiDataPenumpangView currentView = RecentPassengersPresenter.this.view;
                 currentView.onSuccess(null);
                 // Results are appended, not replacing the list, so repeated loads add up until
                 // setRefreshing resets it.
@@ -103,6 +104,11 @@ public final class RecentPassengersPresenter extends BasePresenter2<RecentPassen
 
             }
         }, i));
+    }
+
+    @Override
+    public void observeBuyer(ResultCallback4<ProfileModel.DataBean> callback) {
+        this.compositeSubscription.add(this.repository.getCurrentUser(callback));
     }
 
     @Override

@@ -13,11 +13,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Presenter for registration: loads location lists and questions, and submits the profile and
  * photos.
  */
-public final class RegistrationPresenter extends BasePresenter2<RegistrationScreen> implements RegistrationView {
+public final class RegistrationPresenter extends BasePresenter2<UpgradeAgentView> implements RegistrationView {
     public final RegistrationInteractor view2;
 
     @Inject
@@ -34,7 +39,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
     @Override
     public void loadCities(String str) {
         this.view.onProgress("Mengambil data");
-        this.compositeSubscription.a(this.view2.fetchCities(new ApiCallback.Listener<List<ProvinceCityModel>>() {
+        this.compositeSubscription.add(this.view2.fetchCities(new ApiCallback.Listener<List<ProvinceCityModel>>() {
             @Override
             public void onError(ApiError apiError) {
                 // The number passed with each error differs per list (20, 30, 40, 50), so the view
@@ -50,7 +55,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                     RegistrationPresenter.this.view.onFailure(Utils.showError(30, "TRidak ada data"));
                 } else {
                     // Lists go to the view as a JSON string, not as objects.
-                    RegistrationPresenter.this.view.onLocationsLoaded(new Gson().toJson(list));
+                    RegistrationPresenter.this.view.onAreaListLoaded(new Gson().toJson(list));
                 }
             }
         }, str));
@@ -59,7 +64,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
     @Override
     public void loadCitiesByProvince(String str) {
         this.view.onProgress("Mengambil data");
-        this.compositeSubscription.a(this.view2.fetchCitiesByProvince(new ApiCallback.Listener<List<ProvinceCityModel>>() {
+        this.compositeSubscription.add(this.view2.fetchCitiesByProvince(new ApiCallback.Listener<List<ProvinceCityModel>>() {
             @Override
             public void onError(ApiError apiError) {
                 RegistrationPresenter.this.view.onFailure(Utils.showError(40, apiError.getThrowable().getMessage()));
@@ -70,7 +75,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                 if (list.isEmpty()) {
                     RegistrationPresenter.this.view.onFailure(Utils.showError(40, "Tidak ada data"));
                 } else {
-                    RegistrationPresenter.this.view.onLocationsLoaded(new Gson().toJson(list));
+                    RegistrationPresenter.this.view.onAreaListLoaded(new Gson().toJson(list));
                 }
             }
         }, str));
@@ -79,7 +84,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
     @Override
     public void loadDistricts(String str) {
         this.view.onProgress("Mengambil data");
-        this.compositeSubscription.a(this.view2.fetchDistricts(new ApiCallback.Listener<List<ProvinceCityModel>>() {
+        this.compositeSubscription.add(this.view2.fetchDistricts(new ApiCallback.Listener<List<ProvinceCityModel>>() {
             @Override
             public void onError(ApiError apiError) {
                 RegistrationPresenter.this.view.onFailure(Utils.showError(50, apiError.getThrowable().getMessage()));
@@ -90,7 +95,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                 if (list.isEmpty()) {
                     RegistrationPresenter.this.view.onFailure(Utils.showError(50, "Tidak ada data"));
                 } else {
-                    RegistrationPresenter.this.view.onLocationsLoaded(new Gson().toJson(list));
+                    RegistrationPresenter.this.view.onAreaListLoaded(new Gson().toJson(list));
                 }
             }
         }, str));
@@ -99,7 +104,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
     @Override
     public void loadProvinces() {
         this.view.onProgress("Mengambil data");
-        this.compositeSubscription.a(this.view2.fetchProvinces(new ApiCallback.Listener<List<ProvinceCityModel>>() {
+        this.compositeSubscription.add(this.view2.fetchProvinces(new ApiCallback.Listener<List<ProvinceCityModel>>() {
             @Override
             public void onError(ApiError apiError) {
                 RegistrationPresenter.this.view.onFailure(Utils.showError(20, apiError.getThrowable().getMessage()));
@@ -110,7 +115,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                 if (list.isEmpty()) {
                     RegistrationPresenter.this.view.onFailure(Utils.showError(20, "Tidak ada data"));
                 } else {
-                    RegistrationPresenter.this.view.onLocationsLoaded(new Gson().toJson(list));
+                    RegistrationPresenter.this.view.onAreaListLoaded(new Gson().toJson(list));
                 }
             }
         }));
@@ -120,7 +125,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
     public void loadQuestions() {
         // Unlike the location loaders, no progress message is shown before the questions are
         // fetched.
-        this.compositeSubscription.a(this.view2.fetchQuestions(new ApiCallback.Listener<QuestionModel>() {
+        this.compositeSubscription.add(this.view2.fetchQuestions(new ApiCallback.Listener<QuestionModel>() {
             @Override
             public void onError(ApiError apiError) {
                 RegistrationPresenter.this.view.onFailure(apiError.getMessage());
@@ -133,7 +138,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                 if (questionModel.getError()) {
                     RegistrationPresenter.this.view.onFailure(questionModel.getMessage());
                 } else {
-                    RegistrationPresenter.this.view.showQuestions(questionModel.getData());
+                    RegistrationPresenter.this.view.onSecurityQuestionsLoaded(questionModel.getData());
                 }
             }
         }));
@@ -154,7 +159,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
      * str3.
      */
     public void submitProfile(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, ProfileModel.DataBean dataBean) {
-        this.compositeSubscription.a(this.view2.register(new RegistrationResultCallback(this), str, str2, dataBean.getEmail(), str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18));
+        this.compositeSubscription.add(this.view2.register(new RegistrationResultCallback(this), str, str2, dataBean.getEmail(), str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18));
     }
 
     @Override
@@ -167,7 +172,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
 
     @Override
     public void updateProfile(ProfileModel.DataBean dataBean) {
-        this.compositeSubscription.a(this.view2.saveProfile(dataBean));
+        this.compositeSubscription.add(this.view2.saveProfile(dataBean));
     }
 
     @Override
@@ -176,8 +181,8 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
         try {
             // Both images are encoded before subscribing, in the calling thread, so encoding
             // failures land in the catch block, not in onError.
-            Observable.x(Observable.just(Utils.imageToBase64(file)), Observable.just(Utils.imageToBase64(file2)), (s, s1) -> new String[]{s, s1})
-                    .r(Schedulers.b()).j(AndroidSchedulers.mainThread()).p(new Subscriber<String[]>() {
+            Observable.zip(Observable.just(Utils.imageToBase64(file)), Observable.just(Utils.imageToBase64(file2)), (s, s1) -> new String[]{s, s1})
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<String[]>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -190,7 +195,7 @@ public final class RegistrationPresenter extends BasePresenter2<RegistrationScre
                 @Override
                 public void onNext(String[] strArr) {
                     // The photo order is kept: the first file's encoding is first.
-                    RegistrationPresenter.this.view.onPhotosEncoded(strArr[0], strArr[1]);
+                    RegistrationPresenter.this.view.onImagesUploaded(strArr[0], strArr[1]);
                 }
             });
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import javax.inject.Inject;
  * Each request shows progress and adds its subscription to compositeSubscription. It ends in
  * either a view result or onFailure.
  */
-public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView> implements ReminderBillContract {
+public final class ReminderBillPresenter extends BasePresenter2<BillReminderView> implements BillReminderPresenterContract {
     public final ReminderBillRepository repository;
 
     @Inject
@@ -21,7 +21,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
     }
 
     @Override
-    public void toggleReminder(int reminderId, int isEnable, ReminderModel.DataBean dataBean) {
+    public void setReminderEnabled(int reminderId, int isEnable, ReminderModel.DataBean dataBean) {
         if (dataBean.getIs_enable() == 1) {
             view.onProgress("Non-Aktifkan pengingat");
         } else {
@@ -34,7 +34,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
                 if (response.getError()) {
                     ReminderBillPresenter.this.view.onFailure(response.getMessage());
                 } else {
-                    ReminderBillPresenter.this.view.showToggleResult(response, dataBean);
+                    ReminderBillPresenter.this.view.onUpdateSuccess(response, dataBean);
                 }
             }
 
@@ -47,7 +47,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
     }
 
     @Override
-    public void getReminder(int userId) {
+    public void fetchReminders(int page) {
         // No progress text is given for loading the list.
         view.onProgress(null);
         compositeSubscription.add(repository.getReminder(new ApiCallback.Listener<ReminderModel>() {
@@ -65,7 +65,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
             public void onError(ApiError apiError) {
                 ReminderBillPresenter.this.view.onFailure(null);
             }
-        }, userId));
+        }, page));
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
                 if (cekTagihanModel.isError()) {
                     ReminderBillPresenter.this.view.onFailure(cekTagihanModel.getMessage());
                 } else {
-                    ReminderBillPresenter.this.view.showBillCheck(cekTagihanModel);
+                    ReminderBillPresenter.this.view.showTagihan(cekTagihanModel);
                 }
             }
 
@@ -107,7 +107,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
                 if (apiResponse.getError()) {
                     ReminderBillPresenter.this.view.onFailure(apiResponse.getMessage());
                 } else {
-                    ReminderBillPresenter.this.view.showDeleteResult(apiResponse, dataBean);
+                    ReminderBillPresenter.this.view.onDeleteSuccess(apiResponse, dataBean);
                 }
             }
 
@@ -124,7 +124,7 @@ public final class ReminderBillPresenter extends BasePresenter2<ReminderBillView
     }
 
     @Override
-    public void checkStruk(String paket_kode, String msisdn, String cust_id) {
+    public void fetchStruk(String paket_kode, String msisdn, String cust_id) {
         // Uses the same progress text as checkBill.
         view.onProgress("Mengecek tagihan");
         compositeSubscription.add(repository.checkStruk(new ApiCallback.Listener<StrukTagihanModel>() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daldaria.bisatopup.R;
 
-public class ReminderListBinding extends  BaseReminderListBinding  {
+public class ReminderListBinding extends  ActivityBillReminderBinding  {
   
-  public static final ViewDataBinding.d sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   public static final SparseIntArray sViewsWithIds;
   
   static {
@@ -24,7 +25,7 @@ public class ReminderListBinding extends  BaseReminderListBinding  {
   public long mDirtyFlags = -1;
 
   public ReminderListBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public ReminderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,23 +36,23 @@ public class ReminderListBinding extends  BaseReminderListBinding  {
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    D(root);
+    setRootTag(root);
 
-    p();
+    invalidateAll();
   }
 
   // marks every binding as dirty and schedules a rebind
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     } 
-    z();
+    requestRebind();
   }
 
   
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +63,7 @@ public class ReminderListBinding extends  BaseReminderListBinding  {
 
   // nothing to bind; only clears the dirty flags
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the report screen; results from the repository are sent to the view.
  */
-public final class ReportPresenter extends BasePresenter2<ReportView> implements Result {
+public final class ReportPresenter extends BasePresenter2<TargetView> implements Result {
     public final Provider2 repository;
 
     @Inject

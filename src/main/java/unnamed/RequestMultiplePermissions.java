@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -44,12 +48,12 @@ extends IntentContract<String[], Map<String, Boolean>> {
     public SyncResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] permissions) {
         // A null or empty request resolves at once with an empty map.
         if (permissions != null && permissions.length != 0) {
-            Map<String, Boolean> grantState = new ArrayBackedMap<>();
+            Map<String, Boolean> grantState = new ArrayMap<>();
             int allGranted = 1;
             int count = permissions.length;
             for (int i = 0; i < count; ++i) {
                 String permission = permissions[i];
-                boolean granted = ColorUtil.checkPermission(context, permission) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
                 grantState.put(permission, granted);
                 if (granted) continue;
                 allGranted = 0;

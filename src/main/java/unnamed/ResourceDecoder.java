@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.IOException;
 
 /**
@@ -9,9 +13,9 @@ public interface ResourceDecoder<T, Z> {
   /**
    * Checked before decode to see whether this decoder accepts the source.
    */
-  boolean handles(T source, ResourceOptions options) throws IOException;
+  boolean handles(T source, Options options) throws IOException;
 
   Resource<Z> decode(
-      T source, int width, int height, ResourceOptions options)
+      T source, int width, int height, Options options)
       throws IOException;
 }

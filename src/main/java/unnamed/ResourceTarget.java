@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 @Deprecated
 public abstract class ResourceTarget<Z> implements SizeTarget<Z> {
-  public ImageRequest2 request;
+  public Request request;
 
   @Override
-  public void setRequest(ImageRequest2 request) {
+  public void setRequest(Request request) {
     this.request = request;
   }
 
   @Override
-  public ImageRequest2 getRequest() {
+  public Request getRequest() {
     return request;
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * Transforms a resource of type {@code Z} into a resource of type {@code R}.
  *
@@ -11,5 +15,5 @@ public interface ResponseTransformer<Z, R> {
   /**
    * The request's options are passed to each transform.
    */
-  Resource<R> transform(Resource<Z> resource, ResourceOptions options);
+  Resource<R> transform(Resource<Z> resource, Options options);
 }

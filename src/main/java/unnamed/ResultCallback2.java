@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.orhanobut.dialogplus.OnHolderListener;
+
 /**
- * Callback that hands back a ListDialogListener once a result is ready.
+ * Callback that hands back the list holder listener (DialogPlus OnHolderListener) once a result is ready.
  */
 public interface ResultCallback2 {
-  void onResult(ListDialogListener listener);
+  void onResult(OnHolderListener listener);
 }

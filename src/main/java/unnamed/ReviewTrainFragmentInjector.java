@@ -10,7 +10,7 @@ public final class ReviewTrainFragmentInjector {
   /**
    * This stores the provider itself, not a model instance.
    */
-  public static void injectDataProvider(ReviewTrainFragment instance, DaggerProvider<ReviewTrainModel> reviewTrainModelDaggerProvider) {
-    instance.dataProvider = reviewTrainModelDaggerProvider;
+  public static void injectDataProvider(ReviewTrainFragment instance, PresenterProvider2<ReviewTrainModel> reviewTrainModelDaggerProvider) {
+    instance.presenter9 = reviewTrainModelDaggerProvider;
   }
 }

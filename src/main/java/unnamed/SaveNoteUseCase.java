@@ -5,6 +5,8 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 public final class SaveNoteUseCase extends BaseActivityPresenter implements NoteView {
 
     @Inject
@@ -13,24 +15,11 @@ public final class SaveNoteUseCase extends BaseActivityPresenter implements Note
     }
 
     @Override
-    public Disposable submitNote(ApiCall.ApiCallback<ApiResponse> apiCallback, NoteModel.DataBean dataBean) {
+    public Subscription submitNote(ApiCallback.Listener<ApiResponse> apiCallback, NoteModel.DataBean dataBean) {
         // Errors are wrapped in ApiError before reaching the callback, each response goes to
-        // onSuccess, and completion is ignored. The returned Disposable lets the caller cancel.
-        return apiClient.call(api.createNote(dataBean), Observable::schedule, new Subscriber<ApiResponse>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                apiCallback.onError(new ApiError(e));
-            }
-
-            @Override
-            public void onNext(ApiResponse apiResponse) {
-                apiCallback.onSuccess(apiResponse);
-            }
-        });
+        // onSuccess. The returned Subscription lets the caller cancel. New and edited notes both
+        // go to POST note/change.
+        return ScreenApiCalls.subscribe(api.updateNote(dataBean), apiCallback);
     }
 
 }

@@ -8,7 +8,8 @@ import java.util.List;
 
 public interface ScheduleView extends ProfileView
 {
-    void hideLoading();
+    /** The search was stored; open the flight list. */
+    void hideLoading3();
     
     void showArrivalAirport(final AirportModel.DataBean airport);
     

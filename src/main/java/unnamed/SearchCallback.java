@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-public class SearchCallback implements ApiCall.ApiCallback<KeretaScheduleModel> {
+public class SearchCallback implements ApiCallback.Listener<KeretaScheduleModel> {
     public final TrainListPresenter presenter;
 
     public SearchCallback(TrainListPresenter trainListPresenter) {
@@ -21,7 +21,7 @@ public class SearchCallback implements ApiCall.ApiCallback<KeretaScheduleModel> 
      */
     @Override
     public void onError(ApiError error) {
-        ((TrainScheduleView) TrainListPresenter.getViewHolder(presenter)).onFailure(Utils.showError(10, error.getThrowable().getMessage()));
+        presenter.view.onFailure(Utils.showError(10, error.getThrowable().getMessage()));
     }
 
     @Override
@@ -29,12 +29,12 @@ public class SearchCallback implements ApiCall.ApiCallback<KeretaScheduleModel> 
         // Without data the server message is reported and the previous train list is left as it
         // was.
         if (response.getData() == null) {
-            ((TrainScheduleView) TrainListPresenter.getView(presenter)).onFailure(response.getMessage());
+            presenter.view.onFailure(response.getMessage());
             return;
         }
 
         // The list is replaced rather than cleared, so results of an earlier search never mix in.
-        TrainListPresenter.setAllTrains(presenter, new ArrayList<>());
+        presenter.allTrains = new ArrayList<>();
 
         // Departure times are read in the device's default time zone.
         SimpleDateFormat db = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
@@ -69,7 +69,7 @@ public class SearchCallback implements ApiCall.ApiCallback<KeretaScheduleModel> 
             item.setOrgTime(dataBean.getOrg_time());
             item.setDesTime(dataBean.getDes_time());
             item.setDepDate(dataBean.getDep_date());
-            item.setClassLabel(TrainListPresenter.formatClassLabelFor(presenter, dataBean.getClassX()));
+            item.setClassLabel(presenter.formatClassLabel(dataBean.getClassX()));
             item.setSubClass(dataBean.getSub_class());
             item.setNumber(dataBean.getNumber());
 
@@ -79,12 +79,12 @@ public class SearchCallback implements ApiCall.ApiCallback<KeretaScheduleModel> 
             item.setRowNum(dataBean.getRow_num());
             item.setAvail(dataBean.getAvail());
 
-            TrainListPresenter.getAllTrains(presenter).add(item);
+            presenter.allTrains.add(item);
         }
 
         // Filters run only after the whole list is rebuilt; the view then receives the unfiltered
         // response.
-        presenter.applyFilters();
-        ((TrainScheduleView) TrainListPresenter.getViewOwner(presenter)).showKeretaSchedules(response);
+        presenter.resetFilter();
+        presenter.view.showKeretaSchedules(response);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ public class SearchListBinding extends BusScheduleBinding {
         sViewsWithIds.put(R.id.searchlist, 1);
         sViewsWithIds.put(R.id.name_list, 2);
         sViewsWithIds.put(R.id.progressButton, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
     }
 
     /**
@@ -42,7 +44,7 @@ public class SearchListBinding extends BusScheduleBinding {
     public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the size of the bindings array, covering slots 0 to 3. It must grow if another
         // view id is added above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must follow the superclass constructor. Each cast must
@@ -51,7 +53,7 @@ public class SearchListBinding extends BusScheduleBinding {
             , (RecyclerView) bindings[2]
             , (ProgressButtonView) bindings[3]
             , (EditText) bindings[1]
-            , (ToolbarView) bindings[0]
+            , (ToolbarView) bindings[4]
             );
 
         // The tag on this view is cleared after it has been mapped.

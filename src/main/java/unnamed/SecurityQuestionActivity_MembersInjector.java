@@ -9,7 +9,7 @@ public final class SecurityQuestionActivity_MembersInjector {
    */
   public static void injectPresenter(
       SecurityQuestionActivity instance,
-      PresenterProvider<SecurityQuestionContractPresenter> presenterProvider) {
-    instance.presenterProvider = presenterProvider;
+      PresenterProvider2<SecurityQuestionPresenter> presenterProvider) {
+    instance.mPresenterProvider = presenterProvider;
   }
 }

@@ -5,13 +5,23 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
-public final class SecurityQuestionPresenterImpl extends BasePresenterImpl<SecurityQuestionView> implements SecurityQuestionPresenter {
+/**
+ * Presenter of the verify-email screen (VerifEmailActivity): changeEmail sends POST
+ * profile/change-email with the checked PIN, sendVerificationEmail sends POST profile/kirim-email.
+ * After either succeeds the profile is fetched again, so the stored email is current.
+ */
+public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEmailView> implements VerifEmailPresenter {
 
     public final SecurityQuestionInteractor interactor;
 
     @Inject public SecurityQuestionPresenterImpl(SecurityQuestionInteractor interactor) {
         super(interactor);
         this.interactor = interactor;
+    }
+
+    @Override
+    public void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
+        fetchProfileData(callback);
     }
 
     @Override public void clearSubscriptions() {
@@ -27,14 +37,14 @@ public final class SecurityQuestionPresenterImpl extends BasePresenterImpl<Secur
     }
 
     @Override
-    public void register(String answer, String nin) {
-        // The view gets onSuccess and onRegistered only after a non-null profile is fetched. A
+    public void changeEmail(String pin, String email) {
+        // The view gets onSuccess and onEmailChanged only after a non-null profile is fetched. A
         // null profile produces no callback at all.
         view.onProgress(null);
         this.compositeSubscription.add(interactor.submitRegistration(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError apiError) {
-                view.onFailure(apiError.getError().getMessage());
+                view.onFailure(ScreenApiCalls.message(apiError));
             }
 
             @Override
@@ -48,15 +58,15 @@ public final class SecurityQuestionPresenterImpl extends BasePresenterImpl<Secur
                 fetchProfileWithToken((ProfileModel model) -> {
                     if (model != null) {
                         view.onSuccess(null);
-                        view.onRegistered();
+                        view.onEmailChanged();
                     }
                 });
             }
-        }, answer, nin));
+        }, pin, email));
     }
 
     @Override
-    public void resendCode() {
+    public void sendVerificationEmail() {
         view.onProgress(null);
         this.compositeSubscription.add(interactor.requestResendCode(new ApiCallback.Listener<ApiResponse>() {
             @Override
@@ -72,9 +82,9 @@ public final class SecurityQuestionPresenterImpl extends BasePresenterImpl<Secur
                 }
                 fetchProfileWithToken((ProfileModel model) -> {
                     if (model != null) {
-                        // Unlike register, the server's message is passed on to onSuccess.
+                        // Unlike changeEmail, the server's message is passed on to onSuccess.
                         view.onSuccess(response.getMessage());
-                        view.onCodeResent();
+                        view.onVerificationEmailSent();
                     }
                 });
             }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 public final class ServiceImpl extends BasePresenter2<Object> implements Service2 {
 
     @Inject
-    public ServiceImpl(DataSource service) {
+    public ServiceImpl(BaseService service) {
         super(service);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ServiceProviderFactory implements Provider {
+public final class ServiceProviderFactory {
   public static PresenterProvider2<BusSeatAdapter> proxyProvideAdapter(AppModule2 module, BusSeatPresenter adapter) {
     PresenterProvider2<BusSeatAdapter> provider = module.provideAdapter(adapter);
-    Preconditions2.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.InstanceFactory;
+
 /**
  * Stateless. create() always returns the one shared instance from InstanceHolder.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,15 +17,15 @@ public class ServiceRegistry {
   public final List<Entry2<?>> entries = new ArrayList<>();
 
   public synchronized <Z> void register(
-      Class<Z> dataClass, TypeHandler<Z> factory) {
+      Class<Z> dataClass, Encoder<Z> factory) {
     entries.add(new Entry2<>(dataClass, factory));
   }
 
   @SuppressWarnings("unchecked")
-  public synchronized <Z> TypeHandler<Z> find(Class<Z> clazz) {
+  public synchronized <Z> Encoder<Z> find(Class<Z> clazz) {
     for (Entry2<?> entry : entries) {
       if (entry.matches(clazz)) {
-        return (TypeHandler<Z>) entry.factory;
+        return (Encoder<Z>) entry.factory;
       }
     }
     return null;
@@ -31,9 +33,9 @@ public class ServiceRegistry {
 
   public static final class Entry2<T> {
     public final Class<T> type;
-    public final TypeHandler<T> factory;
+    public final Encoder<T> factory;
 
-    public Entry2(Class<T> type, TypeHandler<T> factory) {
+    public Entry2(Class<T> type, Encoder<T> factory) {
       this.type = type;
       this.factory = factory;
     }

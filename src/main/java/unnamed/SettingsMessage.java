@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class SettingsMessage extends ProtoMessage<SettingsMessage, ProtoBuilder> implements ProtoOrBuilder {
     public static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     public ConfigMessage config;

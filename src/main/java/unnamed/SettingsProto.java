@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class SettingsProto extends GeneratedMessage<SettingsProto, SettingsBuilder>
     implements Holder {
   public int limit;

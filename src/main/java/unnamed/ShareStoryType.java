@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.facebook.internal.DialogFeature;
+
 /**
- * Single constant; getActionName returns the same action string for every code.
+ * Single constant; getAction returns the same action string for every code.
  */
-public enum ShareStoryType implements ShareAction {
+public enum ShareStoryType implements DialogFeature {
     SHARE_STORY_ASSET(20170417);
 
     public int code;
@@ -13,12 +15,12 @@ public enum ShareStoryType implements ShareAction {
     }
 
     @Override
-    public int getCode() {
+    public int getMinVersion() {
         return this.code;
     }
 
     @Override
-    public String getActionName() {
+    public String getAction() {
         return "com.facebook.platform.action.request.SHARE_STORY";
     }
 }

@@ -6,6 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.content.ContextCompat;
+
+import com.daldaria.bisatopup.R;
+
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 public class ShimmerHolder {
@@ -33,7 +37,7 @@ public class ShimmerHolder {
     public final ShimmerLayout createShimmerLayout(ViewGroup parent){
         final ShimmerLayout shimmerLayout = (ShimmerLayout) LayoutInflater
                 .from(source.getContext())
-                .inflate(ShimmerLayoutIds.layout_shimmer, parent, false);
+                .inflate(R.layout.layout_shimmer, parent, false);
 
         shimmerLayout.setShimmerColor(shimmerColor);
         shimmerLayout.setShimmerAngle(shimmerAngle);
@@ -48,16 +52,16 @@ public class ShimmerHolder {
         shimmerLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
-                shimmerLayout.n();
+                shimmerLayout.startShimmerAnimation();
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
-                shimmerLayout.o();
+                shimmerLayout.stopShimmerAnimation();
             }
         });
 
-        shimmerLayout.n();
+        shimmerLayout.startShimmerAnimation();
         return shimmerLayout;
     }
 
@@ -82,7 +86,7 @@ public class ShimmerHolder {
      */
     public void stopShimmer(){
         if(shimmerAdapter.getReplacementView() instanceof ShimmerLayout){
-            ((ShimmerLayout) shimmerAdapter.getReplacementView()).o();
+            ((ShimmerLayout) shimmerAdapter.getReplacementView()).stopShimmerAnimation();
         }
         shimmerAdapter.restoreSource();
     }
@@ -108,7 +112,7 @@ public class ShimmerHolder {
 
         public Builder(View source){
             this.source = source;
-            this.color = ColorUtil.getColor(source.getContext(), ShimmerColorIds.shimmer_color);
+            this.color = ContextCompat.getColor(source.getContext(), R.color.shimmer_color);
         }
 
         public static View getSource(Builder builder) {
@@ -141,7 +145,7 @@ public class ShimmerHolder {
         }
 
         public Builder setColor(int color){
-            this.color = ColorUtil.getColor(source.getContext(), color);
+            this.color = ContextCompat.getColor(source.getContext(), color);
             return this;
         }
 

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daldaria.bisatopup.R;
+
 public class ShimmerViewHolder extends RecyclerView.ViewHolder {
     public ShimmerViewHolder(LayoutInflater inflater, ViewGroup parent, int layout) {
         // The shimmer layout is the item root; the real row layout is inflated into it.
-        super(inflater.inflate(ShimmerLayoutRes.layout_shimmer, parent, false));
+        super(inflater.inflate(R.layout.layout_shimmer, parent, false));
         ViewGroup cardItem = (ViewGroup) itemView;
         View view = inflater.inflate(layout, cardItem, false);
 

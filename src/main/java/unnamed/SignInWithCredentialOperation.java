@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import com.google.android.gms.internal.firebase_auth_api.zzna;
 import com.google.android.gms.internal.firebase_auth_api.zzxq;
 import com.google.firebase.auth.AuthCredential;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,7 +11,7 @@ import androidx.activity.result.ActivityResult;
  * Launch contract whose input is already an Intent; the result comes back as an ActivityResult
  * holding both the result code and the data Intent.
  */
-public final class SimpleIntentContract extends ResultContract {
+public final class SimpleIntentContract extends ActivityResultContract {
    @Override
    public Intent createIntent(Context context, Object input) {
       // The input must be an Intent, otherwise a ClassCastException is thrown.

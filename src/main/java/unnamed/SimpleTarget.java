@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.Transition;
+
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 import java.io.File;
@@ -13,7 +17,7 @@ public abstract class SimpleTarget implements SizeTarget<File>, RequestTracker.L
     public final int width;
     public final int height;
     public final String tag;
-    public ImageRequest2 request;
+    public Request request;
 
     public SimpleTarget(final String tag) {
         // Both dimensions become Integer.MIN_VALUE, so removeSizeCallback only succeeds if
@@ -49,12 +53,12 @@ public abstract class SimpleTarget implements SizeTarget<File>, RequestTracker.L
     }
 
     @Override
-    public void setRequest(final ImageRequest2 request) {
+    public void setRequest(final Request request) {
         this.request = request;
     }
 
     @Override
-    public ImageRequest2 getRequest() {
+    public Request getRequest() {
         return request;
     }
 
@@ -74,7 +78,7 @@ public abstract class SimpleTarget implements SizeTarget<File>, RequestTracker.L
     }
 
     @Override
-    public void onResourceReady(File resource, ResourceTransition<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         RequestTracker.clear(tag);
     }
 

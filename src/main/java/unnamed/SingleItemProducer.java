@@ -1,5 +1,10 @@
 package unnamed;
 
+import rx.exceptions.Exceptions;
+
+import rx.Producer;
+import rx.Subscriber;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**

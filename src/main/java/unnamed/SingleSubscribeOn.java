@@ -1,14 +1,24 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
+import io.reactivex.Single;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleSubscribeOn<T> extends Single<T> {
 
     public final SingleSource<? extends T> source;
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
 
-    public SingleSubscribeOn(SingleSource<? extends T> source, Scheduler2 scheduler) {
+    public SingleSubscribeOn(SingleSource<? extends T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
@@ -64,6 +74,11 @@ public final class SingleSubscribeOn<T> extends Single<T> {
         public void dispose() {
             DisposableHelper.dispose(this);
             task.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

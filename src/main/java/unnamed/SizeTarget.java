@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.transition.Transition;
+
+import com.bumptech.glide.request.Request;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -8,7 +12,7 @@ import android.graphics.drawable.Drawable;
 public interface SizeTarget<R> extends ScreenLifecycle {
   void addSizeCallback(ProgressListener2 cb);
 
-  ImageRequest2 getRequest();
+  Request getRequest();
 
   void onLoadCleared(Drawable placeholder);
 
@@ -19,9 +23,9 @@ public interface SizeTarget<R> extends ScreenLifecycle {
   /**
    * Called with the loaded resource and the transition used to show it.
    */
-  void onResourceReady(R resource, ResourceTransition<? super R> transition);
+  void onResourceReady(R resource, Transition<? super R> transition);
 
   void removeSizeCallback(ProgressListener2 cb);
 
-  void setRequest(ImageRequest2 request);
+  void setRequest(Request request);
 }

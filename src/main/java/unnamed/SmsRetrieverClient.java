@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+
+import com.google.android.gms.common.internal.ClientSettings;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;

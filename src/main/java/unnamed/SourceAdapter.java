@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
+
 public final class SourceAdapter extends Flowable {
     public final FlowableSource source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SplineInterpolator extends Interpolator2
+import androidx.constraintlayout.motion.utils.CurveFit;
+
+public class SplineInterpolator extends CurveFit
 {
 	public double[] xValues;
 	public double[][] yValues;
@@ -39,7 +41,7 @@ public class SplineInterpolator extends Interpolator2
 	}
 	
 	@Override
-	public double interpolateAt(double x, int lineNum)
+	public double getPos(double x, int lineNum)
 	{
 		// Outside the x range the nearest end value is returned, so nothing is extrapolated.
 		if (x <= xValues[0]) return yValues[0][lineNum];
@@ -67,7 +69,7 @@ public class SplineInterpolator extends Interpolator2
 	 * returnArray needs at least numDims slots. All lines are written in one call.
 	 */
 	@Override
-	public void interpolateInto(double x, double[] returnArray)
+	public void getPos(double x, double[] returnArray)
 	{
 		int numPoints = xValues.length;
 		int numDims = yValues[0].length;
@@ -102,10 +104,10 @@ public class SplineInterpolator extends Interpolator2
 	}	
 	
 	/**
-	 * Same as interpolateInto, but each result is narrowed to float.
+	 * Same as getPos(double, double[]), but each result is narrowed to float.
 	 */
 	@Override
-	public void interpolateFloats(double x, float[] returnArray)
+	public void getPos(double x, float[] returnArray)
 	{
 		int numPoints = xValues.length;
 		int numDims = yValues[0].length;
@@ -142,7 +144,7 @@ public class SplineInterpolator extends Interpolator2
 	}
 	
 	@Override
-	public double derivativeAt(double x, int lineNum)
+	public double getSlope(double x, int lineNum)
 	{
 		int numPoints = xValues.length;
 		
@@ -169,7 +171,7 @@ public class SplineInterpolator extends Interpolator2
 	}
 
 	@Override
-	public void derivativeInto(double x, double[] returnArray)
+	public void getSlope(double x, double[] returnArray)
 	{
 		int numPoints = xValues.length;
 		int numDims = yValues[0].length;
@@ -195,7 +197,7 @@ public class SplineInterpolator extends Interpolator2
 	}
 
 	@Override
-	public double[] getXValues()
+	public double[] getTimePoints()
 	{
 		return xValues;
 	}

@@ -8,7 +8,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class StasiunRepository extends TopupRepository implements StasiunRepositoryContract {
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public final class StasiunRepository extends BaseActivityPresenter implements StasiunRepositoryContract {
 
     @Inject
     public StasiunRepository(AppComponent appComponent) {
@@ -16,7 +22,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
     }
 
     @Override
-    public Subscription searchSchedules(ApiResponse2<List<FindSchedule>> presenter, String term) {
+    public Subscription searchSchedules(ResultCallback4<List<FindSchedule>> presenter, String term) {
         // session.getSchedules runs right away on the calling thread, because just() takes a value
         // that is already computed; only the delivery moves to the io and main threads.
         return Observable.just(session.getSchedules(term))
@@ -35,7 +41,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                     @Override
                     public void onNext(List<FindSchedule> findSchedules) {
-                        presenter.onResponse(findSchedules);
+                        presenter.onResult(findSchedules);
                     }
                 });
     }
@@ -48,7 +54,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
     }
 
     @Override
-    public Subscription loadStation(ApiResponse2<DataBean> presenter) {
+    public Subscription loadStation(ResultCallback4<DataBean> presenter) {
         return Observable.just(session.getStationData())
                 .subscribe(new Subscriber<DataBean>() {
                     @Override
@@ -63,7 +69,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                     @Override
                     public void onNext(DataBean stasiunModel) {
-                        presenter.onResponse(stasiunModel);
+                        presenter.onResult(stasiunModel);
                     }
                 });
     }
@@ -84,7 +90,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
     }
 
     @Override
-    public Subscription loadLastStation(ApiResponse2<DataBean> presenter) {
+    public Subscription loadLastStation(ResultCallback4<DataBean> presenter) {
         return Observable.just(session.getStationDetail())
                 .subscribe(new Subscriber<DataBean>() {
                     @Override
@@ -99,13 +105,13 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                     @Override
                     public void onNext(DataBean stasiunModel) {
-                        presenter.onResponse(stasiunModel);
+                        presenter.onResult(stasiunModel);
                     }
                 });
     }
 
     @Override
-    public Subscription loadSchedule(ApiResponse2<FindSchedule> presenter, FindSchedule findSchedule) {
+    public Subscription loadSchedule(ResultCallback4<FindSchedule> presenter, FindSchedule findSchedule) {
         return Observable.just(session.filterSchedule(findSchedule))
                 .subscribe(new Subscriber<FindSchedule>() {
                     @Override
@@ -119,7 +125,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                     @Override
                     public void onNext(FindSchedule data) {
-                        presenter.onResponse(data);
+                        presenter.onResult(data);
                     }
                 });
     }
@@ -138,7 +144,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                         @Override
                         public void onError(Throwable e) {
-                            listener.onFailure(new ApiError(e));
+                            listener.onError(new ApiError(e));
                         }
 
                         @Override
@@ -150,10 +156,10 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
         } else {
             // On a cache miss the list is fetched; errors are re-emitted with Observable::error
             // and reach onFailure.
-            return apiHelper.execute(
-                    apiService.getStations(),
-                    Observable::error,
-                    new Subscriber<StasiunModel>() {
+            return api.getTrainStations()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<StasiunModel>() {
                         @Override
                         public void onCompleted() {
 
@@ -161,7 +167,7 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
 
                         @Override
                         public void onError(Throwable e) {
-                            listener.onFailure(new ApiError(e));
+                            listener.onError(new ApiError(e));
                         }
 
                         @Override
@@ -188,5 +194,26 @@ public final class StasiunRepository extends TopupRepository implements StasiunR
                     });
         }
 
+    }
+
+    @Override
+    public Subscription removeRecentSchedule(ResultCallback4<Boolean> callback, String type) {
+        return Observable.just(session.removeSchedules(type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(Boolean removed) {
+                        callback.onResult(removed);
+                    }
+                });
     }
 }

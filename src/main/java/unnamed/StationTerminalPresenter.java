@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class StationTerminalPresenter extends BasePresenter2<StationTerminalView> implements StationTerminalContract {
+public final class StationTerminalPresenter extends BasePresenter2<DaftarStasiunView> implements DaftarStasiunPresenter {
     public final StationTerminalDataSource dataSource;
     public List<TerminalModel.DataBean> terminals;
     public List<StasiunModel.DataBean> stations;
@@ -42,7 +42,7 @@ public final class StationTerminalPresenter extends BasePresenter2<StationTermin
                 }
                 // The cached list is what filter() searches later.
                 StationTerminalPresenter.this.terminals = result.getData();
-                ((StationTerminalView) StationTerminalPresenter.this.view).showTerminals(result.getData());
+                StationTerminalPresenter.this.view.showTerminal(result.getData());
             }
 
             @Override
@@ -52,7 +52,7 @@ public final class StationTerminalPresenter extends BasePresenter2<StationTermin
     }
 
     @Override
-    public void loadStations() {
+    public void loadStasiun() {
         // Same pattern as loadTerminals: track the subscription, ignore error results.
         this.compositeSubscription.add(this.dataSource.fetchStations(new ApiCallback.Listener<StasiunModel>() {
             @Override
@@ -61,7 +61,7 @@ public final class StationTerminalPresenter extends BasePresenter2<StationTermin
                     return;
                 }
                 StationTerminalPresenter.this.stations = result.getData();
-                ((StationTerminalView) StationTerminalPresenter.this.view).showStations(result.getData());
+                StationTerminalPresenter.this.view.showStasiun(result.getData());
             }
 
             @Override
@@ -87,7 +87,7 @@ public final class StationTerminalPresenter extends BasePresenter2<StationTermin
                     filteredTerminal.add(dataBean);
                 }
             }
-            ((StationTerminalView) this.view).showTerminals(filteredTerminal);
+            this.view.showTerminal(filteredTerminal);
         } else {
             filteredStasiun = new ArrayList();
             for (Iterator<StasiunModel.DataBean> iterator = stations.iterator(); iterator.hasNext(); ) {
@@ -103,7 +103,7 @@ public final class StationTerminalPresenter extends BasePresenter2<StationTermin
                     filteredStasiun.add(dataBean);
                 }
             }
-            ((StationTerminalView) this.view).showStations(filteredStasiun);
+            this.view.showStasiun(filteredStasiun);
         }
     }
 

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.MarkEnforcingInputStream;
+
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.Options;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -10,41 +21,41 @@ import java.io.InputStream;
  * to produce Bitmaps.
  */
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
-  public final BitmapDownsampler downsampler;
-  public final ByteArrayPool byteArrayPool;
+  public final Downsampler downsampler;
+  public final ArrayPool byteArrayPool;
 
-  public StreamBitmapDecoder(BitmapDownsampler downsampler, ByteArrayPool byteArrayPool) {
+  public StreamBitmapDecoder(Downsampler downsampler, ArrayPool byteArrayPool) {
     this.downsampler = downsampler;
     this.byteArrayPool = byteArrayPool;
   }
 
   @Override
-  public boolean handles(InputStream source, ResourceOptions options) {
+  public boolean handles(InputStream source, Options options) {
     return downsampler.handles(source);
   }
 
   @Override
-  public DecodedResource<Bitmap> decode(
-      InputStream source, int width, int height, ResourceOptions options)
+  public Resource<Bitmap> decode(
+      InputStream source, int width, int height, Options options)
       throws IOException {
-    final BufferedImageInputStream bufferedStream;
+    final RecyclableBufferedInputStream bufferedStream;
     // Only a stream created here is released in the finally block, so a buffered stream passed in
     // by the caller stays usable afterwards.
     final boolean ownsBufferedStream;
-    if (source instanceof BufferedImageInputStream) {
+    if (source instanceof RecyclableBufferedInputStream) {
       // An already buffered stream is reused and not released here.
-      bufferedStream = (BufferedImageInputStream) source;
+      bufferedStream = (RecyclableBufferedInputStream) source;
       ownsBufferedStream = false;
     } else {
-      bufferedStream = new BufferedImageInputStream(source, byteArrayPool);
+      bufferedStream = new RecyclableBufferedInputStream(source, byteArrayPool);
       ownsBufferedStream = true;
     }
 
     // Read exceptions are recorded here so that onDecodeComplete can rethrow them after decoding.
     ObservableInputStream observedStream =
         ObservableInputStream.obtain(bufferedStream);
-    MarkEnforcingStream visibleWrapper =
-        new MarkEnforcingStream(observedStream);
+    MarkEnforcingInputStream visibleWrapper =
+        new MarkEnforcingInputStream(observedStream);
     ExceptionCatchingCallback callbacks =
         new ExceptionCatchingCallback(bufferedStream, observedStream);
     try {
@@ -63,11 +74,11 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
   /**
    * Passes decode events on to the buffered stream and to the stream that records read exceptions.
    */
-  public static class ExceptionCatchingCallback implements BitmapDownsampler.DecodeCallbacks {
-    public final BufferedImageInputStream stream;
+  public static class ExceptionCatchingCallback implements Downsampler.DecodeCallbacks {
+    public final RecyclableBufferedInputStream stream;
     public final ObservableInputStream exceptionCatcher;
 
-    public ExceptionCatchingCallback(BufferedImageInputStream stream, ObservableInputStream exceptionCatcher) {
+    public ExceptionCatchingCallback(RecyclableBufferedInputStream stream, ObservableInputStream exceptionCatcher) {
       this.stream = stream;
       this.exceptionCatcher = exceptionCatcher;
     }
@@ -87,7 +98,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
     }
 
     @Override
-    public void onStreamEnd() {
+    public void onObtainBounds() {
       stream.fixMarkLimit();
     }
   }

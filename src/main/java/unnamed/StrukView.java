@@ -2,12 +2,14 @@ package unnamed;
 
 import com.daldaria.bisatopup.repository.model.StrukConfig;
 
+import rx.Subscription;
+
 /**
  * Loads receipt config and saves changes to it, returning a cancelable subscription.
  */
 public interface StrukView extends BaseService {
 
-    RxSubscription getStrukConfig(final DataListener<StrukConfig> listener);
+    Subscription getStrukConfig(final ResultCallback4<StrukConfig> listener);
 
-    RxSubscription saveStrukConfig(final ApiCallback.Listener<StrukConfig> listener, StrukConfig strukConfig);
+    Subscription saveStrukConfig(final ApiCallback.Listener<StrukConfig> listener, StrukConfig strukConfig);
 }

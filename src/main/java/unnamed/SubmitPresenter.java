@@ -19,16 +19,16 @@ public final class SubmitPresenter extends BasePresenter2<SubmitView> implements
    }
 
    @Override
-   public void requestVerifCode(String first, String second, String third, ResultCallback4<String> callback) {
+   public void addDownline(String name, String phone, String email, ResultCallback4<String> callback) {
       // Reports "progress" before the request starts, so the callback fires at least twice: once
       // here, then once with a message or null.
-      callback.onSuccess("progress");
-      this.compositeSubscription.add(this.repository.requestVerifCode(new ApiCallback.Listener<ApiResponse>() {
+      callback.onResult("progress");
+      this.compositeSubscription.add(this.repository.addDownline(new ApiCallback.Listener<ApiResponse>() {
          @Override
          public void onError(ApiError error) {
             // A null result tells the caller the request ended without a message; the view then
             // gets the error text.
-            callback.onSuccess((String)null);
+            callback.onResult((String)null);
             ((SubmitView)SubmitPresenter.this.view).onFailure(Utils.showError(10, error.getError().getMessage()));
          }
 
@@ -37,14 +37,14 @@ public final class SubmitPresenter extends BasePresenter2<SubmitView> implements
             // A successful HTTP call can still carry an error flag, which is handled like a
             // failure.
             if (response.getError()) {
-               callback.onSuccess((String)null);
+               callback.onResult((String)null);
                ((SubmitView)SubmitPresenter.this.view).onFailure(Utils.showError(10, response.getMessage()));
             } else {
-               callback.onSuccess(response.getMessage());
+               callback.onResult(response.getMessage());
             }
 
          }
-      }, first, second, third));
+      }, name, phone, email));
    }
 
    @Override

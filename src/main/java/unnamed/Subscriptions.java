@@ -1,5 +1,10 @@
 package unnamed;
 
+import rx.functions.Action0;
+import rx.subscriptions.BooleanSubscription;
+
+import rx.Subscription;
+
 public final class Subscriptions {
     
     /**
@@ -11,8 +16,8 @@ public final class Subscriptions {
         return EMPTY;
     }
     
-    public static Subscription fromSubscriber(final SubscriberAction subscriber) {
-        return ActionSubscription.create(subscriber);
+    public static Subscription fromSubscriber(final Action0 subscriber) {
+        return BooleanSubscription.create(subscriber);
     }
     
     public static final class EmptySubscription implements Subscription {

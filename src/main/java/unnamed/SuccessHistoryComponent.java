@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.transaction.successhistory.RiwayatTransaksiActivity;
 import com.google.gson.Gson;
 
+import dagger.internal.Preconditions;
+
 /**
  * Hand-wired component that fills a RiwayatTransaksiActivity from an app-level component and a
  * network module; build it through Builder.
@@ -28,28 +30,20 @@ public final class SuccessHistoryComponent implements RiwayatTransaksiInjector {
         injectActivity(activity);
     }
 
-    public final RepositoryDependency provideRepositoryDependency() {
-        return RepositoryDependencyFactory.create(networkModule, appModule);
+    public final PresenterProvider2<TransactionHistoryViewModel> provideResultViewModel() {
+        return Preconditions.checkNotNullFromProvides(networkModule.providePresenter(appModule));
     }
 
-    public final DaggerProvider<TransactionHistoryViewModel> provideResultViewModel() {
-        return ResultViewModelFactory.create(networkModule, provideRepositoryDependency());
-    }
-
-    /**
-     * Gson and MessagingService are checked for null before injection, so a component that returns
-     * null fails here and not later in the activity.
-     */
     public final RiwayatTransaksiActivity injectActivity(RiwayatTransaksiActivity activity) {
         Gson gson = appModule.provideGson();
         Preconditions.checkNotNullFromComponent(gson);
-        ActivityInjector_MembersInjector.injectGson(activity, gson);
+        BaseActivity_MembersInjector.injectGson(activity, gson);
         MessagingService service = appModule.provideMessagingService();
         Preconditions.checkNotNullFromComponent(service);
-        ActivityInjector_MembersInjector.injectMessagingService(activity, service);
+        BaseActivity_MembersInjector.injectMessagingService(activity, service);
         // A fresh view-model provider is built on each injection; nothing here caches the
         // repository dependency or the provider.
-        TransactionHistoryInjector_MembersInjector.injectProvider(activity, provideResultViewModel());
+        TransactionHistoryInjector.injectProvider(activity, provideResultViewModel());
         return activity;
     }
 

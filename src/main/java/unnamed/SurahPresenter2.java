@@ -38,7 +38,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
             if (surah.getNama().toLowerCase().contains(query.toLowerCase()))
                 searchResults.add(surah);
 
-        view.showSurahs(searchResults);
+        view.showSurahList(searchResults);
     }
 
     @Override
@@ -72,13 +72,13 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
 
     @Override
     public void refreshSurahs() {
-        view.showSurahs(favorites);
+        view.showSurahList(favorites);
     }
 
     @Override
     public void showSurah(SurahModel model) {
         selectedSurah = model;
-        view.showSurahDetail(model);
+        view.openSurah(model);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
 
     @Override
     public void dispose() {
-        view.showSurahs(surahs);
+        view.showSurahList(surahs);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
             public void onSuccess(SurahModel model) {
                 if (loadedCount >= 114) {
                     rebuildLists();
-                    view.showSurahs(surahs);
+                    view.showSurahList(surahs);
                     view.onSuccess(null);
                 } else {
                     surahs.set(Integer.parseInt(model.getNomor()) - 1, model);

@@ -13,6 +13,16 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
+import retrofit2.Response;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 public final class SurahRepository2 extends TopupRepository implements SurahRepository {
@@ -24,12 +34,11 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
     @Override
     public Subscription saveSurah(final ResultCallback4<SurahModel> callback, SurahModel surah){
-        // database.saveSurah runs on the calling thread, because it is an argument evaluated
-        // before the chain is built. Only the delivery of its result moves to other schedulers.
-        return Observable.f(database.saveSurah(surah))
-                .r(Schedulers.b())
-                .j(AndroidSchedulers.b())
-                .p(new Subscriber<SurahModel>() {
+        // The surah is stored on the io scheduler; the stored value comes back on the main thread.
+        return Observable.fromCallable(() -> session.storeSurah(surah))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SurahModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -50,13 +59,13 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
     }
 
     @Override
-    public Subscription getSurahs(final ApiCall.ApiCallback<List<SurahModel>> callback){
+    public Subscription getSurahs(final ApiCallback.Listener<List<SurahModel>> callback){
         // The asset is read and parsed on the calling thread for the same reason. readAssetJson
         // returns null when reading fails.
-        Observable<List<SurahModel>> observable = Observable.f(readAssetJson("surah.json"));
-        return observable.r(Schedulers.b())
-                .j(AndroidSchedulers.b())
-                .p(new Subscriber<List<SurahModel>>() {
+        Observable<List<SurahModel>> observable = Observable.fromCallable(() -> readAssetJson("surah.json"));
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<SurahModel>>() {
                     @Override
                     public void onCompleted() {
 
@@ -64,7 +73,7 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -75,14 +84,14 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
     }
 
     @Override
-    public Subscription downloadSurah(final ApiCall.ApiCallback<File> callback, ApiCall call, final String fileName){
+    public Subscription downloadFile(final ApiCallback.Listener<File> callback, ApiCallback call, final String fileName){
         // The response body is written to disk by writeAudioToFile, and the written File is what
         // gets emitted.
-        Observable<File> observable = call.getService().downloadFile(fileName).e(response -> writeAudioToFile(response, fileName));
+        Observable<File> observable = call.getApi().downloadAudio(fileName).flatMap(response -> writeAudioToFile(response, fileName));
 
-        return observable.r(Schedulers.b())
-                .j(AndroidSchedulers.b())
-                .p(new Subscriber<File>() {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<File>() {
                     @Override
                     public void onCompleted() {
 
@@ -90,7 +99,7 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -101,31 +110,31 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
     }
 
     @Override
-    public Subscription fetchSurah(final ApiCall.ApiCallback<SurahModel> callback, SurahModel surahModel, ApiCall call ) {
+    public Subscription getSurahDetail(final ApiCallback.Listener<SurahModel> callback, SurahModel surahModel, ApiCallback call ) {
         // The lookup by number runs on the calling thread. A stored surah with beans is reused;
         // otherwise its details are fetched from the service.
-        return Observable.f(database.getSurah(surahModel.getNomor()))
-                .e(surahModel1 -> {
+        return Observable.fromCallable(() -> session.getSurah(surahModel.getNomor()))
+                .flatMap(surahModel1 -> {
                     if(surahModel1 == null || surahModel1.getSurahBean().isEmpty()){
-                        return call.getService().getSurahDetail(surahModel.getNomor());
+                        return call.getApi().getSurah(surahModel.getNomor());
                     }
                     // A null here tells the next step that the stored copy is already complete, so
                     // nothing is saved.
-                    return Observable.f(null);
+                    return Observable.<List<SurahModel.SurahBean>>just(null);
                 })
-                .e(surahBeans -> {
+                .flatMap(surahBeans -> {
                     if(surahBeans != null) {
                         surahModel.setSurahBean(surahBeans);
-                        database.saveSurah(surahModel);
+                        session.storeSurah(surahModel);
                     }
                     // The result is always re-read from the database, so callers get the stored
                     // copy rather than the fetched one.
-                    SurahModel newSurahModel = database.getSurah(surahModel.getNomor());
-                    return Observable.f(newSurahModel);
+                    SurahModel newSurahModel = session.getSurah(surahModel.getNomor());
+                    return Observable.just(newSurahModel);
                 })
-                .r(Schedulers.b())
-                .j(AndroidSchedulers.b())
-                .p(new Subscriber<SurahModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SurahModel>() {
                     @Override
                     public void onCompleted() {
 
@@ -133,7 +142,7 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onFailure(new ApiError(e));
+                        callback.onError(new ApiError(e));
                     }
 
                     @Override
@@ -147,13 +156,13 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
      * Writes into the public Music directory under fileName. IOException is passed to onError.
      */
     public Observable<File> writeAudioToFile(final Response<ResponseBody> response, final String fileName){
-        return Observable.a(subscriber -> {
+        return Observable.unsafeCreate(subscriber -> {
             try{
-                response.e().c("Content-Disposition");
+                response.headers().get("Content-Disposition");
                 File directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getAbsoluteFile();
                 File downloadedFile = new File(directory, fileName);
-                BufferedSink sink = Okio.c(Okio.f(downloadedFile));
-                sink.k0(response.a().h());
+                BufferedSink sink = Okio.buffer(Okio.sink(downloadedFile));
+                sink.writeAll(response.body().source());
                 sink.close();
                 subscriber.onNext(downloadedFile);
                 subscriber.onCompleted();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import com.daldaria.bisatopup.R;
+
 import android.content.Context;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -11,7 +14,7 @@ public class SurfaceHolderView extends CameraPreview
     public final SurfaceView surfaceView;
     
     public SurfaceHolderView(final Context context, final ViewGroup viewGroup) {
-        this.surfaceView = (SurfaceView)View.inflate(context, LayoutIds.surface_view, viewGroup).findViewById(ViewIds.surface_view);
+        this.surfaceView = (SurfaceView)View.inflate(context, R.layout.surface_view, viewGroup).findViewById(R.id.surface_view);
         final SurfaceHolder holder = this.surfaceView.getHolder();
         // 3 is SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS. Newer Android ignores it, but older camera
         // preview paths need it.

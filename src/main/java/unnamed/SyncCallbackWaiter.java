@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
  * waits for callback to complete asynchronous job.
  */
-public final class SyncCallbackWaiter implements ResultCallback<Object>,
+public final class SyncCallbackWaiter implements OnSuccessListener<Object>,
         OnFailureListener {
     /**
      * A count of one: whichever callback fires first releases await, and later callbacks leave it

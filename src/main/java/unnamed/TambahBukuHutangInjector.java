@@ -6,6 +6,6 @@ public final class TambahBukuHutangInjector {
 
   public static void injectPresenter(TambahBukuHutangActivity instance,
       PresenterProvider2<TambahBukuHutangPresenter> presenterProvider) {
-    instance.presenterProvider = presenterProvider;
+    instance.provider = presenterProvider;
   }
 }

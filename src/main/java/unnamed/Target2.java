@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +11,15 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment;
 import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.LaporanModel;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -55,7 +65,7 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_laporan, container, false);
-        binding = (ChartDashboardBinding) DataBindingUtil.getBinding(view);
+        binding = (ChartDashboardBinding) DataBindingUtil.bind(view);
         return view;
     }
 
@@ -193,7 +203,7 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
         set1.setDrawCircles(true);
         set1.setCircleRadius(10);
         set1.setDrawValues(false);
-        set1.setAxisDependency(AxisSettings.AxisPosition.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         LineDataSet set2 = new LineDataSet(values2, "Profit");
         set2.setColor(getResources().getColor(R.color.green_400));
@@ -202,10 +212,10 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
         set2.setDrawCircles(true);
         set2.setCircleRadius(10);
         set2.setDrawValues(false);
-        set2.setAxisDependency(AxisSettings.AxisPosition.LEFT);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        ChartDataSetBase data = new ChartDataSetBase(set1);
-        ChartDataSetBase data2 = new ChartDataSetBase(set2);
+        LineData data = new LineData(set1);
+        LineData data2 = new LineData(set2);
 
         binding.primaryChart.setData(data);
         binding.secondaryChart.setData(data2);
@@ -311,9 +321,9 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
         binding.secondaryChart.getXAxis().setDrawGridLines(false);
         binding.secondaryChart.getXAxis().setDrawAxisLine(false);
 
-        AxisSettings leftAxis = binding.primaryChart.getAxisLeft();
+        YAxis leftAxis = binding.primaryChart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setLabelPlacement(AxisSettings.LabelPlacement.INSIDE_CHART);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis.setAxisMinimum(0f);
 
         XAxis xAxis = binding.primaryChart.getXAxis();
@@ -330,9 +340,9 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
             }
         });
 
-        AxisSettings leftAxis2 = binding.secondaryChart.getAxisLeft();
+        YAxis leftAxis2 = binding.secondaryChart.getAxisLeft();
         leftAxis2.setDrawAxisLine(false);
-        leftAxis2.setLabelPlacement(AxisSettings.LabelPlacement.INSIDE_CHART);
+        leftAxis2.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         leftAxis2.setAxisMinimum(0f);
 
         XAxis xAxis2 = binding.secondaryChart.getXAxis();
@@ -409,7 +419,7 @@ public final class Target2 extends BaseFragment<Result,TargetView> implements Ta
         dpd.setMaxDate(now);
         now.add(Calendar.MONTH, -3);
         dpd.setMinDate(now);
-        dpd.setVersion(DatePickerDialog.DatePickerVersion.VERSION_2);
+        dpd.setVersion(DatePickerDialog.Version.VERSION_2);
         dpd.show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }
 }

@@ -22,7 +22,7 @@ import com.daldaria.bisatopup.repository.model.VoltrazAirlineScheduleModel
 /**
  * Contract for locally kept session, user and cached lookup data used across screens.
  */
-interface TerminalDataStore {
+interface TerminalDataStore : LocalDataStore {
     fun getUserId(): String
     fun getDeviceToken(): String
     fun getDeviceId(): String
@@ -35,7 +35,7 @@ interface TerminalDataStore {
      * Implementations decide how the auth token relates to the access and session tokens.
      */
     fun setAuthToken(key: String)
-    fun setLoggedIn(isLogin: Boolean)
+    override fun setLoggedIn(isLogin: Boolean)
     fun setDeviceId(deviceId: String)
     fun isLoggedIn(): Boolean
     /**
@@ -61,7 +61,7 @@ interface TerminalDataStore {
     fun getReceiptConfig(): StrukConfig?
     fun getAddress(): AddressModel?
     fun getStation(): StasiunModel?
-    fun getAirport(): AirportModel?
+    override fun getAirport(): AirportModel?
     fun getTerminal(): TerminalModel?
     fun getTerminalData(): TerminalModel.DataBean?
     fun getTerminalDetail(): TerminalModel.DataBean?
@@ -89,7 +89,7 @@ interface TerminalDataStore {
      * than reuse their input.
      */
     fun storeLocation(location: LocationModel):LocationModel?
-    fun getLocation(): LocationModel
+    override fun getLocation(): LocationModel
     fun storeAddress(addressModel: AddressModel): AddressModel
     fun storeSurah(surah: SurahModel): SurahModel?
     fun getSurah(nameSurah: String): SurahModel
@@ -101,10 +101,12 @@ interface TerminalDataStore {
     /**
      * Pairs with getAirlineSchedule, which returns null when nothing has been set.
      */
-    fun setAirlineSchedule(volanslist: VoltrazAirlineScheduleModel)
-    fun getAirlineSchedule(): VoltrazAirlineScheduleModel?
+    override fun setAirlineSchedule(volanslist: VoltrazAirlineScheduleModel)
+    override fun getAirlineSchedule(): VoltrazAirlineScheduleModel?
     fun saveTrainSpecs(specs: SpecsKeretaModel):Boolean
     fun removeTrainSpecs(kursi:SpecsKeretaModel):Boolean
+    /** The wagons stored by saveTrainSpecs (aReturn false) or removeTrainSpecs (aReturn true). */
+    fun getTrainSpecs(aReturn: Boolean): SpecsKeretaModel?
     fun saveBusSeats(seats: BusSeatsModel):Boolean
     /**
      * Non-null return, unlike most getters here, so implementations must supply a value even when
@@ -121,7 +123,7 @@ interface TerminalDataStore {
      */
     fun isExpired(key: String):Boolean
     fun getNewsItem(position: Int, key: String): NewsModel?
-    fun getPrayerSchedule(tahun: Int, bulan: Int , kota : String, Quran: Int): JadwalSholatModel?
+    override fun getPrayerSchedule(tahun: Int, bulan: Int , kota : String, Quran: Int): JadwalSholatModel?
     fun updatePrayerSchedule(tahun: Int, bulan: Int, kota:String, prayer:JadwalSholatModel, quran:Int):JadwalSholatModel?
     fun containsKey(km: String):Boolean
     /**
@@ -135,12 +137,14 @@ interface TerminalDataStore {
     fun getCartDetail(): CartModel?
     fun setRememberMe(rememberMe: Boolean):Boolean
     fun isDebugMode(): Boolean
-    fun isFirstLaunch():Boolean
+    override fun isFirstLaunch():Boolean
     fun isOnline():Boolean
     fun setPageIndex(index: Int)
     fun getSchedule(): FindSchedule
     fun findSchedule(schedule: FindSchedule,type:String):FindSchedule
     fun getSchedules(type: String): List<FindSchedule>
+    /** Clears the recent searches stored under a type ("recent_bus", "recent_train", ...). */
+    fun removeSchedules(type: String): Boolean
     fun setOnboardingDone(prefOnBoardingDone: Boolean):Boolean
     fun isSyncEnabled():Boolean
     fun isNotificationOn(): Boolean
@@ -148,9 +152,9 @@ interface TerminalDataStore {
      * Delivers the result through the listener rather than a return value, so callers must not
      * expect it synchronously.
      */
-    fun fetchNews(i:Int,key: String,newDetail:NewsModel,listener: Callbacks.Listener<NewsModel>)
+    fun fetchNews(i:Int,key: String,newDetail:NewsModel,listener: ApiCallback.Listener<NewsModel>)
     fun transformValue(value: String): String
-    fun getRetryCount(): Int
+    override fun getRetryCount(): Int
     fun setFlagEnabled(flag:Boolean):Boolean
     fun getCachedValue(key: String): String
     fun clearAll()
@@ -162,4 +166,12 @@ interface TerminalDataStore {
     fun checkTimestamp(timestamp: Long): Boolean
 
 
+    // Read and written through the app component (Splash, BaseActivity, TransactionRepositoryProvider).
+    fun setEnvironment(environment: String)
+    fun getBuildType(): String
+    fun getAuthToken(): String
+    fun setMessagingToken(token: String)
+    fun setSessionExpiredAt(time: Long)
+    fun getRestoreId(): String?
+    fun setRestoreId(restoreId: String?)
 }

@@ -7,7 +7,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public final class TerminalRepository extends TopupRepository implements PesenBisPresenter {
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public final class TerminalRepository extends BaseActivityPresenter implements PesenBisPresenter {
 
 
     @Inject
@@ -104,8 +110,10 @@ public final class TerminalRepository extends TopupRepository implements PesenBi
                         }
                     });
         }
-        return apiClient.execute(api.getTerminals(), Observable::error,
-                new Subscriber<TerminalModel>() {
+        return api.getBusSources()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<TerminalModel>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -175,6 +183,27 @@ public final class TerminalRepository extends TopupRepository implements PesenBi
                         callback.onResult(findSchedule);
                     }
 
+                });
+    }
+
+    @Override
+    public Subscription removeRecentSchedule(final ResultCallback4<Boolean> callback, final String type) {
+        return Observable.just(this.session.removeSchedules(type))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Boolean>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(final Throwable throwable) {
+                    }
+
+                    @Override
+                    public void onNext(final Boolean removed) {
+                        callback.onResult(removed);
+                    }
                 });
     }
 }

@@ -4,22 +4,24 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+
 /**
  * Wraps a context with the theme overlay declared in the given attributes.
  */
 public class ThemeOverlayHelper {
-    public static final int[] themeAttrs = {android.R.attr.theme, MaterialAttr.theme};
+    public static final int[] themeAttrs = {android.R.attr.theme, com.google.android.material.R.attr.theme};
     public static final int[] overlayAttrs = {
-            MaterialAttr.materialThemeOverlay
+            com.google.android.material.R.attr.materialThemeOverlay
     };
 
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         int themeOverlayResourceId = getOverlayResourceId(context, attributeSet, defStyleAttr, defStyleRes);
 
-        boolean alreadyWrapped = context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).getThemeResId() == themeOverlayResourceId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResourceId;
         // Do not wrap if the themed context is already wrapped with the correct theme.
         if (themeOverlayResourceId != 0 && !alreadyWrapped) {
-            ThemeContextWrapper wrappedContext = new ThemeContextWrapper(context, themeOverlayResourceId);
+            ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
 
             // Apply the view's own theme on top of the overlay.
             int themeResourceId = getThemeResourceId(context, attributeSet);

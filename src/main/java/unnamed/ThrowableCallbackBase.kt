@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+
 /**
  * A callback that takes the failing Throwable and returns nothing.
  */
-abstract class ThrowableCallbackBase: CoroutineBase(), Mapper<Throwable, Unit>
+@OptIn(InternalCoroutinesApi::class)
+abstract class ThrowableCallbackBase: LockFreeLinkedListNode(), (Throwable) -> Unit

@@ -11,6 +11,10 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscription;
+import rx.schedulers.Schedulers;
+
 /**
  * Ticket and payment requests; every callback is forwarded errors wrapped in ApiError.
  */
@@ -21,215 +25,63 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
     super(component);
   }
 
-  @Override public RxSubscription fetchPesawatTicket(final ApiCallbacks.ApiCallback<DetailTiketPesawat> callback,
-    int orderId) {
-    // zip waits for both requests, so if either fails the ticket is never delivered and only
-    // onError fires.
-    return
-      RxObservable
-        .zip(
-          apiService.getAirlines().subscribeOn(SchedulerProvider.io()),
-          apiService.getBookingAirline(new BookingAirlineResponseModel.DataBean(orderId)).subscribeOn(SchedulerProvider.io()),
-          TicketPaymentPresenter::attachPaymentGuideToPesawat
-        )
-        .observeOn(MainScheduler.get())
-        .subscribe(new RxSubscriber<DetailTiketPesawat>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            callback.onError(new ApiError(e));
-          }
-
-          @Override public void onNext(DetailTiketPesawat pesawat) {
-            callback.onSuccess(pesawat);
-          }
-        });
+  /**
+   * The flight booking zipped with the payment guide list (GET tatacara_pembayaran/list). zip
+   * waits for both requests, so if either fails the ticket is never delivered and only onError
+   * fires.
+   */
+  @Override public Subscription getAirlineDetail(ApiCallback.Listener<DetailTiketPesawat> listener, int orderId) {
+    return ScreenApiCalls.subscribe(
+        Observable.zip(
+            api.getPaymentGuides().subscribeOn(Schedulers.io()),
+            api.getFlightTransactionDetail(new BookingAirlineResponseModel.DataBean(orderId)).subscribeOn(Schedulers.io()),
+            TicketPaymentPresenter::attachPaymentGuideToPesawat),
+        listener);
   }
 
-  @Override public RxSubscription fetchBisTicket(final ApiCallbacks.ApiCallback<DetailTiketBis> callback,
-    int orderId) {
-    return
-      RxObservable
-        .zip(
-          apiService.getAirlines().subscribeOn(SchedulerProvider.io()),
-          apiService.getBisTicket(orderId).subscribeOn(SchedulerProvider.io()),
-          TicketPaymentPresenter::attachPaymentGuideToBis
-        )
-        .observeOn(MainScheduler.get())
-        .subscribe(new RxSubscriber<DetailTiketBis>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            callback.onError(new ApiError(e));
-          }
-
-          @Override public void onNext(DetailTiketBis pesawat) {
-            callback.onSuccess(pesawat);
-          }
-        });
+  @Override public Subscription getBisDetail(ApiCallback.Listener<DetailTiketBis> listener, int orderId) {
+    return ScreenApiCalls.subscribe(
+        Observable.zip(
+            api.getPaymentGuides().subscribeOn(Schedulers.io()),
+            api.getBusTransactionDetail(orderId).subscribeOn(Schedulers.io()),
+            TicketPaymentPresenter::attachPaymentGuideToBis),
+        listener);
   }
 
-  @Override public RxSubscription requestBookingAction(final ApiCallbacks.ApiCallback<ApiResponse> callback,
-    int orderId) {
-    // Calls made through subscriptionHelper unwrap the response before onNext reaches the
-    // callback.
-    return
-      subscriptionHelper.subscribe(
-        apiService.getBookingAction(orderId),
-        RxObservable::unwrap,
-        new RxSubscriber<ApiResponse>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              callback.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(ApiResponse strukModel) {
-              callback.onSuccess(strukModel);
-            }
-          }
-      );
+  @Override public Subscription getTrainDetail(ApiCallback.Listener<DetailTiketKereta> listener, int orderId) {
+    return ScreenApiCalls.subscribe(
+        Observable.zip(
+            api.getPaymentGuides().subscribeOn(Schedulers.io()),
+            api.getTrainTransactionDetail(orderId).subscribeOn(Schedulers.io()),
+            TicketPaymentPresenter::attachPaymentGuideToKereta),
+        listener);
   }
 
-  @Override public RxSubscription submitPayment(final ApiCallbacks.ApiCallback<ApiResponse> callback,
-    RequestPayment requestPayment) {
-    return
-      subscriptionHelper.subscribe(
-        apiService.requestPayment(requestPayment),
-        RxObservable::unwrap,
-        new RxSubscriber<ApiResponse>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              callback.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(ApiResponse strukModel) {
-              callback.onSuccess(strukModel);
-            }
-          }
-      );
+  /** POST bus/confirm; the bus call takes the id wrapped in a RequestPayment. */
+  @Override public Subscription payBis(ApiCallback.Listener<ApiResponse> listener, RequestPayment requestPayment) {
+    return ScreenApiCalls.subscribe(api.confirmBus(requestPayment), listener);
   }
 
-  @Override public RxSubscription fetchReceiptByOrder(final ApiCallbacks.ApiCallback<StrukModel> callback,
-    int orderId) {
-    return
-      subscriptionHelper.subscribe(
-        apiService.getReceiptByOrder(orderId),
-        RxObservable::unwrap,
-        new RxSubscriber<StrukModel>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              callback.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(StrukModel strukModel) {
-              callback.onSuccess(strukModel);
-            }
-          }
-      );
+  /** POST kereta_bisatopup/confirm. */
+  @Override public Subscription payTrain(ApiCallback.Listener<ApiResponse> listener, int orderId) {
+    return ScreenApiCalls.subscribe(api.confirmTrain(orderId), listener);
   }
 
-  @Override public RxSubscription fetchReceiptByPayment(final ApiCallbacks.ApiCallback<StrukModel> callback,
-    int paymentId) {
-    return
-      subscriptionHelper.subscribe(
-        apiService.getReceiptByPayment(paymentId),
-        RxObservable::unwrap,
-        new RxSubscriber<StrukModel>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              callback.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(StrukModel strukModel) {
-              callback.onSuccess(strukModel);
-            }
-          }
-      );
+  /** POST flight/confirm. */
+  @Override public Subscription payAirline(ApiCallback.Listener<ApiResponse> listener, int orderId) {
+    return ScreenApiCalls.subscribe(api.confirmFlight(orderId), listener);
   }
 
-  @Override public RxSubscription fetchReceiptByTicket(final ApiCallbacks.ApiCallback<StrukModel> callback,
-    int ticketBisId) {
-    return
-      subscriptionHelper.subscribe(
-        apiService.getReceiptByTicket(ticketBisId),
-        RxObservable::unwrap,
-        new RxSubscriber<StrukModel>() {
-            @Override public void onCompleted() {
-
-            }
-
-            @Override public void onError(Throwable e) {
-              callback.onError(new ApiError(e));
-            }
-
-            @Override public void onNext(StrukModel strukModel) {
-              callback.onSuccess(strukModel);
-            }
-          }
-      );
+  @Override public Subscription getTrainReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
+    return ScreenApiCalls.subscribe(api.getTrainReceipt(orderId), listener);
   }
 
-  @Override public RxSubscription fetchKeretaTicket(final ApiCallbacks.ApiCallback<DetailTiketKereta> callback,
-    int orderId) {
-    return
-      RxObservable
-        .zip(
-          apiService.getAirlines().subscribeOn(SchedulerProvider.io()),
-          apiService.getKeretaTicket(orderId).subscribeOn(SchedulerProvider.io()),
-          TicketPaymentPresenter::attachPaymentGuideToKereta
-        )
-        .observeOn(MainScheduler.get())
-        .subscribe(new RxSubscriber<DetailTiketKereta>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            callback.onError(new ApiError(e));
-          }
-
-          @Override public void onNext(DetailTiketKereta pesawat) {
-            callback.onSuccess(pesawat);
-          }
-        });
+  @Override public Subscription getBusReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
+    return ScreenApiCalls.subscribe(api.getBusReceipt(orderId), listener);
   }
 
-  @Override
-  public RxSubscription fetchTicketStatus(final ApiCallbacks.ApiCallback<ApiResponse> callback, int orderId) {
-    return
-      subscriptionHelper.subscribe(
-        apiService.getTicketStatus(orderId),
-        RxObservable::unwrap,
-        new RxSubscriber<ApiResponse>() {
-          @Override public void onCompleted() {
-
-          }
-
-          @Override public void onError(Throwable e) {
-            callback.onError(new ApiError(e));
-          }
-
-          @Override public void onNext(ApiResponse apiResponse) {
-            callback.onSuccess(apiResponse);
-          }
-        }
-      );
+  @Override public Subscription getFlightReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
+    return ScreenApiCalls.subscribe(api.getFlightReceipt(orderId), listener);
   }
 
   /**
@@ -239,10 +91,9 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
   public static DetailTiketPesawat attachPaymentGuideToPesawat(PaymentGuideModel payment,
     DetailTiketPesawat ticket) {
     // A null guide list leaves the ticket untouched rather than throwing.
-    if (payment.getData() != null) {
+    if (payment.getData() != null && ticket.getData() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
-        // A ticket with no payment is skipped here, whereas the kereta and bis variants read
-        // getPembayaran() without a null check.
+        // A ticket with no payment chosen yet has no guide.
         if (ticket.getData().getPayment() != null
           && paymentData.getPayment_id() == ticket.getData().getPayment().getId_payment()) {
           ticket.setPaymentGuide(paymentData);
@@ -257,7 +108,7 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
    */
   public static DetailTiketKereta attachPaymentGuideToKereta(PaymentGuideModel payment,
     DetailTiketKereta ticket) {
-    if (payment.getData() != null) {
+    if (payment.getData() != null && ticket.getData() != null && ticket.getData().getPembayaran() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
         if (paymentData.getPayment_id() == ticket.getData().getPembayaran().getPayment_id()) {
           ticket.setPaymentGuide(paymentData);
@@ -272,7 +123,7 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
    */
   public static DetailTiketBis attachPaymentGuideToBis(PaymentGuideModel payment,
     DetailTiketBis ticket) {
-    if (payment.getData() != null) {
+    if (payment.getData() != null && ticket.getData() != null && ticket.getData().getPembayaran() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
         if (paymentData.getPayment_id() == ticket.getData().getPembayaran().getPayment_id()) {
           ticket.setPaymentGuide(paymentData);

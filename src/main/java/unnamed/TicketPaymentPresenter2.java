@@ -37,7 +37,7 @@ public final class TicketPaymentPresenter2
    */
   public final void buildPaymentGuide(PaymentGuideModel.DataBean paramDataBean)
   {
-    ArrayList localArrayList = new ArrayList();
+    ArrayList<PaymentGuideModel.DataBean> localArrayList = new ArrayList<>();
     if ((paramDataBean == null) || (paramDataBean.getDescription() == null)) {
       return;
     }
@@ -64,7 +64,7 @@ public final class TicketPaymentPresenter2
     if (paramDataBean.getDescription().getOvo() != null) {
       localArrayList.add(new PaymentGuideModel.DataBean("OVO", paramDataBean.getDescription().getOvo()));
     }
-    view.showPaymentGuides(localArrayList);
+    view.setPaymentGuide(localArrayList);
   }
   
   @Override
@@ -74,7 +74,7 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchAirlineDetail(int paramInt)
+  public void loadFlightDetail(int paramInt)
   {
     // Progress starts with no message. It is ended by onSuccess or onFailure only when a response
     // arrives.
@@ -82,7 +82,7 @@ public final class TicketPaymentPresenter2
     compositeSubscription.add(repository.getAirlineDetail(new ApiCallback.Listener<DetailTiketPesawat>()
     {
       @Override
-      public void onResponse(DetailTiketPesawat paramAnonymousDetailTiketPesawat)
+      public void onSuccess(DetailTiketPesawat paramAnonymousDetailTiketPesawat)
       {
         if (paramAnonymousDetailTiketPesawat.isError())
         {
@@ -93,7 +93,7 @@ public final class TicketPaymentPresenter2
         // detail is rendered.
         TicketPaymentPresenter2.this.buildPaymentGuide(paramAnonymousDetailTiketPesawat.getPaymentGuide());
         TicketPaymentPresenter2.this.view.onSuccess(null);
-        TicketPaymentPresenter2.this.view.showAirlineDetail(paramAnonymousDetailTiketPesawat);
+        TicketPaymentPresenter2.this.view.showFlightDetail(paramAnonymousDetailTiketPesawat);
       }
       
       @Override
@@ -102,13 +102,13 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchBisDetail(int paramInt)
+  public void loadBisDetail(int paramInt)
   {
     view.onProgress(null);
     compositeSubscription.add(repository.getBisDetail(new ApiCallback.Listener<DetailTiketBis>()
     {
       @Override
-      public void onResponse(DetailTiketBis paramAnonymousDetailTiketBis)
+      public void onSuccess(DetailTiketBis paramAnonymousDetailTiketBis)
       {
         if (paramAnonymousDetailTiketBis.isError())
         {
@@ -127,14 +127,14 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchStruk(int paramInt)
+  public void retryTrainPayment(int paramInt)
   {
-    // Receipt fetches carry no payment guide and go straight to showStruk.
+    // Receipt fetches carry no payment guide and go straight to openEditStruk.
     view.onProgress(null);
-    compositeSubscription.add(repository.getStruk(new ApiCallback.Listener<StrukModel>()
+    compositeSubscription.add(repository.getTrainReceipt(new ApiCallback.Listener<StrukModel>()
     {
       @Override
-      public void onResponse(StrukModel paramAnonymousStrukModel)
+      public void onSuccess(StrukModel paramAnonymousStrukModel)
       {
         if (paramAnonymousStrukModel.isError())
         {
@@ -142,7 +142,7 @@ public final class TicketPaymentPresenter2
           return;
         }
         TicketPaymentPresenter2.this.view.onSuccess(null);
-        TicketPaymentPresenter2.this.view.showStruk(paramAnonymousStrukModel);
+        TicketPaymentPresenter2.this.view.openEditStruk(paramAnonymousStrukModel);
       }
       
       @Override
@@ -151,13 +151,13 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchStrukPreview(int paramInt)
+  public void retryBisPayment(int paramInt)
   {
     view.onProgress(null);
-    compositeSubscription.add(repository.getStrukPreview(new ApiCallback.Listener<StrukModel>()
+    compositeSubscription.add(repository.getBusReceipt(new ApiCallback.Listener<StrukModel>()
     {
       @Override
-      public void onResponse(StrukModel paramAnonymousStrukModel)
+      public void onSuccess(StrukModel paramAnonymousStrukModel)
       {
         if (paramAnonymousStrukModel.isError())
         {
@@ -165,7 +165,7 @@ public final class TicketPaymentPresenter2
           return;
         }
         TicketPaymentPresenter2.this.view.onSuccess(null);
-        TicketPaymentPresenter2.this.view.showStruk(paramAnonymousStrukModel);
+        TicketPaymentPresenter2.this.view.openEditStruk(paramAnonymousStrukModel);
       }
       
       @Override
@@ -174,13 +174,13 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchStrukReprint(int paramInt)
+  public void retryFlightPayment(int paramInt)
   {
     view.onProgress(null);
-    compositeSubscription.add(repository.getStrukReprint(new ApiCallback.Listener<StrukModel>()
+    compositeSubscription.add(repository.getFlightReceipt(new ApiCallback.Listener<StrukModel>()
     {
       @Override
-      public void onResponse(StrukModel paramAnonymousStrukModel)
+      public void onSuccess(StrukModel paramAnonymousStrukModel)
       {
         if (paramAnonymousStrukModel.isError())
         {
@@ -188,7 +188,7 @@ public final class TicketPaymentPresenter2
           return;
         }
         TicketPaymentPresenter2.this.view.onSuccess(null);
-        TicketPaymentPresenter2.this.view.showStruk(paramAnonymousStrukModel);
+        TicketPaymentPresenter2.this.view.openEditStruk(paramAnonymousStrukModel);
       }
       
       @Override
@@ -197,13 +197,13 @@ public final class TicketPaymentPresenter2
   }
   
   @Override
-  public void fetchTrainDetail(int paramInt)
+  public void loadTrainDetail(int paramInt)
   {
     view.onProgress(null);
     compositeSubscription.add(repository.getTrainDetail(new ApiCallback.Listener<DetailTiketKereta>()
     {
       @Override
-      public void onResponse(DetailTiketKereta paramAnonymousDetailTiketKereta)
+      public void onSuccess(DetailTiketKereta paramAnonymousDetailTiketKereta)
       {
         if (paramAnonymousDetailTiketKereta.isError())
         {
@@ -228,11 +228,11 @@ public final class TicketPaymentPresenter2
   }
   
   /**
-   * paramInt1 is the transaction id and paramInt2 the product code. On a successful payment the
+   * Confirms the payment. paramInt1 is the transaction id and paramInt2 the product code. On a successful payment the
    * matching detail is fetched again with the same id, which replaces the progress message.
    */
   @Override
-  public void processTransaction(final int paramInt1, int paramInt2)
+  public void confirmPayment(final int paramInt1, int paramInt2)
   {
     view.onProgress("Memproses transaksi");
     // 721: airline, 722: train, 723: bus; other codes only show progress
@@ -246,7 +246,7 @@ public final class TicketPaymentPresenter2
       compositeSubscription.add(repository.payBis(new ApiCallback.Listener<ApiResponse>()
       {
         @Override
-        public void onResponse(ApiResponse paramAnonymousApiResponse)
+        public void onSuccess(ApiResponse paramAnonymousApiResponse)
         {
           if (paramAnonymousApiResponse.getError())
           {
@@ -254,7 +254,7 @@ public final class TicketPaymentPresenter2
             return;
           }
           // The refreshed bus detail both builds the payment guides and ends the progress.
-          TicketPaymentPresenter2.this.fetchBisDetail(paramInt1);
+          TicketPaymentPresenter2.this.loadBisDetail(paramInt1);
         }
         
         @Override
@@ -265,14 +265,14 @@ public final class TicketPaymentPresenter2
       compositeSubscription.add(repository.payTrain(new ApiCallback.Listener<ApiResponse>()
       {
         @Override
-        public void onResponse(ApiResponse paramAnonymousApiResponse)
+        public void onSuccess(ApiResponse paramAnonymousApiResponse)
         {
           if (paramAnonymousApiResponse.getError())
           {
             TicketPaymentPresenter2.this.view.onFailure(paramAnonymousApiResponse.getMessage());
             return;
           }
-          TicketPaymentPresenter2.this.fetchTrainDetail(paramInt1);
+          TicketPaymentPresenter2.this.loadTrainDetail(paramInt1);
         }
         
         @Override
@@ -283,14 +283,14 @@ public final class TicketPaymentPresenter2
       compositeSubscription.add(repository.payAirline(new ApiCallback.Listener<ApiResponse>()
       {
         @Override
-        public void onResponse(ApiResponse paramAnonymousApiResponse)
+        public void onSuccess(ApiResponse paramAnonymousApiResponse)
         {
           if (paramAnonymousApiResponse.getError())
           {
             TicketPaymentPresenter2.this.view.onFailure(paramAnonymousApiResponse.getMessage());
             return;
           }
-          TicketPaymentPresenter2.this.fetchAirlineDetail(paramInt1);
+          TicketPaymentPresenter2.this.loadFlightDetail(paramInt1);
         }
         
         @Override

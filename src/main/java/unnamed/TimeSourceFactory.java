@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
 public final class TimeSourceFactory implements Factory<TimeSource> {
 
     public static final class InstanceHolder {

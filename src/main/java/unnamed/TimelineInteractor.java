@@ -4,7 +4,9 @@ import com.daldaria.bisatopup.repository.model.TimelineModel;
 
 import javax.inject.Inject;
 
-public final class TimelineInteractor extends TopupRepository implements TimelineDataSource {
+import rx.Subscription;
+
+public final class TimelineInteractor extends BaseActivityPresenter implements TimelineDataSource {
 
     @Inject
     public TimelineInteractor(AppComponent appComponent) {
@@ -12,24 +14,8 @@ public final class TimelineInteractor extends TopupRepository implements Timelin
     }
 
     @Override
-    public SubscriptionHandle loadTimeline(ApiCallback.Listener<TimelineModel> callback, int userId) {
-        // Errors reach the callback wrapped in ApiError, and each emitted model goes to onSuccess.
-        // Completion is not reported.
-        return rxHelper.execute(apiService.getTimeline(userId), ObservableSupport::transform, new ResultSubscriber<TimelineModel>() {
-            @Override
-            public void onCompleted() {
-            }
-
-            @Override
-            public void onError(Throwable throwable) {
-                callback.onError(new ApiError(throwable));
-            }
-
-            @Override
-            public void onNext(TimelineModel timelineModel) {
-                callback.onSuccess(timelineModel);
-            }
-        });
+    public Subscription loadTimeline(ApiCallback.Listener<TimelineModel> callback, int transactionId) {
+        // Errors are wrapped in ApiError; the timeline goes to onSuccess.
+        return ScreenApiCalls.subscribe(api.getQurbanProgress(transactionId), callback);
     }
-
 }

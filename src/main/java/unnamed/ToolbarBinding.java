@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,6 +22,7 @@ public class ToolbarBinding extends ViewDataBindingBase {
         sViewsWithIds.put(R.id.searchView, 1);
         sViewsWithIds.put(R.id.voucherList, 2);
         sViewsWithIds.put(R.id.emptyState, 3);
+        sViewsWithIds.put(R.id.toolbarView, 4);
     }
 
     /**
@@ -29,10 +31,10 @@ public class ToolbarBinding extends ViewDataBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 1 to 3 come from sViewsWithIds. Slot 0 is the root toolbar, which this constructor
         // indexes as bindings[0].
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -61,11 +63,11 @@ public class ToolbarBinding extends ViewDataBindingBase {
     }
 
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (EmptyStateView) bindings[3]
                 , (SearchView) bindings[1]
-                , (ToolbarView) bindings[0]
+                , (ToolbarView) bindings[4]
                 , (RecyclerView) bindings[2]
         );
         // Clears the tag on the root view once its binding is mapped.

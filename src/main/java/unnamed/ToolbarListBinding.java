@@ -13,26 +13,26 @@ import com.daldaria.bisatopup.helper.components.ToolbarView;
  * constructor.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
-  public final TextView emptyText;
+  public final TextView otherDevicesLabel;
 
-  public final IncludedContentBinding contentBinding;
+  public final DeviceItemBinding currentDeviceItem;
 
   public final RecyclerView recyclerView;
 
-  public final TextView errorText;
+  public final TextView logoutAllButton;
 
   public final ToolbarView toolbar;
 
   public ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, IncludedContentBinding contentBinding, RecyclerView recyclerView, TextView errorText,
+      TextView otherDevicesLabel, DeviceItemBinding currentDeviceItem, RecyclerView recyclerView, TextView logoutAllButton,
       ToolbarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyText = emptyText;
-    this.contentBinding = contentBinding;
+    this.otherDevicesLabel = otherDevicesLabel;
+    this.currentDeviceItem = currentDeviceItem;
     // Registers the included layout's binding as a child, so it is handled together with this one.
-    setContainedBinding(this.contentBinding);
+    setContainedBinding(this.currentDeviceItem);
     this.recyclerView = recyclerView;
-    this.errorText = errorText;
+    this.logoutAllButton = logoutAllButton;
     this.toolbar = toolbar;
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 /**
- * Contract bound to TrainBookingView, adding loading, content and retry states.
+ * Presenter of the train detail screen: shows the trip, buyer and passengers, and books it with or
+ * without seat selection.
  */
 public interface TrainBookingContract extends BasePresenter<TrainBookingView> {
-    void setLoading(boolean loading);
+    void loadData();
 
-    void showContent();
+    void refreshPassengers();
 
-    void showRetry();
+    /** true: fetch the seat map first (seat selection); false: book right away. */
+    void submitBooking(boolean isSeatSelect);
 }

@@ -52,9 +52,9 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
         // when a return train exists.
         compositeSubscription.add(useCase.searchSchedules((FindSchedule schedule) -> {
             List<String> serviceCodes = new ArrayList<>();
-            serviceCodes.add(schedule.getDeptTrain().getSchedule().h() + "");
+            serviceCodes.add(schedule.getDeptTrain().getSchedule().getId() + "");
             if (schedule.getRetTrain() != null)
-                serviceCodes.add(schedule.getRetTrain().getSchedule().h() + "");
+                serviceCodes.add(schedule.getRetTrain().getSchedule().getId() + "");
             PassengersModel passengersModel = new PassengersModel(schedule.getPassenger());
             BookingModelTrain dataSubmit = new BookingModelTrain(schedule.getBuyer(), passengersModel);
             dataSubmit.setVehicleId(serviceCodes);
@@ -82,12 +82,12 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
     }
 
     @Override
-    public void showSchedule() {
+    public void loadData() {
         compositeSubscription.add(useCase
                 .searchSchedules((FindSchedule schedule) -> {
-                    view.setBuyer(schedule.getBuyer());
-                    view.setPassengers(schedule.getPassenger());
-                    view.setSchedule(schedule);
+                    view.bindBuyer(schedule.getBuyer());
+                    view.bindPassengers(schedule.getPassenger());
+                    view.bindSchedule(schedule);
                 }));
     }
 
@@ -100,13 +100,13 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
             }
 
             @Override
-            public void onResult(BookingTrainResponseModel responseModel) {
+            public void onSuccess(BookingTrainResponseModel responseModel) {
                 // The call can succeed while the response body still flags an error. That error
                 // message is shown as-is.
                 if (responseModel.isError()) {
                     view.onFailure(responseModel.getMessage());
                 } else {
-                    view.onBookingCreated(responseModel.getData().getTrainTransactionId());
+                    view.openPayment(responseModel.getData().getTrainTransactionId());
                 }
             }
         }, booking));
@@ -118,12 +118,12 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
     }
 
     @Override
-    public void showPassengers() {
+    public void refreshPassengers() {
         compositeSubscription
                 .add(useCase.searchSchedules(
                         (FindSchedule schedule) -> {
-                            view.setBuyer(schedule.getBuyer());
-                            view.bindPassengers(schedule.getPassenger());
+                            view.bindBuyer(schedule.getBuyer());
+                            view.showPassengers(schedule.getPassenger());
                         }));
     }
 
@@ -136,7 +136,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
             }
 
             @Override
-            public void onResult(final TrainSeatModel trainSeatModel) {
+            public void onSuccess(final TrainSeatModel trainSeatModel) {
                 if (trainSeatModel.isError()) {
                     view.onFailure(trainSeatModel.getMessage());
                 } else {
@@ -255,7 +255,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                         // opens from the return callback instead.
                         if (trainSeatModel.getPassengers().size() < 2) {
                             view.onSuccess(null);
-                            view.showSeatSelection(seatPassenger);
+                            view.openSeatSelection(seatPassenger);
                         }
                     }, specsKeretaModel));
 
@@ -348,7 +348,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                             // be shown once for each wagon.
                             compositeSubscription.add(useCase.fetchTrainSpecs(result -> {
                                 view.onSuccess(null);
-                                view.showSeatSelection(seatPassenger);
+                                view.openSeatSelection(seatPassenger);
                             }, specsReturn));
                         }
                     }

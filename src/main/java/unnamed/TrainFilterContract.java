@@ -5,26 +5,32 @@ import com.daldaria.bisatopup.repository.model.FilterModel;
 import java.util.List;
 
 /**
- * Presenter contract for sorting and filtering train schedules.
+ * Presenter of the train list: the search, local sorting and filtering, and picking a train.
  */
 public interface TrainFilterContract extends BasePresenter<TrainScheduleView> {
-    void showLoading();
+    /** Builds the empty filter and sort lists, shows the stored search and runs it. */
+    void loadFilters();
 
-    void selectSortOption(int option);
+    /** Runs the stored search again. */
+    void refresh();
 
-    void hideLoading();
-
-    void getData();
+    /** The trains the list shows. */
+    List<TrainOption> getSchedules();
 
     List<String> getSortOptions();
 
+    void selectSort(int option);
+
     FilterModel getFilter();
 
-    void selectItem(TrainOption filter);
+    /** Applies the current filter and sort to the loaded trains. */
+    void getData();
 
-    void clearFilter();
+    /** Rebuilds the filter from the loaded trains, clearing every choice. */
+    void resetFilter();
 
-    void applyFilter();
+    void onTrainSelected(TrainOption train);
 
-    List<TrainOption> getSelectedFilters();
+    /** Leaves the return-leg list (or the screen). */
+    void handleBackPress();
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Presenter for the train home screen. Every async call is added to compositeSubscription so it is
  * released with the presenter's subscriptions.
  */
-public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> implements TrainHomeContract {
+public final class TrainHomePresenter extends BasePresenter2<PesenKeretaView> implements PesenKeretaPresenter {
 
     public final StasiunRepositoryContract repository;
 
@@ -30,9 +30,9 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
      * The station picked here is saved with saveDestination and shown with setDestination.
      */
     @Override
-    public void onOriginSelected(StasiunModel.DataBean newCity) {
-        compositeSubscription.add(repository.saveDestination(newCity));
-        view.setDestination(newCity);
+    public void setOrigin(StasiunModel.DataBean newCity) {
+        compositeSubscription.add(repository.saveStation(newCity));
+        view.showOrigin(newCity);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
     @Override
     public void setRefreshing(boolean refresh) {
         super.setRefreshing(refresh);
-        compositeSubscription.add(repository.loadNews(new ApiCallback.Listener<NewsModel>() {
+        compositeSubscription.add(repository.getNews(new ApiCallback.Listener<NewsModel>() {
             @Override
             public void onError(ApiError error) {
-                view.showEmptyState();
+                view.hideNews();
             }
 
             @Override
-            public void onResponse(NewsModel response) {
+            public void onSuccess(NewsModel response) {
                 // A response flagged as an error is dropped silently; only a transport error shows
                 // the empty state.
                 if (response.getError()) {
@@ -63,7 +63,7 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
             }
         }, 7, null));
 
-        compositeSubscription.add(repository.loadRecents(list -> {
+        compositeSubscription.add(repository.searchSchedules(list -> {
             // A null list becomes an empty one, so the view always receives a list.
             if (list != null) view.showSchedules(list);
             else view.showSchedules(new ArrayList<>());
@@ -74,9 +74,9 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
      * The station picked here is saved with saveOrigin and shown with setOrigin.
      */
     @Override
-    public void onDestinationSelected(StasiunModel.DataBean newCity) {
-        compositeSubscription.add(repository.saveOrigin(newCity));
-        view.setOrigin(newCity);
+    public void setDestination(StasiunModel.DataBean newCity) {
+        compositeSubscription.add(repository.updateStation(newCity));
+        view.showDestination(newCity);
     }
 
     /**
@@ -106,51 +106,53 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
             schedule.setAdultQuantity(adult);
             schedule.setInfantQuantity(infant);
             schedule.setBuyer(new BuyerModel(response.getName(), response.getEmail(), response.getPhone_number()));
-            // Saved under the same "recent_train" key that setRefreshing and fetchCustomerInfo
+            // Saved under the same "recent_train" key that setRefreshing and handleError
             // read back.
-            compositeSubscription.add(repository.saveRecent(schedule, "recent_train"));
+            compositeSubscription.add(repository.updateSchedule(schedule, "recent_train"));
 
             // The schedule data is not used here; the callback only hides the progress indicator.
-            compositeSubscription.add(repository.findSchedules(data -> {
-                view.hideProgress();
+            compositeSubscription.add(repository.loadSchedule(data -> {
+                view.openTrainList();
             }, schedule));
         });
     }
 
     @Override
-    public void showTrains(FindSchedule schedule) {
-        compositeSubscription.add(repository.findSchedules(data -> {
-            view.hideProgress();
+    public void selectSchedule(FindSchedule schedule) {
+        compositeSubscription.add(repository.loadSchedule(data -> {
+            view.openTrainList();
         }, schedule));
     }
 
     @Override
-    public void loadStations() {
+    public void loadInitialData() {
+        // News and recent searches come with the stations.
+        setRefreshing(true);
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-        compositeSubscription.add(repository.getStations(new ApiCallback.Listener<StasiunModel>() {
+        compositeSubscription.add(repository.loadStasiunList(new ApiCallback.Listener<StasiunModel>() {
             @Override
             public void onError(ApiError error) {
 
             }
             @Override
-            public void onResponse(StasiunModel response) {
+            public void onSuccess(StasiunModel response) {
                 if (response.isError()) {
                     view.onFailure(response.getMessage());
                 } else {
                     view.onSuccess(null);
                     // Once stations load, any saved origin and destination are restored. A null
                     // value means nothing was saved, and the field is left as it is.
-                    compositeSubscription.add(repository.getOrigin(origin -> {
+                    compositeSubscription.add(repository.loadStation(origin -> {
                         if (origin == null) {
                             return;
                         }
-                        view.setOrigin(origin);
+                        view.showOrigin(origin);
                     }));
-                    compositeSubscription.add(repository.getDestination(destination -> {
+                    compositeSubscription.add(repository.loadLastStation(destination -> {
                         if (destination == null) {
                             return;
                         }
-                        view.setDestination(destination);
+                        view.showDestination(destination);
                     }));
                 }
             }
@@ -162,9 +164,9 @@ public final class TrainHomePresenter extends BasePresenter2<ScheduleView2> impl
      * result is non-null; otherwise the list is emptied.
      */
     @Override
-    public void fetchCustomerInfo(String customerId) {
-        compositeSubscription.add(repository.loadCustomer(result -> {
-            compositeSubscription.add(repository.loadRecents(list -> {
+    public void handleError(String customerId) {
+        compositeSubscription.add(repository.removeRecentSchedule(result -> {
+            compositeSubscription.add(repository.searchSchedules(list -> {
                 view.onSuccess(null);
                 if (result != null) {
                     view.showSchedules(list);

@@ -40,21 +40,21 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
     }
 
     @Override
-    public List<TrainOption> getTrains() {
+    public List<TrainOption> getSchedules() {
         return trains;
     }
 
     @Override
-    public void toggleReturnTrip() {
+    public void handleBackPress() {
         // Only clears the return flag when a return trip is both requested and active, so a
         // one-way search is saved unchanged.
-        subscriptions.add(dataManager2.getFindSchedule(authSchedule -> {
+        compositeSubscription.add(dataManager2.getFindSchedule(authSchedule -> {
             if (authSchedule.isWithReturn() && authSchedule.isReturn()) {
                 authSchedule.setReturn(false);
             }
             // The view is reset inside the save callback, so it runs only after the schedule has
             // been written.
-            subscriptions.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.resetSchedules()));
+            compositeSubscription.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.finish()));
         }));
     }
 
@@ -74,7 +74,7 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
     }
 
     @Override
-    public void applyFilters() {
+    public void resetFilter() {
         // Rebuilds the name and class lists from allTrains, dropping every previous choice and
         // resetting the price range to 0..9999999.
         allClasses.clear();
@@ -104,13 +104,13 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
     }
 
     @Override
-    public void selectTrain(TrainOption trainOption) {
-        subscriptions.add(dataManager2.getFindSchedule(authSchedule -> {
+    public void onTrainSelected(TrainOption trainOption) {
+        compositeSubscription.add(dataManager2.getFindSchedule(authSchedule -> {
             // While choosing the return leg, the pick goes to the return train and the return
             // schedule is shown.
             if (authSchedule.isWithReturn() && authSchedule.isReturn()) {
                 authSchedule.getRetTrain().setSchedule(trainOption);
-                subscriptions.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showReturnSchedule(authSchedule)));
+                compositeSubscription.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showReturnSchedule(authSchedule)));
             }
             else {
                 authSchedule.getDeptTrain().setSchedule(trainOption);
@@ -119,19 +119,19 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
                 // search and pick work on the return leg.
                 if (authSchedule.isWithReturn() && !authSchedule.isReturn()) {
                     authSchedule.setReturn(true);
-                    subscriptions.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showDepartureSchedule(authSchedule)));
+                    compositeSubscription.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showDepartureSchedule(authSchedule)));
                 }
                 else {
-                    subscriptions.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showReturnSchedule(authSchedule)));
+                    compositeSubscription.add(dataManager2.saveFindSchedule(authSchedule, throwable -> view.showReturnSchedule(authSchedule)));
                 }
             }
         }));
     }
 
     @Override
-    public void searchTrains() {
+    public void refresh() {
         view.onProgress(null);
-        subscriptions.add(dataManager2.getFindSchedule(authSchedule -> {
+        compositeSubscription.add(dataManager2.getFindSchedule(authSchedule -> {
             TrainSchedule sched;
             // The isReturn flag picks which leg's origin, destination and date are searched.
             if (authSchedule.isReturn()) {
@@ -141,12 +141,12 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
                 sched = authSchedule.getDeptTrain();
             }
 
-            subscriptions.add(dataManager2.searchTrainSchedule(new SearchCallback(this), sched.getOrigin(), sched.getDestination(), sched.getDate(), authSchedule.getAdultQuantity(), authSchedule.getInfantQuantity()));
+            compositeSubscription.add(dataManager2.searchTrainSchedule(new SearchCallback(this), sched.getOrigin(), sched.getDestination(), sched.getDate(), authSchedule.getAdultQuantity(), authSchedule.getInfantQuantity()));
         }));
     }
 
     @Override
-    public void setSortMode(int sortMode) {
+    public void selectSort(int sortMode) {
         this.sortMode = sortMode;
     }
 
@@ -261,7 +261,7 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
     }
 
     public void sortAndShowTrains(List<TrainOption> filteredTrains) {
-        subscriptions.add(dataManager2.getFindSchedule(authSchedule -> {
+        compositeSubscription.add(dataManager2.getFindSchedule(authSchedule -> {
 
             // sort by the chosen sort mode
             Collections.sort(filteredTrains, (train1, train2) -> {
@@ -314,11 +314,11 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
     }
 
     @Override
-    public void initialize() {
+    public void loadFilters() {
 
         // Every list starts empty and is filled only after the stored schedule is read. Until then
         // applyFilters and filterTrains would hit null fields.
-        subscriptions.add(dataManager2.getFindSchedule(sched -> {
+        compositeSubscription.add(dataManager2.getFindSchedule(sched -> {
             filterModel = new FilterModel();
             filterModel.setSubFilters(new ArrayList<>());
             filterModel.setNameFilters(new ArrayList<>());
@@ -339,7 +339,7 @@ public final class TrainListPresenter extends BasePresenter2<TrainScheduleView> 
             sortOptions.add("Terakhir");
 
             view.showSelectedSchedule(sched);
-            searchTrains();
+            refresh();
         }));
     }
 }

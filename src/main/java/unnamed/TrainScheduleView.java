@@ -5,20 +5,18 @@ import com.daldaria.bisatopup.repository.model.KeretaScheduleModel;
 
 import java.util.List;
 
-/**
- * View callbacks for searching train schedules and choosing the departure and return trips.
- */
-public interface TrainScheduleView extends BaseView2 {
+public interface TrainScheduleView extends ProfileView {
     void showKeretaSchedules(KeretaScheduleModel schedule);
 
-    /**
-     * Takes separate option lists for the outbound and the return journey.
-     */
     void showScheduleLists(List<TrainOption> departure, List<TrainOption> round);
 
     void showSelectedSchedule(FindSchedule selectedSchedule);
 
+    /** A departure train was picked on a round trip: list the return trains. */
     void showDepartureSchedule(FindSchedule findSchedule);
 
+    /** The trip is complete: show its detail. */
     void showReturnSchedule(FindSchedule findSchedule);
+
+    void finish();
 }

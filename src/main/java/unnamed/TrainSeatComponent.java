@@ -1,20 +1,16 @@
 package unnamed;
 
-import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.kereta.seat.TrainSeatActivity;
-import com.google.gson.Gson;
 
-/**
- * Component that injects TrainSeatActivity from the app component and a presenter module.
- */
+import dagger.internal.Preconditions;
+
 public final class TrainSeatComponent implements TrainSeatInjector {
-  public final PresenterModule6 module;
-
+  public final TrainSeatModule module;
   public final AppComponent appComponent;
 
-  public TrainSeatComponent(PresenterModule6 module, AppComponent appComponent) {
-    this.appComponent = appComponent;
+  public TrainSeatComponent(TrainSeatModule module, AppComponent appComponent) {
     this.module = module;
+    this.appComponent = appComponent;
   }
 
   public static Builder builder() {
@@ -22,31 +18,25 @@ public final class TrainSeatComponent implements TrainSeatInjector {
   }
 
   public static final class Builder {
-    public PresenterModule6 module;
-
+    public TrainSeatModule module;
     public AppComponent appComponent;
 
     public Builder() {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      // A null value is rejected when it is set, not later at build time.
-      Preconditions.checkNotNull(appComponent);
-      this.appComponent = appComponent;
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
-    public Builder module(PresenterModule6 module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
+    public Builder module(TrainSeatModule module) {
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public TrainSeatInjector build() {
-      // The module is optional and a default one is created here. appComponent must be set before
-      // build.
       if (module == null) {
-        module = new PresenterModule6();
+        module = new TrainSeatModule();
       }
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TrainSeatComponent(module, appComponent);
@@ -54,33 +44,22 @@ public final class TrainSeatComponent implements TrainSeatInjector {
   }
 
   @Override
-  public void injectMembers(TrainSeatActivity m) {
-
+  public void inject(TrainSeatActivity m) {
     injectTrainSeatActivity(m);
   }
 
   public final TrainSeatActivity injectTrainSeatActivity(TrainSeatActivity instance) {
-    Gson gson = appComponent.gson();
-    // Values from the app component are checked for null before they are injected.
-    Preconditions.checkNotNullFromComponent(gson);
-    ActivityInjector.injectGson(instance, gson);
-
-    MessagingService messagingService = appComponent.messagingService();
-    Preconditions.checkNotNullFromComponent(messagingService);
-    ActivityInjector.injectMessagingService(instance, messagingService);
-
-    // A new presenter provider and service are requested from the factories on every injection.
-    // Nothing is cached in this component.
-    TrainSeatActivityInjector.injectPresenter(instance, getPresenterProvider());
-
+    instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
+    instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
+    instance.presenterProvider = getPresenterProvider();
     return instance;
   }
 
-  public final DaggerProvider<TrainSeatPresenter> getPresenterProvider() {
-    return TrainSeatPresenterFactory.providePresenter(module, getHelperProvider());
+  public final PresenterProvider2<TrainSeatPresenter> getPresenterProvider() {
+    return Preconditions.checkNotNullFromProvides(module.providePresenter(getHelperProvider()));
   }
 
-  public final TrainSeatService getHelperProvider() {
-    return TrainSeatServiceFactory.provideService(module, appComponent);
+  public final TrainSeatDataSource getHelperProvider() {
+    return Preconditions.checkNotNullFromProvides(module.provideDataSource(appComponent));
   }
 }

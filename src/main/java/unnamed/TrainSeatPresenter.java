@@ -23,8 +23,8 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
     }
 
     @Override
-    public void unsubscribe() {
-        super.unsubscribe();
+    public void clearSubscriptions() {
+        super.clearSubscriptions();
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
 
         // On the return leg the flow ends at the transaction; an outbound leg with a return
         // switches to return selection and marks the model as the return leg.
-        if (model.getaReturn()) {
-            view.showTransaction(model.getTransId());
+        if (model.getAReturn()) {
+            view.openPaymentDetail(model.getTransId());
         } else {
             if (model.getWithReturn()) {
                 model.setaReturn(true);
                 view.onSuccess(null);
-                view.showReturnSeatSelection(model);
+                view.returnSeatsData(model);
             } else {
-                view.showTransaction(model.getTransId());
+                view.openPaymentDetail(model.getTransId());
             }
         }
     }
@@ -79,7 +79,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
         changeSeatModel.addData(dataList);
 
         view.onProgress("Memproses pesanan");
-        compositeSubscription.add(dataSource.changeSeat(new ApiHelper.ApiCallback<ApiResponse>() {
+        compositeSubscription.add(dataSource.changeSeat(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
 
@@ -90,14 +90,14 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
 
                 // Same routing as onSeatsLoaded, except onSuccess(null) is not called before
                 // return selection.
-                if (seatsModel.getaReturn()) {
-                    view.showTransaction(seatsModel.getTransId());
+                if (seatsModel.getAReturn()) {
+                    view.openPaymentDetail(seatsModel.getTransId());
                 } else {
                     if (seatsModel.getWithReturn()) {
                         seatsModel.setaReturn(true);
-                        view.showReturnSeatSelection(seatsModel);
+                        view.returnSeatsData(seatsModel);
                     } else {
-                        view.showTransaction(seatsModel.getTransId());
+                        view.openPaymentDetail(seatsModel.getTransId());
                     }
                 }
             }
@@ -111,15 +111,17 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
     }
 
     @Override
-    public void loadSpecs(final boolean refresh) {
-        compositeSubscription.add(dataSource.getSpecs(new ApiHelper.ApiCallback<SpecsKeretaModel>() {
+    public void loadSeats(final boolean refresh) {
+        compositeSubscription.add(dataSource.getSpecs(new ApiCallback.Listener<SpecsKeretaModel>() {
             @Override
             public void onSuccess(SpecsKeretaModel data) {
-                view.showSpecs(data, refresh);
+                view.showSeats(data, refresh);
             }
 
             @Override
-            public void onError(ApiError error) {}
+            public void onError(ApiError error) {
+                view.onFailure(ScreenApiCalls.message(error));
+            }
         }, refresh));
     }
 
@@ -132,7 +134,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
     public void cancelOrder(int orderId) {
 
         view.onProgress("Membatalkan pesanan");
-        compositeSubscription.add(dataSource.cancelOrder(new ApiHelper.ApiCallback<ApiResponse>() {
+        compositeSubscription.add(dataSource.cancelOrder(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
 
@@ -141,7 +143,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
                     return;
                 }
 
-                view.onOrderCancelled();
+                view.cancelSeatSelection();
             }
 
             @Override

@@ -4,6 +4,8 @@ import com.daldaria.bisatopup.repository.model.ChangeSeatModel;
 import com.daldaria.bisatopup.repository.model.SpecsKeretaModel;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
+import rx.Subscription;
+
 /**
  * Data calls for train seats; each returns a Subscription for the request, and the outcome reaches
  * the given listener.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.helper.typeconverter.ConverterBank;
@@ -56,13 +65,13 @@ public final class TransactionDao implements DonaturDao {
     this.database = __db;
     this.__insertionAdapterOfTTransactionPpob = new EntityInsertionAdapter<DetailTransactionModel.TransaksiBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE: a row whose key collides with an existing one replaces it instead of
         // failing. The 41 placeholders must stay in the same order as the bind indexes in g below.
         return "INSERT OR REPLACE INTO `ttransactionppob` (`bankList`,`trans_id`,`viewType`,`trainTransactionId`,`tanggal`,`time`,`product`,`product_name`,`product_id`,`admin_fee`,`careFree`,`serviceFee`,`is_tagihan`,`image_url`,`product_detail`,`product_detail_id`,`harga`,`no_hp_pelanggan`,`base_price`,`payment`,`no_pelanggan`,`expired_date`,`kode_unik`,`statusId`,`token`,`note`,`status`,`status_id`,`status_color`,`pembayaran`,`voucher`,`flashSale`,`bank`,`productType`,`productTypeTag`,`fromFlashSale`,`donasi`,`dateSql`,`member_price`,`parentId`,`prefix`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
       @Override
-      public void g(SupportSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           DetailTransactionModel.TransaksiBean value) {
         // Nullable string columns bind SQL NULL; the primitive getters always bind a number, so a
         // zero value is stored as zero, not NULL.
@@ -213,25 +222,25 @@ public final class TransactionDao implements DonaturDao {
     };
     new EntityDeletionOrUpdateAdapter<DetailTransactionModel.TransaksiBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletion keys only on trans_id, so every other field of the passed bean is ignored.
         return "DELETE FROM `ttransactionppob` WHERE `trans_id` = ?";
       }
       @Override
-      public void g(SupportSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           DetailTransactionModel.TransaksiBean value) {
         statement.bindLong(1, value.getTrans_id());
       }
     };
     new EntityDeletionOrUpdateAdapter<DetailTransactionModel.TransaksiBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // UPDATE OR ABORT rolls back the statement on a constraint conflict. It has 42
         // placeholders: 41 SET values followed by the WHERE key.
         return "UPDATE OR ABORT `ttransactionppob` SET `bankList` = ?,`trans_id` = ?,`viewType` = ?,`trainTransactionId` = ?,`tanggal` = ?,`time` = ?,`product` = ?,`product_name` = ?,`product_id` = ?,`admin_fee` = ?,`careFree` = ?,`serviceFee` = ?,`is_tagihan` = ?,`image_url` = ?,`product_detail` = ?,`product_detail_id` = ?,`harga` = ?,`no_hp_pelanggan` = ?,`base_price` = ?,`payment` = ?,`no_pelanggan` = ?,`expired_date` = ?,`kode_unik` = ?,`statusId` = ?,`token` = ?,`note` = ?,`status` = ?,`status_id` = ?,`status_color` = ?,`pembayaran` = ?,`voucher` = ?,`flashSale` = ?,`bank` = ?,`productType` = ?,`productTypeTag` = ?,`fromFlashSale` = ?,`donasi` = ?,`dateSql` = ?,`member_price` = ?,`parentId` = ?,`prefix` = ? WHERE `trans_id` = ?";
       }
       @Override
-      public void g(SupportSQLiteStatement statement,
+      public void bind(SupportSQLiteStatement statement,
           DetailTransactionModel.TransaksiBean value) {
         if (value.getBankList() == null) {
           statement.bindNull(1);
@@ -383,19 +392,19 @@ public final class TransactionDao implements DonaturDao {
   public List<Long> insert(List<? extends DetailTransactionModel.TransaksiBean> list) {
     // The first call on the database runs before the transaction opens; the transaction is then
     // begun, marked successful after the batch, and always ended.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The whole list is inserted inside one transaction, so a failure partway leaves none of it
       // committed; the result holds one row id per element, in list order.
-      final List<Long> result = __insertionAdapterOfTTransactionPpob.j(list);
+      final List<Long> result = __insertionAdapterOfTTransactionPpob.insertAndReturnIdsList(list);
       // Reached only if every insert succeeded; an exception skips it and the transaction is ended
       // without being committed.
-      database.y();
+      database.setTransactionSuccessful();
       return result;
     } finally {
       // Always ends the transaction, even when an insert throws.
-      database.h();
+      database.endTransaction();
     }
   }
 
@@ -406,7 +415,7 @@ public final class TransactionDao implements DonaturDao {
     // behaves as an exact match. dateSql is compared as text, so from and to must use the same
     // sortable string format. BETWEEN includes both ends. Newest trans_id comes first.
     final String _sql = "SELECT * FROM ttransactionppob WHERE no_pelanggan LIKE ? AND dateSql BETWEEN ? AND ? ORDER BY trans_id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null argument binds NULL; LIKE or BETWEEN against NULL matches no row, so the page comes
     // back empty.
@@ -430,55 +439,55 @@ public final class TransactionDao implements DonaturDao {
     // The statement is bound once and shared by every data source this factory creates.
     return new DataSource.Factory<Integer, DetailTransactionModel.TransaksiBean>() {
       @Override
-      public LimitOffsetDataSource<DetailTransactionModel.TransaksiBean> a() {
+      public LimitOffsetDataSource<DetailTransactionModel.TransaksiBean> create() {
         // The ttransactionppob table name is passed so changes to that table can invalidate the
         // paged list and make it reload.
         return new LimitOffsetDataSource<DetailTransactionModel.TransaksiBean>(database, _statement, false, true, "ttransactionppob") {
           @Override
-          public List<DetailTransactionModel.TransaksiBean> m(Cursor cursor) {
+          public List<DetailTransactionModel.TransaksiBean> convertRows(Cursor cursor) {
             // Column indexes are looked up by name once per page rather than once per row, so the
             // SELECT * column order does not matter.
-            final int _cursorIndexOfBankList = CursorUtil.e(cursor, "bankList");
-            final int _cursorIndexOfTransId = CursorUtil.e(cursor, "trans_id");
-            final int _cursorIndexOfViewType = CursorUtil.e(cursor, "viewType");
-            final int _cursorIndexOfTrainTransactionId = CursorUtil.e(cursor, "trainTransactionId");
-            final int _cursorIndexOfTanggal = CursorUtil.e(cursor, "tanggal");
-            final int _cursorIndexOfTime = CursorUtil.e(cursor, "time");
-            final int _cursorIndexOfProduct = CursorUtil.e(cursor, "product");
-            final int _cursorIndexOfProductName = CursorUtil.e(cursor, "product_name");
-            final int _cursorIndexOfProductId = CursorUtil.e(cursor, "product_id");
-            final int _cursorIndexOfAdminFee = CursorUtil.e(cursor, "admin_fee");
-            final int _cursorIndexOfCareFree = CursorUtil.e(cursor, "careFree");
-            final int _cursorIndexOfServiceFee = CursorUtil.e(cursor, "serviceFee");
-            final int _cursorIndexOfIsTagihan = CursorUtil.e(cursor, "is_tagihan");
-            final int _cursorIndexOfImageUrl = CursorUtil.e(cursor, "image_url");
-            final int _cursorIndexOfProductDetail = CursorUtil.e(cursor, "product_detail");
-            final int _cursorIndexOfProductDetailId = CursorUtil.e(cursor, "product_detail_id");
-            final int _cursorIndexOfHarga = CursorUtil.e(cursor, "harga");
-            final int _cursorIndexOfNoHpPelanggan = CursorUtil.e(cursor, "no_hp_pelanggan");
-            final int _cursorIndexOfBasePrice = CursorUtil.e(cursor, "base_price");
-            final int _cursorIndexOfPayment = CursorUtil.e(cursor, "payment");
-            final int _cursorIndexOfNoPelanggan = CursorUtil.e(cursor, "no_pelanggan");
-            final int _cursorIndexOfExpiredDate = CursorUtil.e(cursor, "expired_date");
-            final int _cursorIndexOfKodeUnik = CursorUtil.e(cursor, "kode_unik");
-            final int _cursorIndexOfStatusId = CursorUtil.e(cursor, "statusId");
-            final int _cursorIndexOfToken = CursorUtil.e(cursor, "token");
-            final int _cursorIndexOfNote = CursorUtil.e(cursor, "note");
-            final int _cursorIndexOfStatus = CursorUtil.e(cursor, "status");
-            final int _cursorIndexOfStatusId_1 = CursorUtil.e(cursor, "status_id");
-            final int _cursorIndexOfStatusColor = CursorUtil.e(cursor, "status_color");
-            final int _cursorIndexOfPembayaran = CursorUtil.e(cursor, "pembayaran");
-            final int _cursorIndexOfVoucher = CursorUtil.e(cursor, "voucher");
-            final int _cursorIndexOfFlashSale = CursorUtil.e(cursor, "flashSale");
-            final int _cursorIndexOfBank = CursorUtil.e(cursor, "bank");
-            final int _cursorIndexOfProductType = CursorUtil.e(cursor, "productType");
-            final int _cursorIndexOfProductTypeTag = CursorUtil.e(cursor, "productTypeTag");
-            final int _cursorIndexOfFromFlashSale = CursorUtil.e(cursor, "fromFlashSale");
-            final int _cursorIndexOfDonasi = CursorUtil.e(cursor, "donasi");
-            final int _cursorIndexOfDateSql = CursorUtil.e(cursor, "dateSql");
-            final int _cursorIndexOfMemberPrice = CursorUtil.e(cursor, "member_price");
-            final int _cursorIndexOfParentId = CursorUtil.e(cursor, "parentId");
-            final int _cursorIndexOfPrefix = CursorUtil.e(cursor, "prefix");
+            final int _cursorIndexOfBankList = CursorUtil.getColumnIndexOrThrow(cursor, "bankList");
+            final int _cursorIndexOfTransId = CursorUtil.getColumnIndexOrThrow(cursor, "trans_id");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfTrainTransactionId = CursorUtil.getColumnIndexOrThrow(cursor, "trainTransactionId");
+            final int _cursorIndexOfTanggal = CursorUtil.getColumnIndexOrThrow(cursor, "tanggal");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            final int _cursorIndexOfProduct = CursorUtil.getColumnIndexOrThrow(cursor, "product");
+            final int _cursorIndexOfProductName = CursorUtil.getColumnIndexOrThrow(cursor, "product_name");
+            final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(cursor, "product_id");
+            final int _cursorIndexOfAdminFee = CursorUtil.getColumnIndexOrThrow(cursor, "admin_fee");
+            final int _cursorIndexOfCareFree = CursorUtil.getColumnIndexOrThrow(cursor, "careFree");
+            final int _cursorIndexOfServiceFee = CursorUtil.getColumnIndexOrThrow(cursor, "serviceFee");
+            final int _cursorIndexOfIsTagihan = CursorUtil.getColumnIndexOrThrow(cursor, "is_tagihan");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "image_url");
+            final int _cursorIndexOfProductDetail = CursorUtil.getColumnIndexOrThrow(cursor, "product_detail");
+            final int _cursorIndexOfProductDetailId = CursorUtil.getColumnIndexOrThrow(cursor, "product_detail_id");
+            final int _cursorIndexOfHarga = CursorUtil.getColumnIndexOrThrow(cursor, "harga");
+            final int _cursorIndexOfNoHpPelanggan = CursorUtil.getColumnIndexOrThrow(cursor, "no_hp_pelanggan");
+            final int _cursorIndexOfBasePrice = CursorUtil.getColumnIndexOrThrow(cursor, "base_price");
+            final int _cursorIndexOfPayment = CursorUtil.getColumnIndexOrThrow(cursor, "payment");
+            final int _cursorIndexOfNoPelanggan = CursorUtil.getColumnIndexOrThrow(cursor, "no_pelanggan");
+            final int _cursorIndexOfExpiredDate = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
+            final int _cursorIndexOfKodeUnik = CursorUtil.getColumnIndexOrThrow(cursor, "kode_unik");
+            final int _cursorIndexOfStatusId = CursorUtil.getColumnIndexOrThrow(cursor, "statusId");
+            final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfStatusId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "status_id");
+            final int _cursorIndexOfStatusColor = CursorUtil.getColumnIndexOrThrow(cursor, "status_color");
+            final int _cursorIndexOfPembayaran = CursorUtil.getColumnIndexOrThrow(cursor, "pembayaran");
+            final int _cursorIndexOfVoucher = CursorUtil.getColumnIndexOrThrow(cursor, "voucher");
+            final int _cursorIndexOfFlashSale = CursorUtil.getColumnIndexOrThrow(cursor, "flashSale");
+            final int _cursorIndexOfBank = CursorUtil.getColumnIndexOrThrow(cursor, "bank");
+            final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(cursor, "productType");
+            final int _cursorIndexOfProductTypeTag = CursorUtil.getColumnIndexOrThrow(cursor, "productTypeTag");
+            final int _cursorIndexOfFromFlashSale = CursorUtil.getColumnIndexOrThrow(cursor, "fromFlashSale");
+            final int _cursorIndexOfDonasi = CursorUtil.getColumnIndexOrThrow(cursor, "donasi");
+            final int _cursorIndexOfDateSql = CursorUtil.getColumnIndexOrThrow(cursor, "dateSql");
+            final int _cursorIndexOfMemberPrice = CursorUtil.getColumnIndexOrThrow(cursor, "member_price");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            final int _cursorIndexOfPrefix = CursorUtil.getColumnIndexOrThrow(cursor, "prefix");
             // Presized to the row count of the page's cursor.
             final List<DetailTransactionModel.TransaksiBean> _result = new ArrayList<DetailTransactionModel.TransaksiBean>(cursor.getCount());
             while(cursor.moveToNext()) {

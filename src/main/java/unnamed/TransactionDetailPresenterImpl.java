@@ -45,9 +45,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
     public void loadTransactionDetail(int idTransaction, int category, String productId) {
         switch (category) {
             case 18:
-                compositeSubscription.add(service.getDonationDetail(new ApiCallback.Listener<DonationResponseModel<DonationResponseModel.DataBean>>() {
+                compositeSubscription.add(service.getDonationDetails(new ApiCallback.Listener<DonationResponseModel<DonationResponseModel.DataBean>>() {
                     @Override
-                    public void onResponse(DonationResponseModel<DonationResponseModel.DataBean> donationResponseModel) {
+                    public void onSuccess(DonationResponseModel<DonationResponseModel.DataBean> donationResponseModel) {
                         if (donationResponseModel.isError()) {
                             TransactionDetailPresenterImpl.this.view.onFailure(donationResponseModel.getMessage());
                             return;
@@ -75,7 +75,7 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
             case 23:
                 compositeSubscription.add(service.getTransferDetail(new ApiCallback.Listener<DetailTransferModel>() {
                     @Override
-                    public void onResponse(DetailTransferModel detailTransferModel) {
+                    public void onSuccess(DetailTransferModel detailTransferModel) {
                         if (detailTransferModel.isError()) {
                             TransactionDetailPresenterImpl.this.view.onFailure(detailTransferModel.getMessage());
                             return;
@@ -94,9 +94,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
                 }, idTransaction));
                 break;
             case 119:
-                compositeSubscription.add(service.getProductTransactionDetail(new ApiCallback.Listener<DetailTransactionProductModel>() {
+                compositeSubscription.add(service.getDetailTransactionProduct(new ApiCallback.Listener<DetailTransactionProductModel>() {
                     @Override
-                    public void onResponse(DetailTransactionProductModel detailTransactionProductModel) {
+                    public void onSuccess(DetailTransactionProductModel detailTransactionProductModel) {
                         if (detailTransactionProductModel.isError()) {
                             TransactionDetailPresenterImpl.this.view.onFailure(Utils.showError(60, detailTransactionProductModel.getMessage()));
                             return;
@@ -155,7 +155,7 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
             case 114:
                 compositeSubscription.add(service.getEdTransactionDetail(new ApiCallback.Listener<EdTransactionDetailModel>() {
                     @Override
-                    public void onResponse(EdTransactionDetailModel edTransactionDetailModel) {
+                    public void onSuccess(EdTransactionDetailModel edTransactionDetailModel) {
                         if (edTransactionDetailModel.isError()) {
                             TransactionDetailPresenterImpl.this.view.onFailure(Utils.showError(50, edTransactionDetailModel.getMessage()));
                             return;
@@ -173,9 +173,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
                 }, idTransaction));
                 break;
             default:
-                compositeSubscription.add(service.getTransactionDetail(new ApiCallback.Listener<DetailTransactionModel>() {
+                compositeSubscription.add(service.getDetailTransaction(new ApiCallback.Listener<DetailTransactionModel>() {
                     @Override
-                    public void onResponse(DetailTransactionModel detailTransactionModel) {
+                    public void onSuccess(DetailTransactionModel detailTransactionModel) {
                         // Here the success branch comes first, unlike the other branches. The
                         // payment guide is shown before the invoice, even when the guide is empty.
                         if (!detailTransactionModel.isError()) {
@@ -201,9 +201,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
         view.onProgress("Memproses transaksi");
 
         // Process transaction
-        compositeSubscription.add(service.processEcommerceTransaction(new ApiCallback.Listener<ApiResponse>() {
+        compositeSubscription.add(service.updateSeller(new ApiCallback.Listener<ApiResponse>() {
             @Override
-            public void onResponse(ApiResponse apiResponse) {
+            public void onSuccess(ApiResponse apiResponse) {
                 if(apiResponse.getError()) {
                     TransactionDetailPresenterImpl.this.view.onFailure(apiResponse.getMessage());
                     return;
@@ -227,7 +227,7 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
 
         compositeSubscription.add(service.getBillReceipt(new ApiCallback.Listener<StrukTagihanModel>() {
             @Override
-            public void onResponse(StrukTagihanModel strukModel) {
+            public void onSuccess(StrukTagihanModel strukModel) {
                 // An empty receipt payload is treated as a failure even when the error flag is not
                 // set. The server message is appended to the fixed text.
                 if (strukModel.isError() || strukModel.getStruk_data().length() <1) {
@@ -251,7 +251,7 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
 
         compositeSubscription.add(service.getReceipt(new ApiCallback.Listener<StrukModel>() {
             @Override
-            public void onResponse(StrukModel strukModel) {
+            public void onSuccess(StrukModel strukModel) {
                 if (strukModel.isError()) {
                     TransactionDetailPresenterImpl.this.view.onFailure(Utils.showError(20, strukModel.getMessage()));
                     return;
@@ -265,16 +265,16 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
             public void onError(ApiError apiError) {
                 TransactionDetailPresenterImpl.this.view.onFailure(Utils.showError(20, apiError.getThrowable().getMessage()));
             }
-        }, category, idTransaction));
+        }, idTransaction, category));
     }
 
     @Override
     public void retryTransaction(int idTransaction, int category, String productId) {
         view.onProgress(null);
 
-        compositeSubscription.add(service.retryTransaction(new ApiCallback.Listener<ApiResponse>() {
+        compositeSubscription.add(service.cancelTransaction(new ApiCallback.Listener<ApiResponse>() {
             @Override
-            public void onResponse(ApiResponse apiResponse) {
+            public void onSuccess(ApiResponse apiResponse) {
                 if (apiResponse.getError()) {
                     TransactionDetailPresenterImpl.this.view.onFailure(apiResponse.getMessage());
                     return;
@@ -306,9 +306,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
         // three reload the detail afterwards.
         switch (category) {
             case 119:
-                compositeSubscription.add(service.confirmProductPayment(new ApiCallback.Listener<ApiResponse>() {
+                compositeSubscription.add(service.getApiResponseByIdAndString(new ApiCallback.Listener<ApiResponse>() {
                     @Override
-                    public void onResponse(ApiResponse apiResponse) {
+                    public void onSuccess(ApiResponse apiResponse) {
                         if (apiResponse.getError()) {
                             view.onFailure(apiResponse.getMessage());
                             return;
@@ -325,9 +325,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
                 }, idTransaction, productId));
                 break;
             case 222:
-                compositeSubscription.add(service.confirmTransaction(new ApiCallback.Listener<ApiResponse>() {
+                compositeSubscription.add(service.fetchOrder(new ApiCallback.Listener<ApiResponse>() {
                     @Override
-                    public void onResponse(ApiResponse apiResponse) {
+                    public void onSuccess(ApiResponse apiResponse) {
                         if (apiResponse.getError()) {
                             view.onFailure(Utils.showError(20, apiResponse.getMessage()));
                             return;
@@ -345,9 +345,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
                 break;
             default:
                 view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
-                compositeSubscription.add(service.confirmPayment(new ApiCallback.Listener<ApiResponse>() {
+                compositeSubscription.add(service.getStatus(new ApiCallback.Listener<ApiResponse>() {
                     @Override
-                    public void onResponse(ApiResponse apiResponse) {
+                    public void onSuccess(ApiResponse apiResponse) {
                         if (apiResponse.getError()) {
                             view.onFailure(Utils.showError(10, apiResponse.getMessage()));
                             return;
@@ -372,9 +372,9 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
         // Only transfer transactions (category 23) request bank info. For any other category this
         // method does nothing and shows no progress.
         if (category == 23) {
-            compositeSubscription.add(service.loadBankTransferInfo(new ApiCallback.Listener<ApiResponse>() {
+            compositeSubscription.add(service.getTransferReceipt(new ApiCallback.Listener<ApiResponse>() {
                 @Override
-                public void onResponse(ApiResponse apiResponse) {
+                public void onSuccess(ApiResponse apiResponse) {
                     if (apiResponse.getError()) {
                         view.onFailure(apiResponse.getMessage());
                         return;
@@ -392,8 +392,8 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
     }
 
     @Override
-    public void fetchTransactionResult(int idTransaction, ResultCallback<ApiResult> apiResultResultCallback) {
-        compositeSubscription.add(service.fetchTransactionResult(idTransaction, apiResultResultCallback));
+    public void fetchTransactionResult(int idTransaction, ResultCallback4<ApiResult> apiResultResultCallback) {
+        compositeSubscription.add(service.getTraceParent(idTransaction, apiResultResultCallback));
     }
 
     @Override
@@ -404,15 +404,15 @@ public final class TransactionDetailPresenterImpl extends BasePresenter2<Transac
         // only after the profile fetch reports back.
         fetchProfileData((profileModel) -> {
             transaksiBean.setNo_hp_pelanggan(profileModel.getPhone_number());
-            compositeSubscription.add(service.updateCustomerPhone(new UpdateCustomerPhoneCallback(this, transaksiBean), transaksiBean.getProduct(), transaksiBean.getNo_hp_pelanggan(), transaksiBean.getNo_pelanggan()));
+            compositeSubscription.add(service.checkBill(new BillCheckCallback(this, transaksiBean), transaksiBean.getProduct(), transaksiBean.getNo_hp_pelanggan(), transaksiBean.getNo_pelanggan()));
         });
     }
 
     @Override
-    public void fetchProduct(DetailTransactionModel.TransaksiBean transaksiBean, ResultCallback<ProductModel> productModelResultCallback) {
+    public void fetchProduct(DetailTransactionModel.TransaksiBean transaksiBean, ResultCallback4<ProductModel> productModelResultCallback) {
         view.onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
 
-        compositeSubscription.add(service.getProduct(productModel -> {
+        compositeSubscription.add(service.getProductDetail(productModel -> {
             // A null product means the lookup failed. The caller's callback is not invoked in that
             // case, so it only ever receives a non-null product.
             if(productModel == null) {

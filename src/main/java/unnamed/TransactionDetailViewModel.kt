@@ -1,30 +1,32 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel
+import io.reactivex.disposables.CompositeDisposable
 
-class TransactionDetailViewModel constructor(private val transactionRepository: TransactionRepository) : BaseModel() {
+/**
+ * Holds the paged product/bill history of the transaction tab; loadTransactions replaces it with a
+ * new list for the given search and date range.
+ */
+class TransactionDetailViewModel constructor(private val transactionRepository: TransactionRepository) : ViewModel() {
 
     private val disposables = CompositeDisposable()
 
-    val transactionLiveData = MutableLiveData<DataResponse<DetailTransactionModel.TransaksiBean?>>()
+    val transactions = MutableLiveData<PagedList<DetailTransactionModel.TransaksiBean>>()
 
     override fun onCleared() {
         super.onCleared()
-        // The repository's own subscription joins the composite first, so the next call covers it
-        // too. A null result is skipped.
-        transactionRepository.getDisposable()?.let { disposables.b(it) }
-        disposables.c()
+        disposables.clear()
     }
 
-    fun fetchTransactionDetail(transactionId: Int, s: String, dateFromString: String, dateToString: String) {
-        // The subscription goes into the composite so onCleared ends it with the ViewModel.
-        disposables.b(transactionRepository
-                .getTransactionDetail(transactionId, s, dateFromString, dateToString)
+    fun loadTransactions(page: Int, s: String, dateFromString: String, dateToString: String) {
+        disposables.add(transactionRepository
+                .getTransactionDetail(page, s, dateFromString, dateToString)
                 .subscribe({
-                    // Only success values reach the LiveData. Errors go to ErrorLogger and leave
-                    // the last value in place.
-                    transactionLiveData.n(it)
-                }, ErrorLogger.instance))
+                    transactions.value = it
+                }, { it.printStackTrace() }))
     }
 
 }

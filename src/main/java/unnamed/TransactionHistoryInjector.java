@@ -11,6 +11,6 @@ public final class TransactionHistoryInjector {
       PresenterProvider2<TransactionHistoryViewModel> provider
   ) {
     // Overwrites any provider already set on the activity.
-    activity.presenter24 = provider;
+    activity.presenterProvider = provider;
   }
 }

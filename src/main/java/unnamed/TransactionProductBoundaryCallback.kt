@@ -2,14 +2,19 @@ package unnamed
 
 import android.util.Log
 import com.daldaria.bisatopup.helper.Utils
+import androidx.paging.PagedList
 import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads transaction pages from the remote API when the paged list runs out, and stores them
  * through databaseManager.
  */
-class TransactionProductBoundaryCallback(private val remoteRepository: ApiCall, val databaseManager: Presenter) :
-    DataResponse.BoundaryCallback<DetailTransactionProductModel.DataBean>() {
+class TransactionProductBoundaryCallback(private val remoteRepository: ApiCallback, val databaseManager: Presenter) :
+    PagedList.BoundaryCallback<DetailTransactionProductModel.DataBean>() {
 
     /**
      * Next page to request. It starts at 1 and advances after every response, even an empty one.
@@ -47,8 +52,8 @@ class TransactionProductBoundaryCallback(private val remoteRepository: ApiCall, 
         loading = true
 
         disposable =
-                remoteRepository.apiService().getOrderList(page, sortOrder, typeFilter, statusFilter)
-                    .doOnNext { response ->
+                remoteRepository.api.observeOrderList(page, sortOrder, typeFilter, statusFilter)
+                    .doOnSuccess { response ->
                         if (!response.isError && !response.data?.isEmpty()!!) {
                             // Display fields are filled per type code before insertion. Other
                             // codes are stored without them.
@@ -69,13 +74,13 @@ class TransactionProductBoundaryCallback(private val remoteRepository: ApiCall, 
                                         if (datum.detail_ecommerce.size > 1) {
                                             datum.desc =
                                                     "+${datum.detail_ecommerce.size - 1} barang lainnya<br><b>${Utils.formatUang(
-                                                        datum.number_of_transfer,
+                                                        datum.number_of_transfer.toDouble(),
                                                         true
                                                     )}"
                                         } else {
                                             datum.desc =
                                                     "<b>${Utils.formatUang(
-                                                        datum.number_of_transfer,
+                                                        datum.number_of_transfer.toDouble(),
                                                         true
                                                     )}"
 
@@ -121,7 +126,7 @@ class TransactionProductBoundaryCallback(private val remoteRepository: ApiCall, 
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
-                    .toObservable().doFinally {
+                    .ignoreElement().doFinally {
                         // This is reset on completion, error or dispose, so the next boundary
                         // callback can fetch again.
                         loading = false

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.helper.typeconverter.ConverterBuyer;
@@ -13,15 +22,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TransactionProductDaoImpl implements AfiliasiDao {
-  public final gm __db;
+  public final RoomDatabase __db;
 
-  public final ul<DetailTransactionProductModel.DataBean> __insertionAdapterOfDataBean;
+  public final EntityInsertionAdapter<DetailTransactionProductModel.DataBean> __insertionAdapterOfDataBean;
 
-  public TransactionProductDaoImpl(gm __db) {
+  public TransactionProductDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDataBean = new ul<DetailTransactionProductModel.DataBean>(__db) {
+    this.__insertionAdapterOfDataBean = new EntityInsertionAdapter<DetailTransactionProductModel.DataBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Column list and placeholders must stay in step: 47 columns, 47 question marks, and the
         // binder below fills positions 1 to 47 in this same order. Adding or moving a column means
         // changing the list, the count of placeholders and every bind index after it. With OR
@@ -31,7 +40,7 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
       }
 
       @Override
-      public void g(fn stmt, DetailTransactionProductModel.DataBean value) {
+      public void bind(SupportSQLiteStatement stmt, DetailTransactionProductModel.DataBean value) {
         if (value.statusString == null) {
           stmt.bindNull(1);
         } else {
@@ -219,22 +228,22 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
       }
     };
     // Delete adapter, built but not kept
-    new tl<DetailTransactionProductModel.DataBean>(__db) {
+    new EntityDeletionOrUpdateAdapter<DetailTransactionProductModel.DataBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Only the id is bound, so the delete matches on id alone whatever the other fields hold.
         return "DELETE FROM `ttransaksipembelian` WHERE `id` = ?";
       }
 
       @Override
-      public void g(fn stmt, DetailTransactionProductModel.DataBean value) {
+      public void bind(SupportSQLiteStatement stmt, DetailTransactionProductModel.DataBean value) {
         stmt.bindLong(1, value.getId());
       }
     };
     // Update adapter, built but not kept
-    new tl<DetailTransactionProductModel.DataBean>(__db) {
+    new EntityDeletionOrUpdateAdapter<DetailTransactionProductModel.DataBean>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There are 48 placeholders: 47 for the SET list in INSERT order plus a final one for the
         // WHERE id. OR ABORT stops this statement on a constraint clash and leaves rows it had not
         // yet changed as they were.
@@ -242,7 +251,7 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
       }
 
       @Override
-      public void g(fn stmt, DetailTransactionProductModel.DataBean value) {
+      public void bind(SupportSQLiteStatement stmt, DetailTransactionProductModel.DataBean value) {
         if (value.statusString == null) {
           stmt.bindNull(1);
         } else {
@@ -439,20 +448,20 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
 
   @Override
   public void insertAll(List<? extends DetailTransactionProductModel.DataBean> listTDatas) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Items are bound in list order. With OR REPLACE, a later duplicate id in the same list
       // overwrites an earlier one.
-      __insertionAdapterOfDataBean.h(listTDatas);
-      __db.y();
+      __insertionAdapterOfDataBean.insert(listTDatas);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.h();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public ij.a<Integer, DetailTransactionProductModel.DataBean> findByPhoneAndDateRange(
+  public DataSource.Factory<Integer, DetailTransactionProductModel.DataBean> findByPhoneAndDateRange(
       String social_id, String date_start, String date_end) {
     // No wildcards are added to social_id. The caller must supply any % or _ it wants, and without
     // them LIKE is an exact match that ignores ASCII case. BETWEEN includes both ends and compares
@@ -463,7 +472,7 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
     final String _sql = "SELECT * FROM ttransaksipembelian WHERE phone_number LIKE ? AND created_at BETWEEN ? AND ? ORDER BY id DESC";
     // The statement is built and bound once, and every source the returned factory creates reuses
     // these same three bindings.
-    final jm _statement = jm.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null argument binds SQL NULL. Comparing anything with NULL is never true, so a null phone
     // or date bound returns no rows rather than all of them.
@@ -486,59 +495,59 @@ public final class TransactionProductDaoImpl implements AfiliasiDao {
     }
     // The factory does not read rows itself. Each call to a() builds a new source over the shared
     // statement, tied to the ttransaksipembelian table by name.
-    return new ij.a<Integer, DetailTransactionProductModel.DataBean>() {
+    return new DataSource.Factory<Integer, DetailTransactionProductModel.DataBean>() {
       @Override
-      public pm<DetailTransactionProductModel.DataBean> a() {
-        return new pm<DetailTransactionProductModel.DataBean>(__db, _statement, false, true, "ttransaksipembelian") {
+      public LimitOffsetDataSource<DetailTransactionProductModel.DataBean> create() {
+        return new LimitOffsetDataSource<DetailTransactionProductModel.DataBean>(__db, _statement, false, true, "ttransaksipembelian") {
           @Override
-          public List<DetailTransactionProductModel.DataBean> m(Cursor cursor) {
-            final int _cursorIndexOfStatusString = rm.e(cursor, "statusString");
-            final int _cursorIndexOfTitle = rm.e(cursor, "title");
-            final int _cursorIndexOfThumbnail = rm.e(cursor, "thumbnail");
-            final int _cursorIndexOfDesc = rm.e(cursor, "desc");
-            final int _cursorIndexOfId = rm.e(cursor, "id");
-            final int _cursorIndexOfGetStatus = rm.e(cursor, "get_status");
-            final int _cursorIndexOfGetPayment = rm.e(cursor, "get_payment");
-            final int _cursorIndexOfGetBuyer = rm.e(cursor, "get_buyer");
-            final int _cursorIndexOfGetVoucher = rm.e(cursor, "get_voucher");
-            final int _cursorIndexOfFullname = rm.e(cursor, "fullname");
-            final int _cursorIndexOfPhoneNumber = rm.e(cursor, "phone_number");
-            final int _cursorIndexOfEmail = rm.e(cursor, "email");
-            final int _cursorIndexOfQty = rm.e(cursor, "qty");
-            final int _cursorIndexOfAddress = rm.e(cursor, "address");
-            final int _cursorIndexOfUniqueCode = rm.e(cursor, "unique_code");
-            final int _cursorIndexOfPrice = rm.e(cursor, "price");
-            final int _cursorIndexOfNumberOfTransfer = rm.e(cursor, "number_of_transfer");
-            final int _cursorIndexOfQurbanFee = rm.e(cursor, "qurban_fee");
-            final int _cursorIndexOfNoOrder = rm.e(cursor, "no_order");
-            final int _cursorIndexOfIdBuyerDetail = rm.e(cursor, "id_buyer_detail");
-            final int _cursorIndexOfIdUser = rm.e(cursor, "id_user");
-            final int _cursorIndexOfIdStatus = rm.e(cursor, "id_status");
-            final int _cursorIndexOfIdPayment = rm.e(cursor, "id_payment");
-            final int _cursorIndexOfIdVoucher = rm.e(cursor, "id_voucher");
-            final int _cursorIndexOfAdminBank = rm.e(cursor, "admin_bank");
-            final int _cursorIndexOfNominalDonation = rm.e(cursor, "nominal_donation");
-            final int _cursorIndexOfPayCode = rm.e(cursor, "pay_code");
-            final int _cursorIndexOfStatusProduct = rm.e(cursor, "status_product");
-            final int _cursorIndexOfVoucher = rm.e(cursor, "voucher");
-            final int _cursorIndexOfViewType = rm.e(cursor, "viewType");
-            final int _cursorIndexOfBuyerNote = rm.e(cursor, "buyer_note");
-            final int _cursorIndexOfAddressBy = rm.e(cursor, "address_by");
-            final int _cursorIndexOfAddressName = rm.e(cursor, "address_name");
-            final int _cursorIndexOfIdProvince = rm.e(cursor, "id_province");
-            final int _cursorIndexOfIdCity = rm.e(cursor, "id_city");
-            final int _cursorIndexOfIdDistrict = rm.e(cursor, "id_district");
-            final int _cursorIndexOfLat = rm.e(cursor, "lat");
-            final int _cursorIndexOfLongX = rm.e(cursor, "longX");
-            final int _cursorIndexOfStatus = rm.e(cursor, "status");
-            final int _cursorIndexOfPayment = rm.e(cursor, "payment");
-            final int _cursorIndexOfType = rm.e(cursor, "type");
-            final int _cursorIndexOfVoucherPrice = rm.e(cursor, "voucher_price");
-            final int _cursorIndexOfGoodsArrived = rm.e(cursor, "goods_arrived");
-            final int _cursorIndexOfNoResi = rm.e(cursor, "no_resi");
-            final int _cursorIndexOfDonasi = rm.e(cursor, "donasi");
-            final int _cursorIndexOfExpiredDate = rm.e(cursor, "expired_date");
-            final int _cursorIndexOfCreatedAt = rm.e(cursor, "created_at");
+          public List<DetailTransactionProductModel.DataBean> convertRows(Cursor cursor) {
+            final int _cursorIndexOfStatusString = CursorUtil.getColumnIndexOrThrow(cursor, "statusString");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(cursor, "desc");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfGetStatus = CursorUtil.getColumnIndexOrThrow(cursor, "get_status");
+            final int _cursorIndexOfGetPayment = CursorUtil.getColumnIndexOrThrow(cursor, "get_payment");
+            final int _cursorIndexOfGetBuyer = CursorUtil.getColumnIndexOrThrow(cursor, "get_buyer");
+            final int _cursorIndexOfGetVoucher = CursorUtil.getColumnIndexOrThrow(cursor, "get_voucher");
+            final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(cursor, "fullname");
+            final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(cursor, "phone_number");
+            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            final int _cursorIndexOfQty = CursorUtil.getColumnIndexOrThrow(cursor, "qty");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            final int _cursorIndexOfUniqueCode = CursorUtil.getColumnIndexOrThrow(cursor, "unique_code");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            final int _cursorIndexOfNumberOfTransfer = CursorUtil.getColumnIndexOrThrow(cursor, "number_of_transfer");
+            final int _cursorIndexOfQurbanFee = CursorUtil.getColumnIndexOrThrow(cursor, "qurban_fee");
+            final int _cursorIndexOfNoOrder = CursorUtil.getColumnIndexOrThrow(cursor, "no_order");
+            final int _cursorIndexOfIdBuyerDetail = CursorUtil.getColumnIndexOrThrow(cursor, "id_buyer_detail");
+            final int _cursorIndexOfIdUser = CursorUtil.getColumnIndexOrThrow(cursor, "id_user");
+            final int _cursorIndexOfIdStatus = CursorUtil.getColumnIndexOrThrow(cursor, "id_status");
+            final int _cursorIndexOfIdPayment = CursorUtil.getColumnIndexOrThrow(cursor, "id_payment");
+            final int _cursorIndexOfIdVoucher = CursorUtil.getColumnIndexOrThrow(cursor, "id_voucher");
+            final int _cursorIndexOfAdminBank = CursorUtil.getColumnIndexOrThrow(cursor, "admin_bank");
+            final int _cursorIndexOfNominalDonation = CursorUtil.getColumnIndexOrThrow(cursor, "nominal_donation");
+            final int _cursorIndexOfPayCode = CursorUtil.getColumnIndexOrThrow(cursor, "pay_code");
+            final int _cursorIndexOfStatusProduct = CursorUtil.getColumnIndexOrThrow(cursor, "status_product");
+            final int _cursorIndexOfVoucher = CursorUtil.getColumnIndexOrThrow(cursor, "voucher");
+            final int _cursorIndexOfViewType = CursorUtil.getColumnIndexOrThrow(cursor, "viewType");
+            final int _cursorIndexOfBuyerNote = CursorUtil.getColumnIndexOrThrow(cursor, "buyer_note");
+            final int _cursorIndexOfAddressBy = CursorUtil.getColumnIndexOrThrow(cursor, "address_by");
+            final int _cursorIndexOfAddressName = CursorUtil.getColumnIndexOrThrow(cursor, "address_name");
+            final int _cursorIndexOfIdProvince = CursorUtil.getColumnIndexOrThrow(cursor, "id_province");
+            final int _cursorIndexOfIdCity = CursorUtil.getColumnIndexOrThrow(cursor, "id_city");
+            final int _cursorIndexOfIdDistrict = CursorUtil.getColumnIndexOrThrow(cursor, "id_district");
+            final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            final int _cursorIndexOfLongX = CursorUtil.getColumnIndexOrThrow(cursor, "longX");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfPayment = CursorUtil.getColumnIndexOrThrow(cursor, "payment");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfVoucherPrice = CursorUtil.getColumnIndexOrThrow(cursor, "voucher_price");
+            final int _cursorIndexOfGoodsArrived = CursorUtil.getColumnIndexOrThrow(cursor, "goods_arrived");
+            final int _cursorIndexOfNoResi = CursorUtil.getColumnIndexOrThrow(cursor, "no_resi");
+            final int _cursorIndexOfDonasi = CursorUtil.getColumnIndexOrThrow(cursor, "donasi");
+            final int _cursorIndexOfExpiredDate = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
             // The list is presized to the cursor's row count, so an empty result allocates an
             // empty list and the loop never runs.
             final List<DetailTransactionProductModel.DataBean> _result = new ArrayList<DetailTransactionProductModel.DataBean>(cursor.getCount());

@@ -2,36 +2,32 @@ package unnamed
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.daldaria.bisatopup.core.App
 
 /**
- * Provider untuk TransactionRepository dan ViewModel dengan Dependency Injection manual
+ * Builds the transaction tab's view model, whose client talks to the transaction host with the
+ * stored auth token.
  */
 object TransactionRepositoryProvider {
 
     @JvmStatic
-    fun provideStorage(context: Context): Storage {
-        // Throws NullPointerException if Storage.create returns null.
-        return Storage.create(context)!!
+    fun provideStorage(context: Context): TerminalDataStore {
+        return App.mAppComponent.getDataStore()
     }
 
-    /**
-     * Create TransactionRepository with dependency injection
-     * Automatically injects the client built by Networking and Storage from provideStorage
-     */
     @JvmStatic
     fun provideApiService(context: Context): TransactionRepository {
-        // Any build type other than "release" or "staging" falls through to the else branch.
+        // Every build type currently uses the same host.
         val url = when (App.mAppComponent.getSettings().getBuildType()) {
             "release" -> "https://api-mobile.service.example/"
             "staging" -> "https://api-mobile.service.example/"
             else -> "https://api-mobile.service.example/"
         }
-        // The token is read once here, so this repository keeps the value from creation time.
         val token = App.mAppComponent.getSettings().getAuthToken()
 
-        val apiCall = Networking().builder(
+        val apiCall = RequestBuilder().configure(
             url,
             token
         ).build()
@@ -40,23 +36,28 @@ object TransactionRepositoryProvider {
         return TransactionRepository(apiCall, storage)
     }
 
-    /**
-     * Create TransactionViewModel with factory
-     */
     @JvmStatic
-    fun provideViewModel(appCompatActivity: AppCompatActivity): TransactionViewModel {
-        // An existing TransactionViewModel for this activity is reused. The factory and its
-        // repository are still built on every call.
+    fun provideViewModel(appCompatActivity: AppCompatActivity): TransactionDetailViewModel {
         return ViewModelProvider(
             appCompatActivity,
             provideViewModelFactory(appCompatActivity)
-        )[TransactionViewModel::class.java]
+        )[TransactionDetailViewModel::class.java]
+    }
+
+    /** The view model of this activity (one per activity, kept across configuration changes). */
+    @JvmStatic
+    fun get(appCompatActivity: AppCompatActivity): TransactionDetailViewModel {
+        return provideViewModel(appCompatActivity)
     }
 
     @JvmStatic
     fun provideViewModelFactory(context: Context): ViewModelProvider.Factory {
-        return ViewModelFactory2(
-            provideApiService(context)
-        )
+        val repository = provideApiService(context)
+        return object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return TransactionDetailViewModel(repository) as T
+            }
+        }
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.loader.content.Loader;
+import unnamed.DataBindingUtil;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldaria.bisatopup.R;

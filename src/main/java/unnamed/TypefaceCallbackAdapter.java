@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
 import android.graphics.Typeface;
 
 /**
  * Forwards the received typeface, or the fallback typeface on failure, to a callback
  * unless it has been cancelled.
  */
-public final class TypefaceCallbackAdapter extends FontCallback {
+public final class TypefaceCallbackAdapter extends TextAppearanceFontCallback {
   /**
    * A callback to deliver the result.
    */
@@ -32,7 +34,7 @@ public final class TypefaceCallbackAdapter extends FontCallback {
   }
 
   @Override
-  public void onFontReceived(Typeface typeface, boolean fontWasSynchronous) {
+  public void onFontRetrieved(Typeface typeface, boolean fontWasSynchronous) {
     applyFont(typeface);
   }
 

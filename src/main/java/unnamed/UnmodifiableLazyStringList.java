@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyStringList;
+
 import java.util.AbstractList;
 import java.util.Iterator;
 import java.util.List;

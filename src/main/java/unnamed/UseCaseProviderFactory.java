@@ -1,11 +1,12 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class UseCaseProviderFactory implements Provider {
+
+public final class UseCaseProviderFactory {
   public static DebtCustomerUseCase proxyProvidePresenter(PresenterModule5 module, AppComponent component) {
     DebtCustomerUseCase useCase = module.providePresenter(component);
-    Preconditions2.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -3,8 +3,11 @@ package unnamed
 import android.os.Build
 import java.io.IOException
 import java.util.Locale
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-internal class UserAgentInterceptor : Interceptor2 {
+internal class UserAgentInterceptor : Interceptor {
     @JvmField
     val userAgent: String
 
@@ -15,11 +18,11 @@ internal class UserAgentInterceptor : Interceptor2 {
     constructor(appName: String, appVersion: String) : this(buildUserAgent(appName, appVersion)) {}
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor2.Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest: Request = chain.request()
-        // setHeader replaces any User-Agent already on the request instead of adding a second one.
+        // header() replaces any User-Agent already on the request instead of adding a second one.
         val requestWithUserAgent: Request = originalRequest.newBuilder()
-            .setHeader("User-Agent", userAgent).build()
+            .header("User-Agent", userAgent).build()
         return chain.proceed(requestWithUserAgent)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApi.Settings;
+
 /**
  * Stateless, so the single shared INSTANCE serves all callers.
  */

@@ -17,7 +17,7 @@ public final class VerificationPresenter extends BasePresenter2<VerificationView
     }
 
     @Override
-    public void submitRegistration(String name, String idCard, String email, String phoneNumber, String token) {
+    public void resetPassword(String name, String idCard, String email, String phoneNumber, String token) {
         ((VerificationView) this.view).onProgress(App.getAppContext().getResources().getString(R.string.mohon_tunggu));
         // The subscription is added to the shared composite, so its lifetime follows the
         // presenter's subscription management rather than this call.
@@ -28,13 +28,13 @@ public final class VerificationPresenter extends BasePresenter2<VerificationView
             }
 
             @Override
-            public void onResult(ApiResponse result) {
+            public void onSuccess(ApiResponse result) {
                 // A successful HTTP result can still carry an error flag; that case is shown with
-                // the server's message, not treated as registration success.
+                // the server's message, not treated as a successful reset.
                 if (result.getError()) {
                     ((VerificationView) VerificationPresenter.this.view).onFailure(result.getMessage());
                 } else {
-                    ((VerificationView) VerificationPresenter.this.view).onRegistrationSubmitted(result);
+                    ((VerificationView) VerificationPresenter.this.view).onPasswordReset(result);
                 }
             }
         }, name, idCard, email, phoneNumber, token));
@@ -50,7 +50,7 @@ public final class VerificationPresenter extends BasePresenter2<VerificationView
             }
 
             @Override
-            public void onResult(ApiResponse result) {
+            public void onSuccess(ApiResponse result) {
                 // An error flag in the response goes to onFailure; only a clean result reaches
                 // onCodeVerified.
                 if (result.getError()) {
@@ -63,10 +63,10 @@ public final class VerificationPresenter extends BasePresenter2<VerificationView
     }
 
     @Override
-    public void sendVerificationCode(final String phoneNumber, final String otpCode) {
+    public void requestCode(final String phoneNumber, final String otpCode) {
         // Unlike the other two flows this progress text is a literal, not a string resource.
         this.view.onProgress("Mengirim kode verifikasi");
         // The request is sent once the view has supplied a token
-        ((VerificationView) this.view).requestToken(token -> this.compositeSubscription.add(this.service.sendVerificationCode(new SendCodeListener(this, otpCode), phoneNumber, otpCode, token)), false, null);
+        ((VerificationView) this.view).showResultDialog(token -> this.compositeSubscription.add(this.service.sendVerificationCode(new SendCodeListener(this, otpCode), phoneNumber, otpCode, token)), false, null);
     }
 }

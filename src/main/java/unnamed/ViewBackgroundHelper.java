@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.TintInfo;
+import androidx.core.view.ViewCompat;
+
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;

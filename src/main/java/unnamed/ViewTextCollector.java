@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,16 +19,16 @@ public final class ViewTextCollector {
     public static List<String> collectDescendantTexts(View view) {
         // A disabled guard yields null, not an empty list, so callers must handle null here and on
         // every failure.
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
 
         try {
             List<String> texts = new ArrayList<>();
-            ViewGroup parent = ExistingListenerProvider.getParentViewGroup(view);
+            ViewGroup parent = ViewHierarchy.getParentOfView(view);
 
             if (parent != null) {
-                for (View child : ExistingListenerProvider.getChildViews(parent)) {
+                for (View child : ViewHierarchy.getChildrenOfView(parent)) {
                     // Reference comparison skips only the view itself, so just its siblings
                     // contribute texts, each searched recursively.
                     if (view != child) {
@@ -37,7 +41,7 @@ public final class ViewTextCollector {
 
             return texts;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return null;
         }
     }
@@ -47,13 +51,13 @@ public final class ViewTextCollector {
      * hints and hints over 100 characters are dropped.
      */
     public static List<String> getViewHints(View view) {
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
 
         try {
             List<String> hints = new ArrayList<>();
-            hints.add(ExistingListenerProvider.getTextOfView(view));
+            hints.add(ViewHierarchy.getTextOfView(view));
 
             Object viewTag = view.getTag();
             if (viewTag != null) {
@@ -89,7 +93,7 @@ public final class ViewTextCollector {
 
             return normalizedHints;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return null;
         }
     }
@@ -99,7 +103,7 @@ public final class ViewTextCollector {
      * included.
      */
     public static List<String> collectTexts(View view) {
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return null;
         }
 
@@ -123,13 +127,13 @@ public final class ViewTextCollector {
                 return texts;
             }
 
-            for (View child : ExistingListenerProvider.getChildViews(view)) {
+            for (View child : ViewHierarchy.getChildrenOfView(view)) {
                 texts.addAll(collectTexts(child));
             }
 
             return texts;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return null;
         }
     }
@@ -139,7 +143,7 @@ public final class ViewTextCollector {
      * ends in false through the catch.
      */
     public static boolean containsAnyText(String text, List<String> texts) {
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return false;
         }
 
@@ -152,7 +156,7 @@ public final class ViewTextCollector {
 
             return false;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return false;
         }
     }
@@ -161,7 +165,7 @@ public final class ViewTextCollector {
      * True when any text contains any search term; either list being empty gives false.
      */
     public static boolean anyTextMatches(List<String> texts, List<String> searchTerms) {
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return false;
         }
 
@@ -174,13 +178,13 @@ public final class ViewTextCollector {
 
             return false;
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return false;
         }
     }
 
     public static boolean matchesPattern(String text, String pattern) {
-        if (ExceptionGuard.isDisabled(ViewTextCollector.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector.class)) {
             return false;
         }
 
@@ -189,7 +193,7 @@ public final class ViewTextCollector {
             // and gives false.
             return text.matches(pattern);
         } catch (Throwable throwable) {
-            ExceptionGuard.handleThrowable(throwable, ViewTextCollector.class);
+            CrashShieldHandler.handleThrowable(throwable, ViewTextCollector.class);
             return false;
         }
     }

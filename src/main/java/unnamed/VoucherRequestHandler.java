@@ -2,6 +2,8 @@ package unnamed;
 
 import com.daldaria.bisatopup.repository.model.VoucherModel;
 
+import rx.Subscription;
+
 public interface VoucherRequestHandler extends BaseService {
-   Subscription requestVoucher(ApiRequest.ApiCallback<VoucherModel> callback, VoucherModel voucher);
+   Subscription requestVoucher(ApiCallback.Listener<VoucherModel> callback, VoucherModel voucher);
 }

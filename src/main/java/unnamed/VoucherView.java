@@ -3,8 +3,8 @@ package unnamed;
 import com.daldaria.bisatopup.repository.model.VoucherModel;
 
 /**
- * View side of the voucher screen; selectVoucher receives the chosen voucher.
+ * Presenter side of the voucher screen; selectVoucher checks the chosen voucher.
  */
-public interface VoucherView extends BaseView<VoucherPresenter> {
+public interface VoucherView extends BasePresenter<VoucherView2> {
     void selectVoucher(VoucherModel voucher);
 }

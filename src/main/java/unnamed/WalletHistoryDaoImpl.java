@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.daldaria.bisatopup.repository.model.WalletHistoryModel;
@@ -12,15 +22,15 @@ import java.util.List;
  * Room-style DAO for the ttransaksiwallet table, keyed by wallet_history_id.
  */
 public final class WalletHistoryDaoImpl implements WalletDao {
-    public final AppDatabase2 __db;
+    public final RoomDatabase __db;
 
-    public final InsertAdapter<WalletHistoryModel.DataBean> __insertionAdapterOfDataBean;
+    public final EntityInsertionAdapter<WalletHistoryModel.DataBean> __insertionAdapterOfDataBean;
 
-    public WalletHistoryDaoImpl(AppDatabase2 __db) {
+    public WalletHistoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         // INSERT OR REPLACE means a row with an existing wallet_history_id is overwritten rather
         // than rejected.
-        this.__insertionAdapterOfDataBean = new InsertAdapter<WalletHistoryModel.DataBean>(__db) {
+        this.__insertionAdapterOfDataBean = new EntityInsertionAdapter<WalletHistoryModel.DataBean>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `ttransaksiwallet` (`wallet_history_id`,`walet_id`,`order_id`,`user_id`,`no_hp`,`type`,`jumlah`,`saldo_sebelumnya`,`sisa_saldo`,`note`,`bank_note`,`created_date`,`updated_at`,`created_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -29,7 +39,7 @@ public final class WalletHistoryDaoImpl implements WalletDao {
             // Placeholder indexes are 1-based and must follow the column order in the INSERT text
             // exactly.
             @Override
-            public void bind(SqlStatement stmt, WalletHistoryModel.DataBean value) {
+            public void bind(SupportSQLiteStatement stmt, WalletHistoryModel.DataBean value) {
                 stmt.bindLong(1, value.getWallet_history_id());
                 stmt.bindLong(2, value.getWalet_id());
                 stmt.bindLong(3, value.getOrder_id());
@@ -78,27 +88,27 @@ public final class WalletHistoryDaoImpl implements WalletDao {
         };
         // This delete adapter and the update adapter below are built but never stored, so no
         // method here uses them.
-        new DeleteOrUpdateAdapter<WalletHistoryModel.DataBean>(__db) {
+        new EntityDeletionOrUpdateAdapter<WalletHistoryModel.DataBean>(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `ttransaksiwallet` WHERE `wallet_history_id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement stmt, WalletHistoryModel.DataBean value) {
+            public void bind(SupportSQLiteStatement stmt, WalletHistoryModel.DataBean value) {
                 stmt.bindLong(1, value.getWallet_history_id());
             }
         };
         // UPDATE OR ABORT fails the statement on a constraint conflict instead of replacing
         // another row.
-        new DeleteOrUpdateAdapter<WalletHistoryModel.DataBean>(__db) {
+        new EntityDeletionOrUpdateAdapter<WalletHistoryModel.DataBean>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR ABORT `ttransaksiwallet` SET `wallet_history_id` = ?,`walet_id` = ?,`order_id` = ?,`user_id` = ?,`no_hp` = ?,`type` = ?,`jumlah` = ?,`saldo_sebelumnya` = ?,`sisa_saldo` = ?,`note` = ?,`bank_note` = ?,`created_date` = ?,`updated_at` = ?,`created_at` = ? WHERE `wallet_history_id` = ?";
             }
 
             @Override
-            public void bind(SqlStatement stmt, WalletHistoryModel.DataBean value) {
+            public void bind(SupportSQLiteStatement stmt, WalletHistoryModel.DataBean value) {
                 stmt.bindLong(1, value.getWallet_history_id());
                 stmt.bindLong(2, value.getWalet_id());
                 stmt.bindLong(3, value.getOrder_id());
@@ -170,34 +180,34 @@ public final class WalletHistoryDaoImpl implements WalletDao {
     }
 
     @Override
-    public PagedListProvider.DataSourceFactory<Integer, WalletHistoryModel.DataBean> pagingSource() {
+    public DataSource.Factory<Integer, WalletHistoryModel.DataBean> pagingSource() {
         // The query has no parameters, hence an argument count of 0. Rows with equal created_at
         // have no defined order.
-        final SqlQuery _statement = SqlQuery.acquire("SELECT * FROM ttransaksiwallet ORDER BY created_at DESC", 0);
-        return new PagedListProvider.DataSourceFactory<Integer, WalletHistoryModel.DataBean>(){
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ttransaksiwallet ORDER BY created_at DESC", 0);
+        return new DataSource.Factory<Integer, WalletHistoryModel.DataBean>(){
             @Override
-            public PagedQuerySource<WalletHistoryModel.DataBean> create() {
+            public LimitOffsetDataSource<WalletHistoryModel.DataBean> create() {
                 // The table name lets the source invalidate and reload pages when ttransaksiwallet
                 // changes.
-                return new PagedQuerySource<WalletHistoryModel.DataBean>(__db, _statement, false, true, "ttransaksiwallet"){
+                return new LimitOffsetDataSource<WalletHistoryModel.DataBean>(__db, _statement, false, true, "ttransaksiwallet"){
                     @Override
                     public List<WalletHistoryModel.DataBean> convertRows(Cursor cursor) {
                         // Column indexes are looked up by name once per page, so a missing column
                         // throws here rather than per row.
-                        final int _cursorIndexOfWalletHistoryId = CursorColumns.getColumnIndexOrThrow(cursor, "wallet_history_id");
-                        final int _cursorIndexOfWaletId = CursorColumns.getColumnIndexOrThrow(cursor, "walet_id");
-                        final int _cursorIndexOfOrderId = CursorColumns.getColumnIndexOrThrow(cursor, "order_id");
-                        final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(cursor, "user_id");
-                        final int _cursorIndexOfNoHp = CursorColumns.getColumnIndexOrThrow(cursor, "no_hp");
-                        final int _cursorIndexOfType = CursorColumns.getColumnIndexOrThrow(cursor, "type");
-                        final int _cursorIndexOfJumlah = CursorColumns.getColumnIndexOrThrow(cursor, "jumlah");
-                        final int _cursorIndexOfSaldoSebelumnya = CursorColumns.getColumnIndexOrThrow(cursor, "saldo_sebelumnya");
-                        final int _cursorIndexOfSisaSaldo = CursorColumns.getColumnIndexOrThrow(cursor, "sisa_saldo");
-                        final int _cursorIndexOfNote = CursorColumns.getColumnIndexOrThrow(cursor, "note");
-                        final int _cursorIndexOfBankNote = CursorColumns.getColumnIndexOrThrow(cursor, "bank_note");
-                        final int _cursorIndexOfCreatedDate = CursorColumns.getColumnIndexOrThrow(cursor, "created_date");
-                        final int _cursorIndexOfUpdatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "updated_at");
-                        final int _cursorIndexOfCreatedAt = CursorColumns.getColumnIndexOrThrow(cursor, "created_at");
+                        final int _cursorIndexOfWalletHistoryId = CursorUtil.getColumnIndexOrThrow(cursor, "wallet_history_id");
+                        final int _cursorIndexOfWaletId = CursorUtil.getColumnIndexOrThrow(cursor, "walet_id");
+                        final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                        final int _cursorIndexOfNoHp = CursorUtil.getColumnIndexOrThrow(cursor, "no_hp");
+                        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        final int _cursorIndexOfJumlah = CursorUtil.getColumnIndexOrThrow(cursor, "jumlah");
+                        final int _cursorIndexOfSaldoSebelumnya = CursorUtil.getColumnIndexOrThrow(cursor, "saldo_sebelumnya");
+                        final int _cursorIndexOfSisaSaldo = CursorUtil.getColumnIndexOrThrow(cursor, "sisa_saldo");
+                        final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+                        final int _cursorIndexOfBankNote = CursorUtil.getColumnIndexOrThrow(cursor, "bank_note");
+                        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(cursor, "created_date");
+                        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                         // Sized to the cursor's row count to avoid regrowing the list.
                         final List<WalletHistoryModel.DataBean> _result = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {

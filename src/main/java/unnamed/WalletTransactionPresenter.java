@@ -9,7 +9,7 @@ import javax.inject.Inject;
  * Forwards wallet actions to the data manager and reports results to the view. Each request's
  * subscription is added to compositeSubscription.
  */
-public final class WalletTransactionPresenter extends BasePresenter<WalletTransactionView> implements WalletTransactionContract {
+public final class WalletTransactionPresenter extends BasePresenter2<WalletTransactionView> implements WalletTransactionContract {
 
     public final WalletDataManager transactionDataManager;
 
@@ -32,7 +32,7 @@ public final class WalletTransactionPresenter extends BasePresenter<WalletTransa
     @Override
     public void submitPin(ResultCallback4<Boolean> callback, String pin) {
         // The result goes straight to callback; the view gets no progress or failure call here.
-        compositeSubscription.add(transactionDataManager.submitPin(callback, pin));
+        compositeSubscription.add(transactionDataManager.checkVoucher(callback, pin));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class WalletTransactionPresenter extends BasePresenter<WalletTransa
     }
 
     @Override
-    public void transferMoney(String sender, int amount, String receiver, String note) {
+    public void transferMoney(String receiver, int amount, String note, String pin) {
         // Progress is shown first; every path below ends in onTransferSuccess or onFailure.
         view.onProgress("Proses");
         compositeSubscription.add(transactionDataManager
@@ -86,6 +86,12 @@ public final class WalletTransactionPresenter extends BasePresenter<WalletTransa
                     public void onError(ApiError error) {
                         view.onFailure(Utils.showError(20, error.getThrowable().getMessage()));
                     }
-                }, sender, amount, receiver, note));
+                }, receiver, amount, note, pin));
+    }
+
+    @Override
+    public void openDetail(ResultCallback4<Boolean> callback, String transferType) {
+        transactionDataManager.saveTransferType(transferType);
+        callback.onResult(true);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.Barrier;
+import androidx.constraintlayout.solver.widgets.Guideline;
+
+import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.solver.widgets.HelperWidget;
+import androidx.constraintlayout.widget.Placeholder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 

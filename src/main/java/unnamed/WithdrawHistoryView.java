@@ -7,18 +7,24 @@ import com.daldaria.bisatopup.repository.model.WithdrawHistoryModel;
  */
 public interface WithdrawHistoryView extends ProfileView {
 
-    void showError(String message);
+    void onHistoryError(String message);
 
-    /**
-     * Like showError, but also carries a numeric code.
-     */
-    void showErrorCode(int code, String message);
+    /** Opens the receipt editor with the withdrawal id and its receipt text. */
+    void openEditReceipt(int transaksiId, String struk);
 
-    void showWithdrawItem(WithdrawHistoryModel.DataBean withdrawItem);
+    /** A row of the history list was tapped. */
+    void onHistoryItemClicked(WithdrawHistoryModel.DataBean withdrawItem);
 
-    void showHistory(WithdrawHistoryModel withdrawModel);
+    /** The history adapter reports a tapped row under this name. */
+    default void onWithdrawItemClick(WithdrawHistoryModel.DataBean withdrawItem) {
+        onHistoryItemClicked(withdrawItem);
+    }
 
-    void showEmptyState();
+    void onHistoryLoaded(WithdrawHistoryModel withdrawModel);
 
-    void showToast3(String message);
+    /** No bank account is saved yet: the add-bank form opens. */
+    void openInputBank();
+
+    /** Opens the withdraw screen; the argument is the saved accounts as JSON. */
+    void openWithdraw(String userBank);
 }

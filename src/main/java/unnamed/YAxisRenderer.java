@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.github.mikephil.charting.components.YAxis;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;

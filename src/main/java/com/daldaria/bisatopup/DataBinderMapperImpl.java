@@ -143,20 +143,20 @@ import unnamed.LayoutNavHeaderBinding;
 import unnamed.LayoutVerifCodeBinding;
 import unnamed.ActivityAffiliasiOverviewBinding;
 import unnamed.ActivityCatatanHutangBinding;
-import unnamed.ActivityDetailPembayaranTiketBinding;
-import unnamed.ActivityForgotPasswordBinding;
+import unnamed.PaymentDetailBinding;
+import unnamed.ProgressBinding;
 import unnamed.ActivityMitraProfileBinding;
 import unnamed.ActivityQrCodeBinding;
 import unnamed.ActivityTrainSeatBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.SurahBinding;
-import unnamed.ActivityCekVoucherBinding;
+import unnamed.ToolbarBinding;
 import unnamed.ActivityDetailPrayerBinding;
 import unnamed.ActivityFormHutangBinding;
 import unnamed.ActivityMoreFlashSaleBinding;
 import unnamed.ActivityRegisterBinding;
 import unnamed.ActivityTransactionHistoryBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FragmentHomeBinding;
 import unnamed.ItemCampaignBinding;
 import unnamed.ItemProdukListBinding;
@@ -175,6 +175,7 @@ import unnamed.ItemProductEcommerceBinding;
 import unnamed.LayoutCheckDonasiBinding;
 import unnamed.LayoutNewpasswordBinding;
 import unnamed.LayoutWalletAffiliasiBinding;
+import unnamed.LayoutRegisterAgentBinding;
 
 /**
  * Maps layout resource ids and root-view tags to generated binding classes for this module's
@@ -515,12 +516,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTWALLETAFFILIASI = 164;
 
+  private static final int LAYOUT_LAYOUTREGISTERAGENT = 165;
+
   /**
-   * Maps each R.layout resource id to its internal id, 1 to 164. The internal ids must stay
+   * Maps each R.layout resource id to its internal id, 1 to 165. The internal ids must stay
    * consecutive, because getDataBinder picks a block method by dividing the id by 50. The initial
-   * capacity matches the 164 entries.
+   * capacity matches the 165 entries.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(164);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(165);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
@@ -687,6 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_train_trip, LAYOUT_LAYOUTTRAINTRIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_verif_code, LAYOUT_LAYOUTVERIFCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wallet_affiliasi, LAYOUT_LAYOUTWALLETAFFILIASI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_register_agent, LAYOUT_LAYOUTREGISTERAGENT);
   }
 
   @Override
@@ -894,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCEKVOUCHER: {
         if ("layout/activity_cek_voucher_0".equals(tag)) {
-          return new ActivityCekVoucherBinding(component, view);
+          return new ToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cek_voucher is invalid. Received: " + tag);
       }
@@ -966,7 +970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDETAILPEMBAYARANTIKET: {
         if ("layout/activity_detail_pembayaran_tiket_0".equals(tag)) {
-          return new ActivityDetailPembayaranTiketBinding(component, view);
+          return new PaymentDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_detail_pembayaran_tiket is invalid. Received: " + tag);
       }
@@ -1044,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFORGOTPASSWORD: {
         if ("layout/activity_forgot_password_0".equals(tag)) {
-          return new ActivityForgotPasswordBinding(component, view);
+          return new ProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
@@ -1697,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 151 to 164, a partial block, so any later layout with an id up to 200
+   * Handles internal ids 151 to 165, a partial block, so any later layout with an id up to 200
    * belongs here.
    */
   public final ViewDataBinding getDataBinderFourthBlock(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
@@ -1786,6 +1790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_wallet_affiliasi is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTREGISTERAGENT: {
+        if ("layout/layout_register_agent_0".equals(tag)) {
+          return new LayoutRegisterAgentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_register_agent is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1799,7 +1809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must be the same "layout/<name>_0" strings the block methods compare against. A key
      * that differs from those strings makes getLayoutId return 0 for that layout.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(164);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(165);
 
     static {
       sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
@@ -1966,6 +1976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_train_trip_0", R.layout.layout_train_trip);
       sKeys.put("layout/layout_verif_code_0", R.layout.layout_verif_code);
       sKeys.put("layout/layout_wallet_affiliasi_0", R.layout.layout_wallet_affiliasi);
+      sKeys.put("layout/layout_register_agent_0", R.layout.layout_register_agent);
     }
   }
 }

@@ -8,12 +8,13 @@ import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import okhttp3.Cache;
+
 import unnamed.AppComponent;
 import unnamed.AppConfig;
 import unnamed.AppSetup;
 import unnamed.ContextSetup;
 import unnamed.DaggerAppComponent;
-import unnamed.DiskCache;
 import unnamed.ProfileComponent;
 import unnamed.Startup;
 
@@ -29,6 +30,8 @@ public final class App extends Application {
     public TimerTask sessionTask;
     public static Context appContext;
     public static AppComponent client;
+    // The same component under the name the Kotlin screens read.
+    public static AppComponent mAppComponent;
     public boolean initialized = false;
     public boolean locked;
     public boolean ready;
@@ -46,7 +49,7 @@ public final class App extends Application {
         if (c == null) {
             c = DaggerAppComponent.builder()
                     .profile(new ProfileComponent(this,
-                            new DiskCache(new File(getCacheDir(), "responses"),10 * 1024 * 1024)))
+                            new Cache(new File(getCacheDir(), "responses"),10 * 1024 * 1024)))
                     .build();
         }
         return c;
@@ -91,9 +94,9 @@ public final class App extends Application {
         Startup.init(this);
 
         // Built last, after the setup calls, so the component sees an initialised app.
-        client = DaggerAppComponent.builder()
+        client = mAppComponent = DaggerAppComponent.builder()
                 .profile(new ProfileComponent(this,
-                        new DiskCache(new File(getCacheDir(), "responses"),10 * 1024 * 1024)))
+                        new Cache(new File(getCacheDir(), "responses"),10 * 1024 * 1024)))
                 .build();
     }
 }

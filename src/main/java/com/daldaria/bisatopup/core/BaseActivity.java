@@ -31,8 +31,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -67,9 +70,19 @@ import com.freshchat.consumer.sdk.FreshchatImageLoader;
 import com.freshchat.consumer.sdk.FreshchatImageLoaderRequest;
 import com.freshchat.consumer.sdk.FreshchatNotificationConfig;
 import com.freshchat.consumer.sdk.FreshchatUser;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.DialogPlusBuilder;
+import com.orhanobut.dialogplus.OnClickListener;
+import com.orhanobut.dialogplus.OnItemClickListener;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,31 +95,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.ApiAvailability;
 import unnamed.BasePresenter;
-import unnamed.BitmapCallback;
-import unnamed.BottomSheetDialog;
-import unnamed.ColorUtil;
-import unnamed.CustomDialog;
-import unnamed.CustomTabIntent;
 import unnamed.DialogListController;
 import unnamed.ImageFormat;
-import unnamed.ListDialogBuilder;
-import unnamed.ListDialogListener;
-import unnamed.ListItemClickListener;
-import unnamed.ListItemSelectionListener;
 import unnamed.Loader;
 import unnamed.LoaderManager;
-import unnamed.NotAvailableException;
 import unnamed.PresenterProvider2;
 import unnamed.ProfileView;
-import unnamed.ProviderInstallerHelper;
 import unnamed.ProviderLoader;
 import unnamed.QrCodeBuilder;
-import unnamed.RepairableException;
 import unnamed.ResultCallback4;
 import unnamed.StatusBarHelper;
-import unnamed.ColorResources;
 
 /**
  * Base for screens that get their presenter from a loader. The presenter arrives asynchronously in
@@ -124,7 +123,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
      * Every dialog created through showAlertDialog or showLoading is kept here so dismissDialogs
      * can close them all at once. The list is cleared there and nowhere else.
      */
-    public final List<CustomDialog> alertDialogs = new ArrayList<>();
+    public final List<AlertDialog> alertDialogs = new ArrayList<>();
 
     @Inject
     public MessagingService messagingService;
@@ -133,10 +132,13 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
 
     public B data;
 
+    // The same binding as data; many screens read it under this name.
+    public B binding;
+
     public boolean enabled = true;
 
     public BottomSheetDialog customDialog;
-    public ListDialogListener listPopup;
+    public DialogPlus listPopup;
     public SessionReceiver sessionReceiver;
     public IntentFilter sessionFilter;
 
@@ -186,6 +188,11 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
 
     public void setData(B data) {
         this.data = data;
+        this.binding = data;
+    }
+
+    public void setBinding(B binding) {
+        setData(binding);
     }
 
     /**
@@ -196,15 +203,15 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
     public void setStatusBarColor(int statusBarColor) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            if (statusBarColor != ColorResources.getColor(getResources(), R.color.white, null)) {
+            if (statusBarColor != ResourcesCompat.getColor(getResources(), R.color.white, null)) {
                 getWindow().getDecorView().setSystemUiVisibility(0);
             }
             StatusBarHelper.setColor(this, statusBarColor);
         }
     }
 
-    public ListDialogListener showListMenu(List<String> items, ListItemSelectionListener itemListener) {
-        ListDialogBuilder menuBuilder = ListDialogListener.newDialog(this);
+    public DialogPlus showListMenu(List<String> items, OnItemClickListener itemListener) {
+        DialogPlusBuilder menuBuilder = DialogPlus.newDialog(this);
         menuBuilder.setGravity(Gravity.BOTTOM);
         menuBuilder.setContentBackgroundResource(R.drawable.white_12_background);
         menuBuilder.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
@@ -261,7 +268,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
      */
     public final void attachPresenter(P presenter) {
         try {
-            presenter.attachView(this);
+            presenter.attachView((V) this);
             presenter.setAttached(true);
         } catch (Exception ignore) {
         }
@@ -294,15 +301,15 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
      * The dialog is added to alertDialogs before it is shown, so it is dismissed by dismissDialogs
      * even if the caller never shows it.
      */
-    public CustomDialog showAlertDialog(int customView, DialogInterface.OnDismissListener onDismissListener, boolean cancelable, final ResultCallback4<View> xb) {
+    public AlertDialog showAlertDialog(int customView, DialogInterface.OnDismissListener onDismissListener, boolean cancelable, final ResultCallback4<View> xb) {
         // The converted value is not used, so this call has no effect on the dialog.
         Utils.convertDpToPixel(24);
-        CustomDialog.Builder customDialogBuilder = new CustomDialog.Builder(this);
+        AlertDialog.Builder customDialogBuilder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(customView, null);
         customDialogBuilder.setView(view);
         customDialogBuilder.setCancelable(cancelable);
         customDialogBuilder.setOnDismissListener(onDismissListener);
-        CustomDialog dialog = customDialogBuilder.create();
+        AlertDialog dialog = customDialogBuilder.create();
         dialog.getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.round_white_button));
         xb.onResult(view);
         alertDialogs.add(dialog);
@@ -349,7 +356,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
 
         Picasso.get()
                 .load(profile.getProfile_url())
-                .into(new BitmapCallback() {
+                .into(new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         showToast("Profile picture loaded");
@@ -374,10 +381,10 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
                 });
     }
 
-    public ListDialogListener showPopupList(List<String> items, ListItemSelectionListener itemListener, ListItemClickListener itemClickListener) {
+    public DialogPlus showPopupList(List<String> items, OnItemClickListener itemListener, OnClickListener itemClickListener) {
         // The same 24 dp is used on all four sides of the popup content.
         int padding = Utils.convertDpToPixel(24);
-        ListDialogBuilder menuBuilder = ListDialogListener.newDialog(this);
+        DialogPlusBuilder menuBuilder = DialogPlus.newDialog(this);
         menuBuilder.setOverlayBackgroundResource(R.drawable.grey_overlay);
         menuBuilder.setGravity(Gravity.CENTER);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_my_list_item, items);
@@ -525,12 +532,10 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
         messagingService.sendNotification(this, null, items, 0);
     }
 
-    @Override
     public void closeView() {
         finish();
     }
 
-    @Override
     public void showNotAvailable() {
         startIntent(new Intent(this, NotAvailableActivity.class));
     }
@@ -551,11 +556,11 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
         // The security provider is updated before any network call. A repairable failure shows the
         // system notification for its status code, and any other failure is only logged.
         try {
-            ProviderInstallerHelper.installIfNeeded(this);
-        } catch (RepairableException e) {
-            ApiAvailability.getInstance().showErrorNotification(this, e.getConnectionStatusCode());
+            ProviderInstaller.installIfNeeded(this);
+        } catch (GooglePlayServicesRepairableException e) {
+            GoogleApiAvailability.getInstance().showErrorNotification(this, e.getConnectionStatusCode());
             e.printStackTrace();
-        } catch (NotAvailableException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         }
 
@@ -688,8 +693,12 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
             if (sessionReceiver != null) {
                 // Registration is paired with unregistering in onPause. Registering the same
                 // receiver twice throws, and that exception is swallowed by the catch.
-                ContextCompat.registerReceiver(this, sessionReceiver, sessionFilter,
-                        ContextCompat.RECEIVER_NOT_EXPORTED);
+                // Not exported: only this app's broadcasts reach it (the flag exists from API 33).
+                if (Build.VERSION.SDK_INT >= 33) {
+                    registerReceiver(sessionReceiver, sessionFilter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    registerReceiver(sessionReceiver, sessionFilter);
+                }
             }
         } catch (Exception e) {
         }
@@ -850,7 +859,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
      */
     public void dismissDialogs() {
         loadingText = null;
-        for (CustomDialog dialog : alertDialogs) {
+        for (AlertDialog dialog : alertDialogs) {
             dialog.dismiss();
         }
         if (!alertDialogs.isEmpty()) {
@@ -1141,7 +1150,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
                 // be shown.
                 String errMessage = data.getStringExtra("com.blikoon.qrcodescanner.error_decoding_image");
                 if (errMessage != null) {
-                    CustomDialog alertDialog = new CustomDialog.Builder(this).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                     alertDialog.setTitle("Scan Error");
                     alertDialog.setMessage("QR Code could not be scanned");
                     alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", (dialog, which) -> dialog.dismiss());
@@ -1151,18 +1160,18 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
     }
 
     public void openCustomTab(String title, String url) {
-        CustomTabIntent.Builder customBuilder = new CustomTabIntent.Builder();
+        CustomTabsIntent.Builder customBuilder = new CustomTabsIntent.Builder();
 
-        customBuilder.setToolbarColor(ColorUtil.getColor(this, R.color.white));
+        customBuilder.setToolbarColor(ContextCompat.getColor(this, R.color.white));
 
         customBuilder.setShareState(1);
 
-        Intent secondaryIntent = new CustomTabIntent.Builder().build().intent;
+        Intent secondaryIntent = new CustomTabsIntent.Builder().build().intent;
         secondaryIntent.setData(Uri.parse(url));
         // The PendingIntent is created and then dropped without being used or kept.
         PendingIntent.getActivity(BaseActivity.this, 100, secondaryIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         customBuilder.setShowTitle(true);
-        CustomTabIntent customTabsIntent = customBuilder.build();
+        CustomTabsIntent customTabsIntent = customBuilder.build();
 
         String packageName = new CustomTabHelper().getPackageNameToUse(this, url);
 
@@ -1182,15 +1191,27 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
         }
     }
 
+    @Override
+    public void showLoading() {
+        showLoading(null);
+    }
+
+    /**
+     * Screens with a form clear it here; the base screen has none.
+     */
+    @Override
+    public void resetForm() {
+    }
+
     public void showLoading(String content) {
-        CustomDialog.Builder dialog = new CustomDialog.Builder(this, R.style.BottomAlertDialog);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(this, R.style.BottomAlertDialog);
         View view = getLayoutInflater().inflate(R.layout.layout_loading, null);
         dialog.setView(view);
         dialog.setCancelable(false);
         Dialog d = dialog.create();
         // Tracked so that success, failure or dismissDialogs closes it. The dialog is not
         // cancelable, so only those paths can close it.
-        alertDialogs.add((CustomDialog) d);
+        alertDialogs.add((AlertDialog) d);
         loadingText = view.findViewById(R.id.content);
         if (content != null) {
             loadingText.setText(content);
@@ -1281,5 +1302,25 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
         }
 
         startActivityForResultAndFinish(i, howToVerify, false);
+    }
+
+    /**
+     * Like showPopupList above, but the caller hears when the popup closes (after an item tap or a
+     * cancel) instead of a click on the popup's views.
+     */
+    public DialogPlus showPopupList(List<String> items, OnItemClickListener itemListener, com.orhanobut.dialogplus.OnDismissListener dismissListener) {
+        int padding = Utils.convertDpToPixel(24);
+        DialogPlusBuilder menuBuilder = DialogPlus.newDialog(this);
+        menuBuilder.setOverlayBackgroundResource(R.drawable.grey_overlay);
+        menuBuilder.setGravity(Gravity.CENTER);
+        menuBuilder.setAdapter(new ArrayAdapter<>(this, R.layout.item_my_list_item, items));
+        menuBuilder.setContentBackgroundResource(R.drawable.white_16);
+        menuBuilder.setPadding(padding, padding, padding, padding);
+        menuBuilder.setCancelable(true);
+        menuBuilder.setContentHolder(new DialogListController());
+        menuBuilder.setOnItemClickListener(itemListener);
+        menuBuilder.setOnDismissListener(dismissListener);
+        listPopup = menuBuilder.create();
+        return listPopup;
     }
 }

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click bindings for BaseActivity: each known id found in the source view forwards taps to
@@ -49,7 +49,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     if (view != null) {
       viewBack = view;
       // All eleven views share one handler, so target.onClick must tell them apart by view id.
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -59,7 +59,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.topup);
     if (view != null) {
       viewTopup = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -69,7 +69,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.btn_right);
     if (view != null) {
       viewRight = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -79,7 +79,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.term);
     if (view != null) {
       viewTerm = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -89,7 +89,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.privacy);
     if (view != null) {
       viewPrivacy = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -99,7 +99,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.infoDonasi);
     if (view != null) {
       viewInfoDonasi = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -109,7 +109,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.infoCareFee);
     if (view != null) {
       viewInfoCareFee = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -119,7 +119,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.support);
     if (view != null) {
       viewSupport = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -129,7 +129,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.secureTerms);
     if (view != null) {
       viewSecureTerms = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -139,7 +139,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.refundTerms);
     if (view != null) {
       viewRefundTerms = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);
@@ -149,7 +149,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.upgradelayout);
     if (view != null) {
       viewUpgradeLayout = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.onClick(v);

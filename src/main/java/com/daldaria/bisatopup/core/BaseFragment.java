@@ -121,7 +121,7 @@ public abstract class BaseFragment<P extends BasePresenter<V>,V> extends Fragmen
         // Any exception during attach is printed and swallowed, so the fragment keeps running with
         // a possibly detached presenter.
         try {
-            presenter.attachView(this);
+            presenter.attachView((V) this);
             presenter.setActive(true);
             showToast("Attached");
         } catch (Exception e) {
@@ -267,6 +267,11 @@ public abstract class BaseFragment<P extends BasePresenter<V>,V> extends Fragmen
 
     public void showSimpleMessage(String s2) {
         activity.showToast2(s2);
+    }
+
+    // The fragments show a plain message under this name.
+    public void showMessage(String message) {
+        showSimpleMessage(message);
     }
 
     @Override

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click bindings for BaseFragment's back and top-up buttons, both routed to target.OnClick.
@@ -25,7 +25,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.btn_back);
     if (view != null) {
       viewBack = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.OnClick(v);
@@ -35,7 +35,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.topup);
     if (view != null) {
       viewTopup = view;
-      view.setOnClickListener(new DebouncingClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View v) {
           target.OnClick(v);

@@ -75,7 +75,7 @@ public class GeneratePictureStyleNotification extends AsyncTask<String, Void, Bi
         // Request code 100 and FLAG_ONE_SHOT: the intent can be sent once, and later notifications
         // reuse the same request code.
         PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 100, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
 
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -2,8 +2,8 @@ package com.daldaria.bisatopup.helper;
 
 import java.text.DecimalFormat;
 
-import unnamed.AxisBase;
-import unnamed.ValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Chart axis labels with one decimal place and a trailing " $".

@@ -4,8 +4,8 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.text.DecimalFormat;
 
-import unnamed.ValueFormatter;
-import unnamed.ViewPortHandler;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Chart value labels in the same format as the axis: one decimal place and " $".

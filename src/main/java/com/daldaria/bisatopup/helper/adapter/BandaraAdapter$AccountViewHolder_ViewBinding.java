@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds text1 from the row view and clears it on unbind.

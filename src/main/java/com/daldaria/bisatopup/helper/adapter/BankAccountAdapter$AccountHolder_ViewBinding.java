@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views of an account item, which must all be present in the layout, and clears

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two text views of a bank-code row and clears them on unbind.

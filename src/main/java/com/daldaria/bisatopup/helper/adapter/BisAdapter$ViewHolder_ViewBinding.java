@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each ViewHolder field from the inflated item view and clears them all again on unbind.
@@ -21,20 +21,20 @@ public class BisAdapter$ViewHolder_ViewBinding implements Unbinder {
 
         // The text argument names the field in the error raised when the view is missing or has
         // the wrong type.
-        target.namakereta = ViewFinder.findView(source, R.id.namakereta, "field 'namakereta'", TextView.class);
-        target.classkereta = ViewFinder.findView(source, R.id.classkereta, "field 'classkereta'", TextView.class);
-        target.origincode = ViewFinder.findView(source, R.id.origincode, "field 'origincode'", TextView.class);
-        target.origintime = ViewFinder.findView(source, R.id.origintime, "field 'origintime'", TextView.class);
-        target.originCircle = ViewFinder.findView(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
-        target.destCircle = ViewFinder.findView(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
-        target.descode = ViewFinder.findView(source, R.id.descode, "field 'descode'", TextView.class);
-        target.destime = ViewFinder.findView(source, R.id.destime, "field 'destime'", TextView.class);
-        target.hargatiket = ViewFinder.findView(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
-        target.sisakursi = ViewFinder.findView(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
-        target.featureSeater = ViewFinder.findView(source, R.id.feature_seater, "field 'featureSeater'", ImageView.class);
-        target.featureAc = ViewFinder.findView(source, R.id.feature_ac, "field 'featureAc'", ImageView.class);
-        target.featureMticket = ViewFinder.findView(source, R.id.feature_mticket, "field 'featureMticket'", ImageView.class);
-        target.duration = ViewFinder.findView(source, R.id.duration, "field 'duration'", TextView.class);
+        target.namakereta = Utils.findRequiredViewAsType(source, R.id.namakereta, "field 'namakereta'", TextView.class);
+        target.classkereta = Utils.findRequiredViewAsType(source, R.id.classkereta, "field 'classkereta'", TextView.class);
+        target.origincode = Utils.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
+        target.origintime = Utils.findRequiredViewAsType(source, R.id.origintime, "field 'origintime'", TextView.class);
+        target.originCircle = Utils.findRequiredViewAsType(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
+        target.destCircle = Utils.findRequiredViewAsType(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
+        target.descode = Utils.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
+        target.destime = Utils.findRequiredViewAsType(source, R.id.destime, "field 'destime'", TextView.class);
+        target.hargatiket = Utils.findRequiredViewAsType(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
+        target.sisakursi = Utils.findRequiredViewAsType(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
+        target.featureSeater = Utils.findRequiredViewAsType(source, R.id.feature_seater, "field 'featureSeater'", ImageView.class);
+        target.featureAc = Utils.findRequiredViewAsType(source, R.id.feature_ac, "field 'featureAc'", ImageView.class);
+        target.featureMticket = Utils.findRequiredViewAsType(source, R.id.feature_mticket, "field 'featureMticket'", ImageView.class);
+        target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
     }
 
     @Override

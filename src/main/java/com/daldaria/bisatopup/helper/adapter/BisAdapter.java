@@ -181,7 +181,7 @@ public class BisAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             sisakursi.setText(String.format("%s kursi", goBean.getAvailable_seats() + ""));
 
             // The listener is set again on every bind so a recycled row reports its current item.
-            itemView.setOnClickListener(v -> daftarBisView.onBusSelected(goBean));
+            itemView.setOnClickListener(v -> daftarBisView.selectSchedule(goBean));
             featureSeater.setVisibility(goBean.getResponse().isSeater() ? View.VISIBLE : View.GONE);
             featureAc.setVisibility(goBean.getResponse().isAc() ? View.VISIBLE : View.GONE);
             featureMticket.setVisibility(goBean.getResponse().getIsmTicketEnabled() ? View.VISIBLE : View.GONE);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the single seat label view and releases it on unbind.
@@ -19,7 +19,7 @@ public class BusSeatsAdapter$ViewHolder_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.kursi = ViewFinder.findView(source, R.id.kursi, "field 'kursi'", TextView.class);
+        target.kursi = Utils.findRequiredViewAsType(source, R.id.kursi, "field 'kursi'", TextView.class);
     }
 
     @Override

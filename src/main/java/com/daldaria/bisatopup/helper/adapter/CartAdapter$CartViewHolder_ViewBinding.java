@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.RoundRectCornerImageView;

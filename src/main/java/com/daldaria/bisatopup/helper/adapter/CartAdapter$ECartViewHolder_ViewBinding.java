@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;

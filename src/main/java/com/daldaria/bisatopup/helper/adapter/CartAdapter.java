@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.CartPresenter;
 import unnamed.CartView;
 import unnamed.CheckoutPresenter;
-import unnamed.CheckoutView;
+import unnamed.CheckoutPresenter2;
 import unnamed.TransactionDetailView;
 
 /**
@@ -67,15 +67,15 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 
 	/**
 	 * Removes the row locally and animates it out; only the flat-basket branch asks the presenter
-	 * to refresh, and it casts presenter to CartPresenter, so setViewPresenter must have been
-	 * called with one first.
+	 * to remove the stored line and reload the basket, and it casts presenter to CartPresenter, so
+	 * setViewPresenter must have been called with one first.
 	 */
 	public void deleteItem(int position) {
 		if (productType == 119) {
 			sellers.remove(position);
 		} else {
 			dataBeans.remove(position);
-			((CartPresenter) presenter).refreshCart();
+			((CartPresenter) presenter).deleteProduct(position);
 		}
 		notifyItemRemoved(position);
 	}
@@ -182,7 +182,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 			itemTotalPrice.setText(Utils.formatUang(dataBean.getPrice(), true));
 
 			itemView.setOnClickListener(v -> {
-				((CartView) view).onProductClick(dataBean, position);
+				((CartView) view).showEditProduct(dataBean, position);
 			});
 		}
 	}
@@ -234,16 +234,16 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 
 			if (view != null) {
 
-				if (view instanceof CheckoutView) {
+				if (view instanceof CheckoutPresenter2) {
 					sellerSelect.setVisibility(android.view.View.GONE);
 					kurirPengiriman.setVisibility(android.view.View.VISIBLE);
 					// Passing null as the view makes the inner rows hide their edit and select
 					// controls.
-					ECartAdapter<CheckoutView> adapter = new ECartAdapter<>(mContext, dataBean, null, this);
+					ECartAdapter<CheckoutPresenter2> adapter = new ECartAdapter<>(mContext, dataBean, null, this);
 					itemList.setAdapter(adapter);
 
 					kurirPengiriman.setOnClickListener(v -> {
-						((CheckoutView) view).chooseCourier(this, dataBean);
+						((CheckoutPresenter2) view).chooseCourier(this, dataBean);
 					});
 
 					// Without a default courier the courier row keeps whatever text it had,
@@ -330,10 +330,10 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 
 		@Override
 		public void updateCourier(CourierModel.DataBean.CourierBean dataBean) {
-			if (view instanceof CheckoutView) {
+			if (view instanceof CheckoutPresenter2) {
 				this.dataBean.setDefaultCourier(dataBean);
 				((CheckoutPresenter) presenter).showCart(cartModel);
-				((CheckoutView) view).onSuccess("Pengiriman menggunakan " + (dataBean.getCourier() + " " + dataBean
+				((CheckoutPresenter2) view).onSuccess("Pengiriman menggunakan " + (dataBean.getCourier() + " " + dataBean
 						                                                                                                .getService()).toUpperCase());
 			}
 		}
@@ -433,7 +433,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 
 				if (view != null) {
 					if (view instanceof CartView) {
-						itemView.setOnClickListener(v -> ((CartView) view).onSellerProductClick(dataBean, position));
+						itemView.setOnClickListener(v -> ((CartView) view).showEditCartItem(dataBean, position));
 					}
 				} else {
 					editItem.setVisibility(android.view.View.GONE);

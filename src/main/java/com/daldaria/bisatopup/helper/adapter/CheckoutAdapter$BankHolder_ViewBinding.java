@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each BankHolder field from the item view by its id.
@@ -19,10 +19,10 @@ public class CheckoutAdapter$BankHolder_ViewBinding implements Unbinder {
     public CheckoutAdapter$BankHolder_ViewBinding(CheckoutAdapter.BankHolder target, View source) {
         this.target = target;
 
-        target.txtTitle = ViewFinder.findViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
-        target.txtDescription = ViewFinder.findViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
-        target.img = ViewFinder.findViewAsType(source, R.id.img, "field 'img'", ImageView.class);
-        target.nextArrow = ViewFinder.findViewAsType(source, R.id.nextArrow, "field 'nextArrow'", ImageView.class);
+        target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
+        target.nextArrow = Utils.findRequiredViewAsType(source, R.id.nextArrow, "field 'nextArrow'", ImageView.class);
     }
 
     @Override

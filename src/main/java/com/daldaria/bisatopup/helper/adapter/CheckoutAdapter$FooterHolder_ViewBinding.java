@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the footer title from the item view by its id.
@@ -18,7 +18,7 @@ public class CheckoutAdapter$FooterHolder_ViewBinding implements Unbinder {
     public CheckoutAdapter$FooterHolder_ViewBinding(CheckoutAdapter.FooterHolder target, View source) {
         this.target = target;
 
-        target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the four header fields from the item view; seemore is bound but never used by the
@@ -19,10 +19,10 @@ public class CheckoutAdapter$HeaderHolder_ViewBinding implements Unbinder {
     public CheckoutAdapter$HeaderHolder_ViewBinding(CheckoutAdapter.HeaderHolder target, View source) {
         this.target = target;
 
-        target.tvHeader = ViewFinder.findViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-        target.txtDescription = ViewFinder.findViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
-        target.topup = ViewFinder.findViewAsType(source, R.id.topup, "field 'topup'", TextView.class);
-        target.seemore = ViewFinder.findViewAsType(source, R.id.seemore, "field 'seemore'", TextView.class);
+        target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        target.topup = Utils.findRequiredViewAsType(source, R.id.topup, "field 'topup'", TextView.class);
+        target.seemore = Utils.findRequiredViewAsType(source, R.id.seemore, "field 'seemore'", TextView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the name and id text views of a passenger row.
@@ -18,8 +18,8 @@ public class DataPenumpangAdapter$PassengerHolder_ViewBinding implements Unbinde
     public DataPenumpangAdapter$PassengerHolder_ViewBinding(DataPenumpangAdapter.PassengerHolder target, View source) {
         this.target = target;
 
-        target.namaPenumpang = ViewFinder.findViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
-        target.idPenumpang = ViewFinder.findViewAsType(source, R.id.idPenumpang, "field 'idPenumpang'", TextView.class);
+        target.namaPenumpang = Utils.findRequiredViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
+        target.idPenumpang = Utils.findRequiredViewAsType(source, R.id.idPenumpang, "field 'idPenumpang'", TextView.class);
     }
 
     @Override

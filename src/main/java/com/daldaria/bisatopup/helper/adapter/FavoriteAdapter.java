@@ -12,9 +12,9 @@ import com.daldaria.bisatopup.repository.database.table.ContactData;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import unnamed.FavoriteView;
-import unnamed.ItemFavoriteBinding;
+import unnamed.ItemFavoriteBinding2;
 
 /**
  * Shows contacts; tipe 123 turns a row tap into picking the contact and hides the action button.
@@ -58,11 +58,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     }
 
     public class FavoriteVH extends RecyclerView.ViewHolder {
-        public ItemFavoriteBinding binding;
+        public ItemFavoriteBinding2 binding;
 
         public FavoriteVH(View itemView) {
             super(itemView);
-            binding = (ItemFavoriteBinding) BindingHelper.bind(itemView);
+            binding = (ItemFavoriteBinding2) DataBindingUtil.bind(itemView);
         }
 
         public void bind(ContactData contactData) {

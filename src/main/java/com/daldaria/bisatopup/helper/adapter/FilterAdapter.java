@@ -15,7 +15,7 @@ import com.daldaria.bisatopup.repository.model.SubFilter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingUtil;
+import unnamed.DataBindingUtil;
 import unnamed.ItemCheckListBinding;
 
 /**
@@ -82,7 +82,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.CheckListH
 
         public CheckListHolder(View itemView) {
             super(itemView);
-            binding = BindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         /**

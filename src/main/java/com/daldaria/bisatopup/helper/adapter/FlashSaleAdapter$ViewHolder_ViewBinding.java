@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's view fields by id, and clears them again when unbound.
@@ -26,14 +26,14 @@ public class FlashSaleAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required, so the layout must contain every one of these ids with a matching
     // view type.
-    target.imageProduk = ViewFinder.findRequiredView(source, R.id.imageProduk, "field 'imageProduk'", ImageView.class);
-    target.namaProduk = ViewFinder.findRequiredView(source, R.id.namaProduk, "field 'namaProduk'", TextView.class);
-    target.hargaProduk = ViewFinder.findRequiredView(source, R.id.hargaProduk, "field 'hargaProduk'", TextView.class);
-    target.before = ViewFinder.findRequiredView(source, R.id.before, "field 'before'", TextView.class);
-    target.progress = ViewFinder.findRequiredView(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.avail = ViewFinder.findRequiredView(source, R.id.avail, "field 'avail'", TextView.class);
-    target.precentage = ViewFinder.findRequiredView(source, R.id.precentage, "field 'precentage'", TextView.class);
-    target.ended = ViewFinder.findRequiredView(source, R.id.ended, "field 'ended'", TextView.class);
+    target.imageProduk = Utils.findRequiredViewAsType(source, R.id.imageProduk, "field 'imageProduk'", ImageView.class);
+    target.namaProduk = Utils.findRequiredViewAsType(source, R.id.namaProduk, "field 'namaProduk'", TextView.class);
+    target.hargaProduk = Utils.findRequiredViewAsType(source, R.id.hargaProduk, "field 'hargaProduk'", TextView.class);
+    target.before = Utils.findRequiredViewAsType(source, R.id.before, "field 'before'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.avail = Utils.findRequiredViewAsType(source, R.id.avail, "field 'avail'", TextView.class);
+    target.precentage = Utils.findRequiredViewAsType(source, R.id.precentage, "field 'precentage'", TextView.class);
+    target.ended = Utils.findRequiredViewAsType(source, R.id.ended, "field 'ended'", TextView.class);
   }
 
   @Override

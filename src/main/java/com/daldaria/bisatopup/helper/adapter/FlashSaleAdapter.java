@@ -35,9 +35,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ImageTransformation;
+import com.squareup.picasso.Transformation;
 import unnamed.ResultCallback4;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows at most six flash sale products; the full list is still kept in flashSaleItemModels.
@@ -159,7 +159,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<FlashSaleAdapter.View
             precentage.setText(percentage + "%");
 
             try {
-                ImageRequest request = Picasso.get().load(productModel.getImg_url());
+                RequestCreator request = Picasso.get().load(productModel.getImg_url());
                 request.placeholder(R.drawable.flash);
                 request.into(imageProduk);
             } catch (Exception e) {
@@ -191,7 +191,7 @@ public class FlashSaleAdapter extends RecyclerView.Adapter<FlashSaleAdapter.View
      * Crops the bitmap to a centred square and draws it as a circle; the source bitmap is
      * recycled, so callers must not reuse it.
      */
-    public class CircleTransform implements ImageTransformation {
+    public class CircleTransform implements Transformation {
         @Override
         public Bitmap transform(Bitmap source) {
             int size = Math.min(source.getWidth(), source.getHeight());

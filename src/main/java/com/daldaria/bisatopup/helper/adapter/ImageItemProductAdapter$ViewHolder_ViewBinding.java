@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the image ViewHolder's two view fields by id, and clears them again when unbound.
@@ -25,8 +25,8 @@ public class ImageItemProductAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Both views are required, so item_product_ecommerce_detail must contain these ids.
-    target.imageProduct = ViewFinder.findRequiredView(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
-    target.itemPos = ViewFinder.findRequiredView(source, R.id.itemPos, "field 'itemPos'", TextView.class);
+    target.imageProduct = Utils.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
+    target.itemPos = Utils.findRequiredViewAsType(source, R.id.itemPos, "field 'itemPos'", TextView.class);
   }
 
   @Override

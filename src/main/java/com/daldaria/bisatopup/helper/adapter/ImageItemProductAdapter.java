@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Pages through product images and opens the full viewer on tap; it shares the list it was given,
@@ -88,7 +88,7 @@ public class ImageItemProductAdapter extends RecyclerView.Adapter<ImageItemProdu
         }
 
         public void bind(String url, int position) {
-            ImageRequest request = Picasso.get().load(url);
+            RequestCreator request = Picasso.get().load(url);
             request.fit();
             request.into(imageProduct);
             // Counter is one-based, e.g. position 0 of 5 shows "1/5".

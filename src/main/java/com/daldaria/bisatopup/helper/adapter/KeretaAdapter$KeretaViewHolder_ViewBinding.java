@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the train ViewHolder's view fields by id. The view ids origintime and destime feed the
@@ -27,17 +27,17 @@ public class KeretaAdapter$KeretaViewHolder_ViewBinding implements Unbinder {
 
     // Every lookup is required, so item_kereta must contain all eleven ids with matching view
     // types.
-    target.namakereta = ViewFinder.findRequiredView(source, R.id.namakereta, "field 'namakereta'", TextView.class);
-    target.classkereta = ViewFinder.findRequiredView(source, R.id.classkereta, "field 'classkereta'", TextView.class);
-    target.hargatiket = ViewFinder.findRequiredView(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
-    target.sisakursi = ViewFinder.findRequiredView(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
-    target.origintimedeparture = ViewFinder.findRequiredView(source, R.id.origintime, "field 'origintimedeparture'", TextView.class);
-    target.origincode = ViewFinder.findRequiredView(source, R.id.origincode, "field 'origincode'", TextView.class);
-    target.destimedeparture = ViewFinder.findRequiredView(source, R.id.destime, "field 'destimedeparture'", TextView.class);
-    target.descode = ViewFinder.findRequiredView(source, R.id.descode, "field 'descode'", TextView.class);
-    target.originCircle = ViewFinder.findRequiredView(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
-    target.destCircle = ViewFinder.findRequiredView(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
-    target.duration = ViewFinder.findRequiredView(source, R.id.duration, "field 'duration'", TextView.class);
+    target.namakereta = Utils.findRequiredViewAsType(source, R.id.namakereta, "field 'namakereta'", TextView.class);
+    target.classkereta = Utils.findRequiredViewAsType(source, R.id.classkereta, "field 'classkereta'", TextView.class);
+    target.hargatiket = Utils.findRequiredViewAsType(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
+    target.sisakursi = Utils.findRequiredViewAsType(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
+    target.origintimedeparture = Utils.findRequiredViewAsType(source, R.id.origintime, "field 'origintimedeparture'", TextView.class);
+    target.origincode = Utils.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
+    target.destimedeparture = Utils.findRequiredViewAsType(source, R.id.destime, "field 'destimedeparture'", TextView.class);
+    target.descode = Utils.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
+    target.originCircle = Utils.findRequiredViewAsType(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
+    target.destCircle = Utils.findRequiredViewAsType(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
   }
 
   @Override

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.TrainFilterContract;
 import unnamed.TrainOption;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists train options; taps on available trains go to the presenter, while unavailable ones only
@@ -187,8 +187,8 @@ public class KeretaAdapter extends RecyclerView.Adapter<KeretaAdapter.KeretaView
                 sisakursi.setText(Utils.fromHtml("<b><font color='#F44336'>" + keretaPresentHeaderView.getSeatsLeft() + "</b></font> kursi tersedia"));
                 // Both branches set the circle tint and the background, so a recycled row never
                 // keeps the previous row's look.
-                originCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_IN);
-                destCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_400), PorterDuff.Mode.SRC_IN);
+                originCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_200), PorterDuff.Mode.SRC_IN);
+                destCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_400), PorterDuff.Mode.SRC_IN);
                 itemView.setBackgroundColor(context.getResources().getColor(R.color.grey_100));
 
             } else {

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds text1 for a KotaProvinsiAdapter row; construction fails if the layout lacks that id.
@@ -21,7 +21,7 @@ public class KotaProvinsiAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.text1 = ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header title view; construction fails if R.id.header is missing.
@@ -22,7 +22,7 @@ public class MenuAdapter$HeaderHolder_ViewBinding implements Unbinder {
   public MenuAdapter$HeaderHolder_ViewBinding(MenuAdapter.HeaderHolder target, View source) {
     this.target = target;
 
-    target.txtTitle = ViewFinder.findRequiredViewAsType(source, R.id.header, "field 'txtTitle'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.header, "field 'txtTitle'", TextView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three views of a menu tile; each is required, so a layout missing any id fails when
@@ -24,9 +24,9 @@ public class MenuAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MenuAdapter$ViewHolder_ViewBinding(MenuAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imageMenu = ViewFinder.findRequiredViewAsType(source, R.id.image_menu, "field 'imageMenu'", ImageView.class);
-    target.newtv = ViewFinder.findRequiredViewAsType(source, R.id.newtv, "field 'newtv'", TextView.class);
-    target.txtTitle = ViewFinder.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+    target.imageMenu = Utils.findRequiredViewAsType(source, R.id.image_menu, "field 'imageMenu'", ImageView.class);
+    target.newtv = Utils.findRequiredViewAsType(source, R.id.newtv, "field 'newtv'", TextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.MenuView;
 import unnamed.ProfileView;
 
@@ -214,14 +214,14 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             imageMenu.setImageDrawable(context.getResources().getDrawable(data.getIconMenu().getDrawable()));
             // The icon drawable is tinted with the item's own color, which always replaces the
             // adapter-wide iconTint field.
-            imageMenu.getDrawable().setColorFilter(ColorUtil.getColor(context, data.getIconMenu().getIconTint()), PorterDuff.Mode.SRC_IN);
+            imageMenu.getDrawable().setColorFilter(ContextCompat.getColor(context, data.getIconMenu().getIconTint()), PorterDuff.Mode.SRC_IN);
 
             if (hideBackground) {
                 imageMenu.setBackground(null);
             } else {
                 // Requires the item layout's image to have a background; without one getBackground
                 // returns null and this throws.
-                imageMenu.getBackground().setColorFilter(ColorUtil.getColor(context, data.getIconMenu().getBackgroundTint()), PorterDuff.Mode.SRC_IN);
+                imageMenu.getBackground().setColorFilter(ContextCompat.getColor(context, data.getIconMenu().getBackgroundTint()), PorterDuff.Mode.SRC_IN);
             }
 
             // newtv is only hidden, never made visible again, so a recycled row hidden once stays

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daldaria.bisatopup.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the logo and title of a partner row; both ids must exist in item_maskapai.
@@ -24,8 +24,8 @@ public class MitraAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The logo must be a RoundedImageView in the layout or the type check fails.
-    target.logoMaskapai = ViewFinder.findRequiredViewAsType(source, R.id.logoMaskapai, "field 'logoMaskapai'", RoundedImageView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.logoMaskapai = Utils.findRequiredViewAsType(source, R.id.logoMaskapai, "field 'logoMaskapai'", RoundedImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Partner list showing a logo and agent name; taps go to the PartnerView passed at construction.
@@ -63,7 +63,7 @@ public class MitraAdapter extends RecyclerView.Adapter<MitraAdapter.ViewHolder> 
         public void bind(MitraModel.DataBean data) {
             // Picasso loads the partner's profile image, showing the launcher icon until it loads
             // and scaling it to fill the view.
-            ImageRequest request = Picasso.get().load(data.getProfile_mitra());
+            RequestCreator request = Picasso.get().load(data.getProfile_mitra());
             request.placeholder(R.mipmap.ic_launcher);
             request.fit();
             request.centerCrop();

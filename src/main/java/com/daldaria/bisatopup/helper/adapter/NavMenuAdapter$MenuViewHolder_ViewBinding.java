@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all nine views of a side-menu row; every id is required, so a layout change that drops one
@@ -27,16 +27,16 @@ public class NavMenuAdapter$MenuViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.grouptitle = ViewFinder.findRequiredViewAsType(source, R.id.grouptitle, "field 'grouptitle'", TextView.class);
-    target.icon = ViewFinder.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.desc = ViewFinder.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
-    target.livechat = ViewFinder.findRequiredViewAsType(source, R.id.livechat, "field 'livechat'", LinearLayout.class);
-    target.newtv = ViewFinder.findRequiredViewAsType(source, R.id.newtv, "field 'newtv'", TextView.class);
-    target.rightbutt = ViewFinder.findRequiredViewAsType(source, R.id.rightbutt, "field 'rightbutt'", ImageView.class);
+    target.grouptitle = Utils.findRequiredViewAsType(source, R.id.grouptitle, "field 'grouptitle'", TextView.class);
+    target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
+    target.livechat = Utils.findRequiredViewAsType(source, R.id.livechat, "field 'livechat'", LinearLayout.class);
+    target.newtv = Utils.findRequiredViewAsType(source, R.id.newtv, "field 'newtv'", TextView.class);
+    target.rightbutt = Utils.findRequiredViewAsType(source, R.id.rightbutt, "field 'rightbutt'", ImageView.class);
     // separator is used only as a plain View, so no type check is needed.
-    target.separator = ViewFinder.findRequiredView(source, R.id.separator, "field 'separator'");
-    target.support = ViewFinder.findRequiredViewAsType(source, R.id.support, "field 'support'", ConstraintLayout.class);
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.support = Utils.findRequiredViewAsType(source, R.id.support, "field 'support'", ConstraintLayout.class);
   }
 
   @Override

@@ -137,7 +137,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // sharing an icon can't be told apart. Nothing happens if no view is set.
             itemView.setOnClickListener(v -> {
                 if (simpleProfileView != null) {
-                    simpleProfileView.onMenuSelected(navMenuModel.getDrawable());
+                    simpleProfileView.onMenuItemClick(navMenuModel.getDrawable());
                 }
             });
         }

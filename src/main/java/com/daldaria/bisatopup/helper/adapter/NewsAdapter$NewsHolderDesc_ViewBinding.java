@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds NewsHolderDesc fields to the item view; both views must exist in the layout.
@@ -18,8 +18,8 @@ public class NewsAdapter$NewsHolderDesc_ViewBinding implements Unbinder {
 
    public NewsAdapter$NewsHolderDesc_ViewBinding(NewsAdapter.NewsHolderDesc target, View view) {
       this.target = target;
-      target.promoimage = ViewFinder.requiredView(view, R.id.promoimage, "field 'promoimage'", ImageView.class);
-      target.desc = ViewFinder.requiredView(view, R.id.desc, "field 'desc'", TextView.class);
+      target.promoimage = Utils.findRequiredViewAsType(view, R.id.promoimage, "field 'promoimage'", ImageView.class);
+      target.desc = Utils.findRequiredViewAsType(view, R.id.desc, "field 'desc'", TextView.class);
    }
 
    /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.RoundRectCornerImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Only promoimage is required. Title, desc and separator may be absent and stay null, which is why
@@ -19,9 +19,9 @@ public class NewsAdapter$NewsHolder_ViewBinding implements Unbinder {
 
    public NewsAdapter$NewsHolder_ViewBinding(NewsAdapter.NewsHolder target, View view) {
       this.target = target;
-      target.promoimage = ViewFinder.requiredView(view, R.id.promoimage, "field 'promoimage'", RoundRectCornerImageView.class);
-      target.title = ViewFinder.optionalView(view, R.id.title, "field 'title'", TextView.class);
-      target.desc = ViewFinder.optionalView(view, R.id.desc, "field 'desc'", TextView.class);
+      target.promoimage = Utils.findRequiredViewAsType(view, R.id.promoimage, "field 'promoimage'", RoundRectCornerImageView.class);
+      target.title = Utils.findOptionalViewAsType(view, R.id.title, "field 'title'", TextView.class);
+      target.desc = Utils.findOptionalViewAsType(view, R.id.desc, "field 'desc'", TextView.class);
       // Found directly, without a check, so the field is null when the layout has no separator.
       target.separator = view.findViewById(R.id.separator);
    }

@@ -181,7 +181,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         title.setText(newsModel.getTitle());
                         desc.setText(Utils.fromHtml(newsModel.getBody()));
                     }
-                    Picasso.get().load(newsModel.getImage_url()).i().a().p(R.drawable.bitmap_tile).into(promoimage);
+                    Picasso.get().load(newsModel.getImage_url()).fit().centerCrop().placeholder(R.drawable.bitmap_tile).into(promoimage);
                     itemView.setOnClickListener(v -> {
                         // A deep link takes priority over url. Inside MitraActivity a deep link
                         // does nothing at all, and the url is not tried either.
@@ -252,7 +252,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void bind(NewsModel.DataBean newsModel) {
-            Picasso.get().load(newsModel.getImage_url()).i().a().p(R.drawable.bitmap_tile).into(promoimage);
+            Picasso.get().load(newsModel.getImage_url()).fit().centerCrop().placeholder(R.drawable.bitmap_tile).into(promoimage);
             // Visibility depends on the quote being present, but the text shown is the
             // description.
             if (newsModel.getQuote() != null && !newsModel.getQuote().isEmpty()) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header text; the view must exist in the layout.
@@ -17,7 +17,7 @@ public class NoteAdapter$HeaderHolder_ViewBinding implements Unbinder {
 
    public NoteAdapter$HeaderHolder_ViewBinding(NoteAdapter.HeaderHolder target, View view) {
       this.target = target;
-      target.header = ViewFinder.requiredView(view, R.id.header, "field 'header'", TextView.class);
+      target.header = Utils.findRequiredViewAsType(view, R.id.header, "field 'header'", TextView.class);
    }
 
    /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds all five NoteAdapter.ViewHolder views, each of which must exist in item_note or binding
@@ -21,11 +21,11 @@ public class NoteAdapter$ViewHolder_ViewBinding implements Unbinder {
 
    public NoteAdapter$ViewHolder_ViewBinding(NoteAdapter.ViewHolder target, View view) {
       this.target = target;
-      target.title = ViewFinder.requiredView(view, R.id.title, "field 'title'", TextView.class);
-      target.content = ViewFinder.requiredView(view, R.id.content, "field 'content'", TextView.class);
-      target.lastEdit = ViewFinder.requiredView(view, R.id.lastEdit, "field 'lastEdit'", TextView.class);
-      target.cardview = ViewFinder.requiredView(view, R.id.cardview, "field 'cardview'", CardView.class);
-      target.moreMenu = ViewFinder.requiredView(view, R.id.moremenu, "field 'moreMenu'", ImageView.class);
+      target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView.class);
+      target.content = Utils.findRequiredViewAsType(view, R.id.content, "field 'content'", TextView.class);
+      target.lastEdit = Utils.findRequiredViewAsType(view, R.id.lastEdit, "field 'lastEdit'", TextView.class);
+      target.cardview = Utils.findRequiredViewAsType(view, R.id.cardview, "field 'cardview'", CardView.class);
+      target.moreMenu = Utils.findRequiredViewAsType(view, R.id.moremenu, "field 'moreMenu'", ImageView.class);
    }
 
    /**

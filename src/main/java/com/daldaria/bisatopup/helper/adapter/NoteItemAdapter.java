@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ItemCheckListBinding;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 /**
  * An editable checklist followed by an add-item footer row. Every edit, toggle, delete or add is
@@ -90,7 +90,7 @@ public class NoteItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public CheckListHolder(View v) {
             super(v);
-            binding = yf.a(v);
+            binding = DataBindingUtil.bind(v);
         }
 
         public void bind(NoteModel.ItemListModel data) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills DateViewHolder's header view from the layout and clears it on unbind.
@@ -20,7 +20,7 @@ public class NotificationAdapter$DateViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     // Required lookup: fails when the layout has no tv_header view of this type.
-    target.tvHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the seven InfoViewHolder views by id; each one is required, so a layout missing any of
@@ -22,13 +22,13 @@ public class NotificationAdapter$InfoViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.notifTitle = ViewFinder.findRequiredViewAsType(source, R.id.notif_title, "field 'notifTitle'", TextView.class);
-    target.notifContent = ViewFinder.findRequiredViewAsType(source, R.id.notif_content, "field 'notifContent'", TextView.class);
-    target.notifDate = ViewFinder.findRequiredViewAsType(source, R.id.notif_date, "field 'notifDate'", TextView.class);
-    target.unreadIndicator = ViewFinder.findRequiredViewAsType(source, R.id.unread_indicator, "field 'unreadIndicator'", ImageView.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
-    target.imginfo = ViewFinder.findRequiredViewAsType(source, R.id.imginfo, "field 'imginfo'", ImageView.class);
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.notifTitle = Utils.findRequiredViewAsType(source, R.id.notif_title, "field 'notifTitle'", TextView.class);
+    target.notifContent = Utils.findRequiredViewAsType(source, R.id.notif_content, "field 'notifContent'", TextView.class);
+    target.notifDate = Utils.findRequiredViewAsType(source, R.id.notif_date, "field 'notifDate'", TextView.class);
+    target.unreadIndicator = Utils.findRequiredViewAsType(source, R.id.unread_indicator, "field 'unreadIndicator'", ImageView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
+    target.imginfo = Utils.findRequiredViewAsType(source, R.id.imginfo, "field 'imginfo'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six TransactionViewHolder views. This layout has no image, unlike the info binding.
@@ -21,12 +21,12 @@ public class NotificationAdapter$TransactionViewHolder_ViewBinding implements Un
       NotificationAdapter.TransactionViewHolder target, View source) {
     this.target = target;
 
-    target.notifTitle = ViewFinder.findRequiredViewAsType(source, R.id.notif_title, "field 'notifTitle'", TextView.class);
-    target.notifContent = ViewFinder.findRequiredViewAsType(source, R.id.notif_content, "field 'notifContent'", TextView.class);
-    target.notifDate = ViewFinder.findRequiredViewAsType(source, R.id.notif_date, "field 'notifDate'", TextView.class);
-    target.unreadIndicator = ViewFinder.findRequiredViewAsType(source, R.id.unread_indicator, "field 'unreadIndicator'", ImageView.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.notifTitle = Utils.findRequiredViewAsType(source, R.id.notif_title, "field 'notifTitle'", TextView.class);
+    target.notifContent = Utils.findRequiredViewAsType(source, R.id.notif_content, "field 'notifContent'", TextView.class);
+    target.notifDate = Utils.findRequiredViewAsType(source, R.id.notif_date, "field 'notifDate'", TextView.class);
+    target.unreadIndicator = Utils.findRequiredViewAsType(source, R.id.unread_indicator, "field 'unreadIndicator'", ImageView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
   }
 
   @Override

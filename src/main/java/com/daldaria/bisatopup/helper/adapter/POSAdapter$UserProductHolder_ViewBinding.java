@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four UserProductHolder views. Each is required, so missing ids fail when the holder is
@@ -20,10 +20,10 @@ public class POSAdapter$UserProductHolder_ViewBinding implements Unbinder {
   public POSAdapter$UserProductHolder_ViewBinding(POSAdapter.UserProductHolder target, View source) {
     this.target = target;
 
-    target.mainTitle = ViewFinder.findRequiredViewAsType(source, R.id.mainTitle, "field 'mainTitle'", TextView.class);
-    target.desc = ViewFinder.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
-    target.addButton = ViewFinder.findRequiredViewAsType(source, R.id.addButton, "field 'addButton'", ImageView.class);
-    target.lowStock = ViewFinder.findRequiredViewAsType(source, R.id.lowStock, "field 'lowStock'", TextView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.mainTitle, "field 'mainTitle'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
+    target.addButton = Utils.findRequiredViewAsType(source, R.id.addButton, "field 'addButton'", ImageView.class);
+    target.lowStock = Utils.findRequiredViewAsType(source, R.id.lowStock, "field 'lowStock'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.RoundRectCornerImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the six campaign row views by id. Each one is required and type-checked against the
@@ -22,12 +22,12 @@ public class PaginationCampaignAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.contentImage = ViewFinder.findRequiredViewAsType(source, R.id.contentImage, "field 'contentImage'", RoundRectCornerImageView.class);
-    target.titleCampaign = ViewFinder.findRequiredViewAsType(source, R.id.titleCampaign, "field 'titleCampaign'", TextView.class);
-    target.penggalangDana = ViewFinder.findRequiredViewAsType(source, R.id.penggalang_dana, "field 'penggalangDana'", TextView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.terkumpul = ViewFinder.findRequiredViewAsType(source, R.id.terkumpul, "field 'terkumpul'", TextView.class);
-    target.kebutuhan = ViewFinder.findRequiredViewAsType(source, R.id.kebutuhan, "field 'kebutuhan'", TextView.class);
+    target.contentImage = Utils.findRequiredViewAsType(source, R.id.contentImage, "field 'contentImage'", RoundRectCornerImageView.class);
+    target.titleCampaign = Utils.findRequiredViewAsType(source, R.id.titleCampaign, "field 'titleCampaign'", TextView.class);
+    target.penggalangDana = Utils.findRequiredViewAsType(source, R.id.penggalang_dana, "field 'penggalangDana'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.terkumpul = Utils.findRequiredViewAsType(source, R.id.terkumpul, "field 'terkumpul'", TextView.class);
+    target.kebutuhan = Utils.findRequiredViewAsType(source, R.id.kebutuhan, "field 'kebutuhan'", TextView.class);
   }
 
   /**

@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ResultCallback4;
 
 /**
@@ -179,7 +179,7 @@ public class PaginationCampaignAdapter extends RecyclerView.Adapter<RecyclerView
             progressBar.setProgress(result.getDonation_collected());
             // Picasso shows the placeholder tile while loading, then scales and crops the image to
             // the view's measured size.
-            ImageRequest request = Picasso.get()
+            RequestCreator request = Picasso.get()
                 .load(result.getImage_url_thumbnail());
             request.placeholder(R.drawable.bitmap_tile);
             request.fit();

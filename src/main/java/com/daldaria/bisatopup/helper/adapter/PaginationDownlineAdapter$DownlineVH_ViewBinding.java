@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the downline row views. The separator is taken as a plain View, with no type check.
@@ -20,14 +20,14 @@ public class PaginationDownlineAdapter$DownlineVH_ViewBinding implements Unbinde
       PaginationDownlineAdapter.DownlineVH target, View source) {
     this.target = target;
 
-    target.txtIcon = ViewFinder.findRequiredViewAsType(source, R.id.txt_Icon, "field 'txtIcon'", TextView.class);
-    target.txtName = ViewFinder.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
-    target.txtNomorHp = ViewFinder.findRequiredViewAsType(source, R.id.txt_nomor_hp, "field 'txtNomorHp'", TextView.class);
-    target.tipe = ViewFinder.findRequiredViewAsType(source, R.id.tipe, "field 'tipe'", TextView.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
+    target.txtIcon = Utils.findRequiredViewAsType(source, R.id.txt_Icon, "field 'txtIcon'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtNomorHp = Utils.findRequiredViewAsType(source, R.id.txt_nomor_hp, "field 'txtNomorHp'", TextView.class);
+    target.tipe = Utils.findRequiredViewAsType(source, R.id.tipe, "field 'tipe'", TextView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
     // findRequiredView checks only that the view exists; unlike the other fields, no cast is
     // checked.
-    target.separator = ViewFinder.findRequiredView(source, R.id.separator, "field 'separator'");
+    target.separator = Utils.findRequiredView(source, R.id.separator, "field 'separator'");
   }
 
   /**

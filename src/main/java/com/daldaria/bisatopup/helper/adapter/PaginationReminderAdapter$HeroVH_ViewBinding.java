@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tv_header into HeroVH; unbind can run only once.
@@ -18,7 +18,7 @@ public class PaginationReminderAdapter$HeroVH_ViewBinding implements Unbinder {
   public PaginationReminderAdapter$HeroVH_ViewBinding(PaginationReminderAdapter.HeroVH target, View source) {
     this.target = target;
 
-    target.tvHeader = ViewFinder.findView(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the five footer views from the source view and stores them on LoadingVH; unbind nulls
@@ -22,11 +22,11 @@ public class PaginationReminderAdapter$LoadingVH_ViewBinding implements Unbinder
   public PaginationReminderAdapter$LoadingVH_ViewBinding(PaginationReminderAdapter.LoadingVH target, View source) {
     this.target = target;
 
-    target.loadmoreProgress = ViewFinder.findView(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
-    target.loadmoreRetry = ViewFinder.findView(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
-    target.loadmoreErrortxt = ViewFinder.findView(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
-    target.loadmoreErrorlayout = ViewFinder.findView(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
-    target.footerLoader = ViewFinder.findView(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
+    target.loadmoreProgress = Utils.findRequiredViewAsType(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
+    target.loadmoreRetry = Utils.findRequiredViewAsType(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
+    target.loadmoreErrortxt = Utils.findRequiredViewAsType(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
+    target.loadmoreErrorlayout = Utils.findRequiredViewAsType(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
+    target.footerLoader = Utils.findRequiredViewAsType(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
   }
 
   @Override

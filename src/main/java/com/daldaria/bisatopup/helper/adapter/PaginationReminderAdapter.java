@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.DataBindingUtil;
-import unnamed.DrawableLoader;
-import unnamed.ItemReminderBinding;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.ItemPengingatBinding;
 
 /**
  * RecyclerView adapter for a paged reminder list; the last row doubles as the loading footer while
@@ -255,11 +255,11 @@ public class PaginationReminderAdapter extends RecyclerView.Adapter<RecyclerView
 
     public class ReminderVH extends RecyclerView.ViewHolder {
 
-        public ItemReminderBinding binding;
+        public ItemPengingatBinding binding;
 
         public ReminderVH(View itemView) {
             super(itemView);
-            binding = (ItemReminderBinding) DataBindingUtil.bind(itemView);
+            binding = (ItemPengingatBinding) DataBindingUtil.bind(itemView);
         }
 
         public void bind(final ReminderModel.DataBean reminderModel) {
@@ -283,8 +283,8 @@ public class PaginationReminderAdapter extends RecyclerView.Adapter<RecyclerView
             binding.imgEnable.setAlpha(reminderModel.getIs_enable() == 1 ? 1F : 0.4F);
 
             // Both bitmaps are decoded on every bind.
-            Bitmap refundType = Utils.drawableToBitmap(DrawableLoader.getDrawable(context.getResources(), R.drawable.refund, null));
-            Bitmap reminderType = Utils.drawableToBitmap(DrawableLoader.getDrawable(context.getResources(), R.drawable.bill_reminder, null));
+            Bitmap refundType = Utils.drawableToBitmap(ResourcesCompat.getDrawable(context.getResources(), R.drawable.refund, null));
+            Bitmap reminderType = Utils.drawableToBitmap(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bill_reminder, null));
 
             binding.imgAuto.setImageBitmap(reminderModel.getIs_auto() == 1 ? refundType : Utils.createContrast(refundType, 50.0));
             binding.imgEnable.setImageBitmap(reminderModel.getIs_enable() == 1 ? reminderType : Utils.createContrast(reminderType,50.0));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that resolves the ContactVH text views from the row view by id and type.
@@ -19,8 +19,8 @@ public class PaginationRiwayatNomorAdapter$ContactVH_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.nomorhp = ViewFinder.findViewAsType(source, R.id.nomorhp, "field 'nomorhp'", TextView.class);
-    target.nomorproduk = ViewFinder.findViewAsType(source, R.id.nomorproduk, "field 'nomorproduk'", TextView.class);
+    target.nomorhp = Utils.findRequiredViewAsType(source, R.id.nomorhp, "field 'nomorhp'", TextView.class);
+    target.nomorproduk = Utils.findRequiredViewAsType(source, R.id.nomorproduk, "field 'nomorproduk'", TextView.class);
   }
 
   @Override

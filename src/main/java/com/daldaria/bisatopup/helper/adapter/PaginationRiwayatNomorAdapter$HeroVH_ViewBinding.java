@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that looks up the header title and "see more" views of HeroVH by id and type.
@@ -19,8 +19,8 @@ public class PaginationRiwayatNomorAdapter$HeroVH_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvHeader = ViewFinder.findViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
-    target.seemore = ViewFinder.findViewAsType(source, R.id.seemore, "field 'seemore'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.seemore = Utils.findRequiredViewAsType(source, R.id.seemore, "field 'seemore'", TextView.class);
   }
 
   @Override

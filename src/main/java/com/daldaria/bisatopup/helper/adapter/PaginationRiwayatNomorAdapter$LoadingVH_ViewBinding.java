@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder for the footer holder; all five views must be in the layout with matching types or the
@@ -23,11 +23,11 @@ public class PaginationRiwayatNomorAdapter$LoadingVH_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.loadmoreProgress = ViewFinder.findViewAsType(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
-    target.loadmoreRetry = ViewFinder.findViewAsType(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
-    target.loadmoreErrortxt = ViewFinder.findViewAsType(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
-    target.loadmoreErrorlayout = ViewFinder.findViewAsType(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
-    target.footerLoader = ViewFinder.findViewAsType(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
+    target.loadmoreProgress = Utils.findRequiredViewAsType(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
+    target.loadmoreRetry = Utils.findRequiredViewAsType(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
+    target.loadmoreErrortxt = Utils.findRequiredViewAsType(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
+    target.loadmoreErrorlayout = Utils.findRequiredViewAsType(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
+    target.footerLoader = Utils.findRequiredViewAsType(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills text1 and text2 from the platform two-line list item layout.
@@ -16,8 +16,8 @@ public class PenumpangAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PenumpangAdapter$ViewHolder_ViewBinding(PenumpangAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.text1 = ViewFinder.findViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
-    target.text2 = ViewFinder.findViewAsType(source, android.R.id.text2, "field 'text2'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, android.R.id.text2, "field 'text2'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Resolves each bound view by id once, when the holder is created; a missing id fails right away
@@ -21,17 +21,17 @@ public class PesawatAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Field names are passed only so that an error message can say which view was missing.
-    target.namakereta = ViewFinder.findRequiredView(source, R.id.namakereta, "field 'namakereta'", TextView.class);
-    target.classpesawat = ViewFinder.findRequiredView(source, R.id.classpesawat, "field 'classpesawat'", TextView.class);
-    target.duration = ViewFinder.findRequiredView(source, R.id.duration, "field 'duration'", TextView.class);
-    target.origintime = ViewFinder.findRequiredView(source, R.id.origintime, "field 'origintime'", TextView.class);
-    target.origincode = ViewFinder.findRequiredView(source, R.id.origincode, "field 'origincode'", TextView.class);
-    target.destime = ViewFinder.findRequiredView(source, R.id.destime, "field 'destime'", TextView.class);
-    target.descode = ViewFinder.findRequiredView(source, R.id.descode, "field 'descode'", TextView.class);
-    target.hargatiket = ViewFinder.findRequiredView(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
-    target.sisakursi = ViewFinder.findRequiredView(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
-    target.airlineicon = ViewFinder.findRequiredView(source, R.id.airlineicon, "field 'airlineicon'", ImageView.class);
-    target.transitIcon = ViewFinder.findRequiredView(source, R.id.transitIcon, "field 'transitIcon'", ImageView.class);
+    target.namakereta = Utils.findRequiredViewAsType(source, R.id.namakereta, "field 'namakereta'", TextView.class);
+    target.classpesawat = Utils.findRequiredViewAsType(source, R.id.classpesawat, "field 'classpesawat'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
+    target.origintime = Utils.findRequiredViewAsType(source, R.id.origintime, "field 'origintime'", TextView.class);
+    target.origincode = Utils.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
+    target.destime = Utils.findRequiredViewAsType(source, R.id.destime, "field 'destime'", TextView.class);
+    target.descode = Utils.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
+    target.hargatiket = Utils.findRequiredViewAsType(source, R.id.hargatiket, "field 'hargatiket'", TextView.class);
+    target.sisakursi = Utils.findRequiredViewAsType(source, R.id.sisakursi, "field 'sisakursi'", TextView.class);
+    target.airlineicon = Utils.findRequiredViewAsType(source, R.id.airlineicon, "field 'airlineicon'", ImageView.class);
+    target.transitIcon = Utils.findRequiredViewAsType(source, R.id.transitIcon, "field 'transitIcon'", ImageView.class);
   }
 
   @Override

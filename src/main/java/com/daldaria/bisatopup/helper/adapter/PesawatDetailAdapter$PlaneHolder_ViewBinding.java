@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every PlaneHolder view by id when the holder is created; each one is required, so a layout
@@ -23,22 +23,22 @@ public class PesawatDetailAdapter$PlaneHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // The order here has no effect; each assignment depends only on its own id.
-    target.airlineicon = ViewFinder.findRequiredView(source, R.id.airlineicon, "field 'airlineicon'", ImageView.class);
-    target.namamaskapai = ViewFinder.findRequiredView(source, R.id.namamaskapai, "field 'namamaskapai'", TextView.class);
-    target.flightcode = ViewFinder.findRequiredView(source, R.id.flightcode, "field 'flightcode'", TextView.class);
-    target.origintime = ViewFinder.findRequiredView(source, R.id.origintime, "field 'origintime'", TextView.class);
-    target.origincode = ViewFinder.findRequiredView(source, R.id.origincode, "field 'origincode'", TextView.class);
-    target.duration = ViewFinder.findRequiredView(source, R.id.duration, "field 'duration'", TextView.class);
-    target.destime = ViewFinder.findRequiredView(source, R.id.destime, "field 'destime'", TextView.class);
-    target.descode = ViewFinder.findRequiredView(source, R.id.descode, "field 'descode'", TextView.class);
-    target.originCircle = ViewFinder.findRequiredView(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
-    target.destCircle = ViewFinder.findRequiredView(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
-    target.namadep = ViewFinder.findRequiredView(source, R.id.namadep, "field 'namadep'", TextView.class);
-    target.descdep = ViewFinder.findRequiredView(source, R.id.descdep, "field 'descdep'", TextView.class);
-    target.namaarr = ViewFinder.findRequiredView(source, R.id.namaarr, "field 'namaarr'", TextView.class);
-    target.descarr = ViewFinder.findRequiredView(source, R.id.descarr, "field 'descarr'", TextView.class);
+    target.airlineicon = Utils.findRequiredViewAsType(source, R.id.airlineicon, "field 'airlineicon'", ImageView.class);
+    target.namamaskapai = Utils.findRequiredViewAsType(source, R.id.namamaskapai, "field 'namamaskapai'", TextView.class);
+    target.flightcode = Utils.findRequiredViewAsType(source, R.id.flightcode, "field 'flightcode'", TextView.class);
+    target.origintime = Utils.findRequiredViewAsType(source, R.id.origintime, "field 'origintime'", TextView.class);
+    target.origincode = Utils.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
+    target.duration = Utils.findRequiredViewAsType(source, R.id.duration, "field 'duration'", TextView.class);
+    target.destime = Utils.findRequiredViewAsType(source, R.id.destime, "field 'destime'", TextView.class);
+    target.descode = Utils.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
+    target.originCircle = Utils.findRequiredViewAsType(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
+    target.destCircle = Utils.findRequiredViewAsType(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
+    target.namadep = Utils.findRequiredViewAsType(source, R.id.namadep, "field 'namadep'", TextView.class);
+    target.descdep = Utils.findRequiredViewAsType(source, R.id.descdep, "field 'descdep'", TextView.class);
+    target.namaarr = Utils.findRequiredViewAsType(source, R.id.namaarr, "field 'namaarr'", TextView.class);
+    target.descarr = Utils.findRequiredViewAsType(source, R.id.descarr, "field 'descarr'", TextView.class);
     // baseview is bound even though bind() never uses it, so the layout still has to contain it.
-    target.baseview = ViewFinder.findRequiredView(source, R.id.baseview, "field 'baseview'", LinearLayout.class);
+    target.baseview = Utils.findRequiredViewAsType(source, R.id.baseview, "field 'baseview'", LinearLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 
@@ -169,13 +169,13 @@ public class PesawatDetailAdapter extends RecyclerView.Adapter<PesawatDetailAdap
             if (dataBeanList.size() > 1) {
                 if (position == 0) {
                     originCircle.clearColorFilter();
-                    destCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
+                    destCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
                 } else if (position == dataBeanList.size() - 1) {
-                    originCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
+                    originCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
                     destCircle.clearColorFilter();
                 } else {
-                    originCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
-                    destCircle.setColorFilter(ColorUtil.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
+                    originCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
+                    destCircle.setColorFilter(ContextCompat.getColor(context, R.color.grey_300), PorterDuff.Mode.SRC_IN);
                 }
             }
 

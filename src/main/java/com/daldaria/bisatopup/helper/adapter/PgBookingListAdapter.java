@@ -39,10 +39,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.BindingUtil;
-import unnamed.ColorUtil;
-import unnamed.DrawableUtil;
-import unnamed.TicketItemBinding;
+import unnamed.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import unnamed.TrainTicketBinding;
 
 /**
  * Single adapter for train, bus and airline booking lists. The adapterType passed to the
@@ -217,11 +217,11 @@ public class PgBookingListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public class TransaksiVH extends RecyclerView.ViewHolder {
-        public final TicketItemBinding binding;
+        public final TrainTicketBinding binding;
 
         public TransaksiVH(View view) {
             super(view);
-            binding = BindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
         }
 
         /**
@@ -302,9 +302,9 @@ public class PgBookingListAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .into(binding.ivCarrierIcon);
             } else {
                 binding.ivCarrierIcon.setImageResource(R.drawable.ic_menu_pesawat);
-                Drawable mutate = DrawableUtil.wrap(binding.ivCarrierIcon.getDrawable());
-                int brown = ColorUtil.getColor(context, R.color.orange_400);
-                DrawableUtil.setTint(mutate, brown);
+                Drawable mutate = DrawableCompat.wrap(binding.ivCarrierIcon.getDrawable());
+                int brown = ContextCompat.getColor(context, R.color.orange_400);
+                DrawableCompat.setTint(mutate, brown);
 
             }
 

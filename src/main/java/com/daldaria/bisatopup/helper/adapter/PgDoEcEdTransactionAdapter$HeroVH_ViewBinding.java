@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds tvHeader on a HeroVH to the view with id tv_header under source.
@@ -20,7 +20,7 @@ public class PgDoEcEdTransactionAdapter$HeroVH_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no TextView with this id.
-    target.tvHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
   }
 
   /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the ten row views of a TransaksiVH by their ids. Each required lookup throws if the
@@ -23,16 +23,16 @@ public class PgDoEcEdTransactionAdapter$TransaksiVH_ViewBinding implements Unbin
       PgDoEcEdTransactionAdapter.TransaksiVH target, View source) {
     this.target = target;
 
-    target.txtId = ViewFinder.findRequiredViewAsType(source, R.id.txt_id, "field 'txtId'", TextView.class);
-    target.txtStatus = ViewFinder.findRequiredViewAsType(source, R.id.txt_status, "field 'txtStatus'", TextView.class);
-    target.txtWaktu = ViewFinder.findRequiredViewAsType(source, R.id.txt_waktu, "field 'txtWaktu'", TextView.class);
-    target.more = ViewFinder.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
-    target.txtNoPelanggan = ViewFinder.findRequiredViewAsType(source, R.id.txt_no_pelanggan, "field 'txtNoPelanggan'", TextView.class);
-    target.imgP = ViewFinder.findRequiredViewAsType(source, R.id.img_p, "field 'imgP'", ImageView.class);
-    target.txtDesc = ViewFinder.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
-    target.txtHarga = ViewFinder.findRequiredViewAsType(source, R.id.txt_harga, "field 'txtHarga'", TextView.class);
-    target.productimage = ViewFinder.findRequiredViewAsType(source, R.id.productimage, "field 'productimage'", ImageView.class);
-    target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
+    target.txtId = Utils.findRequiredViewAsType(source, R.id.txt_id, "field 'txtId'", TextView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txt_status, "field 'txtStatus'", TextView.class);
+    target.txtWaktu = Utils.findRequiredViewAsType(source, R.id.txt_waktu, "field 'txtWaktu'", TextView.class);
+    target.more = Utils.findRequiredViewAsType(source, R.id.more, "field 'more'", ImageView.class);
+    target.txtNoPelanggan = Utils.findRequiredViewAsType(source, R.id.txt_no_pelanggan, "field 'txtNoPelanggan'", TextView.class);
+    target.imgP = Utils.findRequiredViewAsType(source, R.id.img_p, "field 'imgP'", ImageView.class);
+    target.txtDesc = Utils.findRequiredViewAsType(source, R.id.txt_desc, "field 'txtDesc'", TextView.class);
+    target.txtHarga = Utils.findRequiredViewAsType(source, R.id.txt_harga, "field 'txtHarga'", TextView.class);
+    target.productimage = Utils.findRequiredViewAsType(source, R.id.productimage, "field 'productimage'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", ConstraintLayout.class);
   }
 
   /**

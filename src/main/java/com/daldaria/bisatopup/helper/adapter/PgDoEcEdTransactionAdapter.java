@@ -33,17 +33,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BaseListAdapter;
-import unnamed.DiffCallbacks;
-import unnamed.ImageRequest;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import com.squareup.picasso.RequestCreator;
 import unnamed.TransactionView;
 
 /**
  * Adapter for three transaction lists chosen by dataType: type 7 keeps its rows in edTransData,
- * while types 8 and 18 read rows from the list held by BaseListAdapter. The view type of each row
+ * while types 8 and 18 read rows from the paged list held by PagedListAdapter. The view type of each row
  * picks the holder: HERO, LOADING, or any other value for a transaction row.
  */
-public class PgDoEcEdTransactionAdapter<T> extends BaseListAdapter<T, RecyclerView.ViewHolder> {
+public class PgDoEcEdTransactionAdapter<T> extends PagedListAdapter<T, RecyclerView.ViewHolder> {
     public static final int ITEM_MIDDLE = -1;
     public static final int ITEM_TOP = -2;
     public static final int ITEM_BOTTOM = 0;
@@ -338,7 +338,7 @@ public class PgDoEcEdTransactionAdapter<T> extends BaseListAdapter<T, RecyclerVi
                     txtDesc.setText(mRetroObject.getTitle());
                     txtHarga.setText(Utils.formatUang(mRetroObject.getNumber_of_transfer(), true));
                     try {
-                        ImageRequest r = Picasso
+                        RequestCreator r = Picasso
                                 .get()
                                 .load(mRetroObject.thumbnail);
                         // Images are resized to 256 by 256 pixels, and the launcher icon shows
@@ -368,7 +368,7 @@ public class PgDoEcEdTransactionAdapter<T> extends BaseListAdapter<T, RecyclerVi
                     txtDesc.setText(mRetroObject.getTitle());
                     txtHarga.setText(Utils.formatUang(mRetroObject.getNumber_of_transfer(), true));
                     try {
-                        ImageRequest r = Picasso
+                        RequestCreator r = Picasso
                                 .get()
                                 .load(mRetroObject.getThumbnail());
                         r.resize(256, 256);
@@ -403,7 +403,7 @@ public class PgDoEcEdTransactionAdapter<T> extends BaseListAdapter<T, RecyclerVi
             // Donation status is always drawn in black, not in a colour sent by the server.
             txtStatus.setText(Utils.fromHtml("<b><font color='#000000'>" + mRetroObject.getStatus() + "" + "</b>"));
             try {
-                ImageRequest r = Picasso.get().load(mRetroObject.getCampaign().getImage_url());
+                RequestCreator r = Picasso.get().load(mRetroObject.getCampaign().getImage_url());
                 r.resize(256, 256);
                 r.placeholder(R.mipmap.ic_launcher);
                 r.into(productimage);
@@ -502,9 +502,9 @@ public class PgDoEcEdTransactionAdapter<T> extends BaseListAdapter<T, RecyclerVi
     }
 
     /**
-     * Diff rules for the BaseListAdapter list used by types 8 and 18.
+     * Diff rules for the PagedListAdapter list used by types 8 and 18.
      */
-    public static class DoEcEcDiffCallback<T> extends DiffCallbacks.ItemCallback<T> {
+    public static class DoEcEcDiffCallback<T> extends DiffUtil.ItemCallback<T> {
         private DoEcEcDiffCallback() {
         }
 

@@ -16,15 +16,15 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Random;
 
-import unnamed.BaseListAdapter;
+import androidx.paging.PagedListAdapter;
 import unnamed.DataBindingUtil;
-import unnamed.DiffCallbacks;
+import androidx.recyclerview.widget.DiffUtil;
 import unnamed.ItemWalletHistoryBinding;
 
 /**
  * Lists affiliate history items in the wallet history layout, with diffs keyed by item id.
  */
-public class PgDownlineTransaksiAdapter extends BaseListAdapter<HistoryAffiliasiModel.DataBean, PgDownlineTransaksiAdapter.DownlineVH> {
+public class PgDownlineTransaksiAdapter extends PagedListAdapter<HistoryAffiliasiModel.DataBean, PgDownlineTransaksiAdapter.DownlineVH> {
 
     public final Context context;
 
@@ -86,7 +86,7 @@ public class PgDownlineTransaksiAdapter extends BaseListAdapter<HistoryAffiliasi
     }
 
 
-    public static class DownlineTransactionDiffCallback extends DiffCallbacks.ItemCallback<HistoryAffiliasiModel.DataBean> {
+    public static class DownlineTransactionDiffCallback extends DiffUtil.ItemCallback<HistoryAffiliasiModel.DataBean> {
         private DownlineTransactionDiffCallback() {
         }
 

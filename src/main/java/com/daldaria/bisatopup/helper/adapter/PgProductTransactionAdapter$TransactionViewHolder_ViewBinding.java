@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.helper.components.RoundRectCornerImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the transaction row's fields from its layout. Each lookup is required, so the layout must
@@ -25,11 +25,11 @@ public class PgProductTransactionAdapter$TransactionViewHolder_ViewBinding imple
       PgProductTransactionAdapter.TransactionViewHolder target, View source) {
     this.target = target;
 
-    target.imageProduct = ViewFinder.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", RoundRectCornerImageView.class);
-    target.productName = ViewFinder.findRequiredViewAsType(source, R.id.productName, "field 'productName'", TextView.class);
-    target.hargaStatusProduct = ViewFinder.findRequiredViewAsType(source, R.id.hargaStatusProduct, "field 'hargaStatusProduct'", TextView.class);
-    target.transStatus = ViewFinder.findRequiredViewAsType(source, R.id.transStatus, "field 'transStatus'", TextView.class);
-    target.transDate = ViewFinder.findRequiredViewAsType(source, R.id.transDate, "field 'transDate'", TextView.class);
+    target.imageProduct = Utils.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", RoundRectCornerImageView.class);
+    target.productName = Utils.findRequiredViewAsType(source, R.id.productName, "field 'productName'", TextView.class);
+    target.hargaStatusProduct = Utils.findRequiredViewAsType(source, R.id.hargaStatusProduct, "field 'hargaStatusProduct'", TextView.class);
+    target.transStatus = Utils.findRequiredViewAsType(source, R.id.transStatus, "field 'transStatus'", TextView.class);
+    target.transDate = Utils.findRequiredViewAsType(source, R.id.transDate, "field 'transDate'", TextView.class);
   }
 
   @Override

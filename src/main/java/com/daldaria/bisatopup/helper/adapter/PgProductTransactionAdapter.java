@@ -29,7 +29,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Paged list adapter where a row whose id equals LOADING is the footer; every other row is a
@@ -151,7 +151,7 @@ public class PgProductTransactionAdapter extends RecyclerView.Adapter<RecyclerVi
             // A failure while building the image request falls back to the launcher icon instead
             // of crashing the bind.
             try {
-                ImageRequest req = Picasso.get().load(result.getQthumbnail_image());
+                RequestCreator req = Picasso.get().load(result.getQthumbnail_image());
                 req.resize(256, 256);
                 req.into(imageProduct);
             } catch (Exception e) {

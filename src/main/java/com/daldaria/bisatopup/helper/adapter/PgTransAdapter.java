@@ -17,18 +17,18 @@ import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.squareup.picasso.Picasso;
 
-import unnamed.DiffListAdapter;
-import unnamed.ImageRequest;
-import unnamed.ItemDiffs;
+import androidx.paging.PagedListAdapter;
+import com.squareup.picasso.RequestCreator;
+import androidx.recyclerview.widget.DiffUtil;
 import unnamed.ItemTransaksiBinding;
 import unnamed.TransactionView;
-import unnamed.ViewBindings;
+import unnamed.DataBindingUtil;
 
 /**
  * Diff-based list adapter for transaction rows. A null item clears the holder instead of binding
  * it.
  */
-public class PgTransAdapter extends DiffListAdapter<DetailTransactionModel.TransaksiBean, PgTransAdapter.TransaksiVH> {
+public class PgTransAdapter extends PagedListAdapter<DetailTransactionModel.TransaksiBean, PgTransAdapter.TransaksiVH> {
 
     public final Context context;
     public final TransactionView mCallback;
@@ -57,7 +57,7 @@ public class PgTransAdapter extends DiffListAdapter<DetailTransactionModel.Trans
         return new TransaksiVH(view, context, mCallback);
     }
 
-    public static class TransactionDiffCallback extends ItemDiffs.ItemCallback<DetailTransactionModel.TransaksiBean> {
+    public static class TransactionDiffCallback extends DiffUtil.ItemCallback<DetailTransactionModel.TransaksiBean> {
 
         private TransactionDiffCallback() {}
 
@@ -87,7 +87,7 @@ public class PgTransAdapter extends DiffListAdapter<DetailTransactionModel.Trans
 
         public TransaksiVH(View view, Context context, TransactionView mCallback) {
             super(view);
-            binding = ViewBindings.getBinding(view);
+            binding = DataBindingUtil.getBinding(view);
             this.context = context;
             this.mCallback = mCallback;
         }
@@ -111,14 +111,14 @@ public class PgTransAdapter extends DiffListAdapter<DetailTransactionModel.Trans
 
             // A null payment object or a bad URL falls back to the round launcher icon.
             try {
-                ImageRequest request = Picasso.get().load(list.getPembayaran().getImage_url());
+                RequestCreator request = Picasso.get().load(list.getPembayaran().getImage_url());
                 request.placeholder(R.mipmap.ic_launcher_round);
                 request.into(binding.imagePayment);
             } catch (Exception e) {
                 binding.imagePayment.setImageResource(R.mipmap.ic_launcher_round);
             }
             try {
-                ImageRequest request = Picasso.get().load(list.getImage_url());
+                RequestCreator request = Picasso.get().load(list.getImage_url());
                 request.placeholder(R.mipmap.ic_launcher_round);
                 request.into(binding.imageProduct);
             } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 import com.daldaria.bisatopup.R;
 

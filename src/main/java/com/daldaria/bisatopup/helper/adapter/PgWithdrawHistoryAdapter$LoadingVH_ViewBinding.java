@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 import com.daldaria.bisatopup.R;
 

@@ -239,15 +239,15 @@ public class PgWithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public class TransaksiVH extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.title)
         public TextView title;
-        @BindView
+        @BindView(R.id.note)
         public TextView note;
-        @BindView
+        @BindView(R.id.subNote)
         public TextView subNote;
-        @BindView
+        @BindView(R.id.date)
         public TextView date;
-        @BindView
+        @BindView(R.id.extraText)
         public TextView extraText;
 
         public TransaksiVH(View itemView) {
@@ -284,7 +284,7 @@ public class PgWithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public class HeroVH extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.tv_header)
         public TextView tvHeader;
 
         public HeroVH(View itemView) {
@@ -296,19 +296,19 @@ public class PgWithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public class LoadingVH extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView
+        @BindView(R.id.loadmore_progress)
         public ProgressBar loadmoreProgress;
 
-        @BindView
+        @BindView(R.id.loadmore_retry)
         public TextView loadmoreRetry;
 
-        @BindView
+        @BindView(R.id.loadmore_errortxt)
         public TextView loadmoreErrortxt;
 
-        @BindView
+        @BindView(R.id.loadmore_errorlayout)
         public LinearLayout loadmoreErrorlayout;
 
-        @BindView
+        @BindView(R.id.footer_loader)
         public FrameLayout footerLoader;
 
 

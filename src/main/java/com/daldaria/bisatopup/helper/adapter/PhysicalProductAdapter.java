@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldaria.bisatopup.R;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CameraActivityBinding;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.ItemProductEcommerceBinding;
 
 /**
@@ -145,7 +145,7 @@ public class PhysicalProductAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         public void bind(final ProductPhysicalModel.DataBean dataBean) {
-            ImageRequest imageRequest = Picasso.get().load(dataBean.getImage());
+            RequestCreator imageRequest = Picasso.get().load(dataBean.getImage());
             imageRequest.fit();
             imageRequest.into(binding.productImage);
             binding.productName.setText(dataBean.getProduct_name());

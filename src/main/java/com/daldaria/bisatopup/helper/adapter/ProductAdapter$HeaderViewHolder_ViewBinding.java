@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header title view; a missing tv_header in the layout fails at construction.
@@ -20,7 +20,7 @@ public class ProductAdapter$HeaderViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'title'",
+    target.title = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'title'",
         TextView.class);
   }
 

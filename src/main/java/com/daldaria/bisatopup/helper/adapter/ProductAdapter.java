@@ -36,16 +36,16 @@ import java.util.Random;
 
 import unnamed.ApiResponse2;
 import unnamed.ApiResult;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
-import unnamed.DrawableUtil;
+import androidx.core.graphics.drawable.DrawableCompat;
 import unnamed.HargaProductView;
 import unnamed.ItemProdukListBinding;
 import unnamed.ItemProdukNominalBinding;
 import unnamed.ItemProdukNominalEditBinding;
 import unnamed.ItemProdukNominalViewBinding;
 import unnamed.PhoneTopupPresenterContract;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * One adapter serving two lists: products (PRODUK mode, filtered by the attached search field) and
@@ -140,7 +140,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     // the full list.
     for (int i = 0; i < productsSearch.size(); i++) {
       ApiResult result = productsSearch.get(i);
-      if (result.getName().toLowerCase().contains(s.toString().toLowerCase())) {
+      if (result.getProductName().toLowerCase().contains(s.toString().toLowerCase())) {
         products.add(result);
       }
     }
@@ -203,8 +203,8 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     } else {
       ApiResult data = products.get(position);
       // Normalises a null description so ProductHolder can call isEmpty on it.
-      if (data.getDesc() == null) {
-        data.setDesc("");
+      if (data.getProductDescription() == null) {
+        data.setProductDescription("");
       }
       ((ProductHolder) holder).bind(data);
     }
@@ -295,17 +295,17 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       //product image over the menu icon
       try {
-        Picasso.get().load(apiResult.getImage()).into(binding.image);
+        Picasso.get().load(apiResult.getProductImg()).into(binding.image);
       } catch (Exception ignored) {
 
       }
 
       binding.desc.setMaxLines(2);
       binding.desc.setEllipsize(TextUtils.TruncateAt.END);
-      binding.name.setText(apiResult.getName());
+      binding.name.setText(apiResult.getProductName());
 
       // Empty description falls back to "Produk " plus the name, e.g. "Produk Pulsa".
-      String desc = apiResult.getDesc().isEmpty() ? "Produk " + apiResult.getName() : apiResult.getDesc();
+      String desc = apiResult.getProductDescription().isEmpty() ? "Produk " + apiResult.getProductName() : apiResult.getProductDescription();
       binding.desc.setText(Utils.fromHtml(desc));
 
       // Click routing depends on the hosting activity type; in any other context the click does
@@ -372,24 +372,24 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       if (r > 0) {
         binding.arrow.setVisibility(View.VISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.green_500));
-        binding.arrow.setColorFilter(ColorUtil.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.green_500));
+        binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
       } else if (r < 0) {
         binding.arrow.setVisibility(View.VISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.red_500));
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.red_500));
         // The rotation is only ever set, never reset to 0, so a recycled view can keep a downward
         // arrow for a later positive difference.
         binding.arrow.setRotation(180);
-        binding.arrow.setColorFilter(ColorUtil.getColor(context, R.color.red_500), PorterDuff.Mode.SRC_IN);
+        binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.red_500), PorterDuff.Mode.SRC_IN);
       } else {
         binding.arrow.setVisibility(View.INVISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.grey_800));
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.grey_800));
       }
 
       //tinted menu icon, replaced by the product image when it loads
       try {
         binding.image.setImageDrawable(context.getResources().getDrawable(icon.getDrawable()));
-        DrawableUtil.setTint(DrawableUtil.wrap(binding.image.getDrawable()),ColorUtil.getColor(context, icon.getIconTint()));
+        DrawableCompat.setTint(DrawableCompat.wrap(binding.image.getDrawable()),ContextCompat.getColor(context, icon.getIconTint()));
       } catch (Exception ignored) {
 
       }
@@ -504,7 +504,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       } catch (Exception ignored) {
         try {
           binding.image.setImageDrawable(context.getResources().getDrawable(icon.getDrawable()));
-          DrawableUtil.setTint(DrawableUtil.wrap(binding.image.getDrawable()),ColorUtil.getColor(context, icon.getIconTint()));
+          DrawableCompat.setTint(DrawableCompat.wrap(binding.image.getDrawable()),ContextCompat.getColor(context, icon.getIconTint()));
         } catch (Exception ignored2) {
 
         }
@@ -537,22 +537,22 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       if (difference > 0) {
         binding.arrow.setVisibility(View.VISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.green_500));
-        binding.arrow.setColorFilter(ColorUtil.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.green_500));
+        binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
       } else if (difference < 0) {
         binding.arrow.setVisibility(View.VISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.red_500));
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.red_500));
         binding.arrow.setRotation(180);
-        binding.arrow.setColorFilter(ColorUtil.getColor(context, R.color.red_500), PorterDuff.Mode.SRC_IN);
+        binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.red_500), PorterDuff.Mode.SRC_IN);
       } else {
         binding.arrow.setVisibility(View.INVISIBLE);
-        binding.difference.setTextColor(ColorUtil.getColor(context, R.color.grey_800));
+        binding.difference.setTextColor(ContextCompat.getColor(context, R.color.grey_800));
       }
 
       //tinted menu icon, replaced by the product image when it loads
       try {
         binding.image.setImageDrawable(context.getResources().getDrawable(icon.getDrawable()));
-        DrawableUtil.setTint(DrawableUtil.wrap(binding.image.getDrawable()),ColorUtil.getColor(context, icon.getIconTint()));
+        DrawableCompat.setTint(DrawableCompat.wrap(binding.image.getDrawable()),ContextCompat.getColor(context, icon.getIconTint()));
       } catch (Exception ignored) {
 
       }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four row views; any missing id in item_shohibul fails at construction.
@@ -20,10 +20,10 @@ public class ShohibulAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ShohibulAdapter$ViewHolder_ViewBinding(ShohibulAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.namaPenumpang = ViewFinder.findRequiredViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
-    target.idPenumpang = ViewFinder.findRequiredViewAsType(source, R.id.idPenumpang, "field 'idPenumpang'", TextView.class);
-    target.isChecked = ViewFinder.findRequiredViewAsType(source, R.id.isChecked, "field 'isChecked'", ImageView.class);
-    target.removeShohibul = ViewFinder.findRequiredViewAsType(source, R.id.removeShohibul, "field 'removeShohibul'", ImageView.class);
+    target.namaPenumpang = Utils.findRequiredViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
+    target.idPenumpang = Utils.findRequiredViewAsType(source, R.id.idPenumpang, "field 'idPenumpang'", TextView.class);
+    target.isChecked = Utils.findRequiredViewAsType(source, R.id.isChecked, "field 'isChecked'", ImageView.class);
+    target.removeShohibul = Utils.findRequiredViewAsType(source, R.id.removeShohibul, "field 'removeShohibul'", ImageView.class);
   }
 
   @Override

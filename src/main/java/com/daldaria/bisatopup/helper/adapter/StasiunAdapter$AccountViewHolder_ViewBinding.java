@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StasiunAdapter$AccountViewHolder_ViewBinding implements Unbinder {
   public StasiunAdapter.AccountViewHolder target;
@@ -16,7 +16,7 @@ public class StasiunAdapter$AccountViewHolder_ViewBinding implements Unbinder {
   public StasiunAdapter$AccountViewHolder_ViewBinding(StasiunAdapter.AccountViewHolder target, View source) {
     this.target = target;
 
-    target.text1 = ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
   }
 
   @Override

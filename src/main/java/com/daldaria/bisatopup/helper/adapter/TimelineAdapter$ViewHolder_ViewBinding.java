@@ -10,7 +10,7 @@ import com.daldaria.bisatopup.R;
 import com.github.vipulasri.timelineview.TimelineView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TimelineAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TimelineAdapter.ViewHolder target;
@@ -20,14 +20,14 @@ public class TimelineAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // The views marked optional are absent in some layouts and stay null; the three images and
     // statusInfo are touched only in the vertical branch.
-    target.statusImage = ViewFinder.findOptionalViewAsType(source, R.id.statusImage, "field 'statusImage'", ImageView.class);
-    target.textTimelineDate = ViewFinder.findRequiredViewAsType(source, R.id.text_timeline_date, "field 'textTimelineDate'", TextView.class);
-    target.textTimelineTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_timeline_title, "field 'textTimelineTitle'", TextView.class);
-    target.timeline = ViewFinder.findRequiredViewAsType(source, R.id.timeline, "field 'timeline'", TimelineView.class);
-    target.imageSatu = ViewFinder.findOptionalViewAsType(source, R.id.imageSatu, "field 'imageSatu'", RoundedImageView.class);
-    target.imageDua = ViewFinder.findOptionalViewAsType(source, R.id.imageDua, "field 'imageDua'", RoundedImageView.class);
-    target.imageTiga = ViewFinder.findOptionalViewAsType(source, R.id.imageTiga, "field 'imageTiga'", RoundedImageView.class);
-    target.statusInfo = ViewFinder.findOptionalViewAsType(source, R.id.statusInfo, "field 'statusInfo'", TextView.class);
+    target.statusImage = Utils.findOptionalViewAsType(source, R.id.statusImage, "field 'statusImage'", ImageView.class);
+    target.textTimelineDate = Utils.findRequiredViewAsType(source, R.id.text_timeline_date, "field 'textTimelineDate'", TextView.class);
+    target.textTimelineTitle = Utils.findRequiredViewAsType(source, R.id.text_timeline_title, "field 'textTimelineTitle'", TextView.class);
+    target.timeline = Utils.findRequiredViewAsType(source, R.id.timeline, "field 'timeline'", TimelineView.class);
+    target.imageSatu = Utils.findOptionalViewAsType(source, R.id.imageSatu, "field 'imageSatu'", RoundedImageView.class);
+    target.imageDua = Utils.findOptionalViewAsType(source, R.id.imageDua, "field 'imageDua'", RoundedImageView.class);
+    target.imageTiga = Utils.findOptionalViewAsType(source, R.id.imageTiga, "field 'imageTiga'", RoundedImageView.class);
+    target.statusInfo = Utils.findOptionalViewAsType(source, R.id.statusInfo, "field 'statusInfo'", TextView.class);
   }
 
   @Override

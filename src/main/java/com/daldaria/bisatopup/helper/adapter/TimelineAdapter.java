@@ -27,13 +27,15 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ResourceDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Shows either shipment manifests (productType 119) or progress steps, vertically or horizontally.
+ * T is the element type the caller hands to addDataSet (ManifestBean for 119, ProgressBean
+ * otherwise).
  */
-public class TimelineAdapter
-        extends RecyclerView.Adapter<TimelineAdapter.ViewHolder> {
+public class TimelineAdapter<T>
+        extends RecyclerView.Adapter<TimelineAdapter<T>.ViewHolder> {
 
     public static int VERTICAL = 0;
     public static int HORIZONTAL = 1;
@@ -69,7 +71,7 @@ public class TimelineAdapter
      * Unchecked cast: the caller must pass manifest beans for 119 and progress beans otherwise, or
      * a ClassCastException appears later at bind time.
      */
-    public <T> void addDataSet(List<T> dataSet) {
+    public void addDataSet(List<T> dataSet) {
         if (productType == 119) {
             manifestBeans.addAll((List<DetailTransactionProductModel.DataBean.OrderDetailBean.GetDeliveryStatusBean.ManifestBean>) dataSet);
         } else {
@@ -98,7 +100,7 @@ public class TimelineAdapter
     public int getItemViewType(int position) {
         // The view type is derived from position and total size, which lets the holder style the
         // line ends, so the count must be current before binding.
-        return TimelineView.a(position, productType == 119 ? manifestBeans.size() : progressBeans.size());
+        return TimelineView.getTimeLineViewType(position, productType == 119 ? manifestBeans.size() : progressBeans.size());
     }
 
     /**
@@ -155,7 +157,7 @@ public class TimelineAdapter
             super(itemView);
             this.viewType = viewType;
             ButterKnife.bind(this, itemView);
-            timeline.c(viewType);
+            timeline.initLine(viewType);
         }
 
         public void bind(DetailTransactionProductModel.DataBean.OrderDetailBean.GetDeliveryStatusBean.ManifestBean manifestBean, int position) {
@@ -165,19 +167,19 @@ public class TimelineAdapter
             statusInfo.setText(manifestBean.getManifest_description() + " (" + manifestBean.getCity_name() + ")");
             // Only the first manifest, position 0, is highlighted with the status color; all later
             // ones are grey.
-            Drawable ic = ResourceDrawables.getDrawable(context.getResources(), position == 0 ? R.drawable.ic_marker_active : R.drawable.marker, null);
+            Drawable ic = ResourcesCompat.getDrawable(context.getResources(), position == 0 ? R.drawable.ic_marker_active : R.drawable.marker, null);
 
             timeline.setMarker(ic);
             timeline.setMarkerColor(position == 0 ? Color.parseColor(statusColor) : context.getResources().getColor(R.color.grey_400));
-            timeline.g(position == 0 ? Color.parseColor(statusColor) : context.getResources().getColor(R.color.grey_400), viewType);
-            timeline.f(position == 0 ? Color.parseColor(statusColor) : context.getResources().getColor(R.color.grey_400), viewType);
+            timeline.setStartLineColor(position == 0 ? Color.parseColor(statusColor) : context.getResources().getColor(R.color.grey_400), viewType);
+            timeline.setEndLineColor(position == 0 ? Color.parseColor(statusColor) : context.getResources().getColor(R.color.grey_400), viewType);
         }
 
         public void bind(TimelineModel.DataBean.ProgressBean timeline) {
 
             if (type == HORIZONTAL) {
 
-                Drawable ico = ResourceDrawables.getDrawable(context.getResources(), timeline.getStatusDrawable(), null);
+                Drawable ico = ResourcesCompat.getDrawable(context.getResources(), timeline.getStatusDrawable(), null);
 
                 // Only ACTIVE (2) and DONE (0) steps get the status color on their icon; anything
                 // else is grey.
@@ -189,7 +191,7 @@ public class TimelineAdapter
                 int marker = timeline.getStatusView() == ACTIVE ? R.drawable.ic_marker_active :
                         timeline.getStatusView() == INACTIVE ? R.drawable.ic_marker_inactive : R.drawable.marker;
 
-                Drawable ic = ResourceDrawables.getDrawable(context.getResources(), marker, null);
+                Drawable ic = ResourcesCompat.getDrawable(context.getResources(), marker, null);
                 this.timeline.setMarker(ic);
             } else {
 
@@ -262,13 +264,13 @@ public class TimelineAdapter
                     timeline.getStatusView() == DONE ? Color.parseColor(statusColor) :
                     context.getResources().getColor(R.color.grey_400));
 
-            this.timeline.g(timeline.getStatusView() == ACTIVE ||
+            this.timeline.setStartLineColor(timeline.getStatusView() == ACTIVE ||
                     timeline.getStatusView() == DONE ? Color.parseColor(statusColor) :
                     context.getResources().getColor(R.color.grey_400), viewType);
 
             // The line's other end is grey for ACTIVE or INACTIVE and colored otherwise, unlike
             // the marker, which is colored for ACTIVE or DONE.
-            this.timeline.f(timeline.getStatusView() == ACTIVE ||
+            this.timeline.setEndLineColor(timeline.getStatusView() == ACTIVE ||
                     timeline.getStatusView() == INACTIVE ? context.getResources().getColor(R.color.grey_400) : Color.parseColor(statusColor), viewType);
         }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TopupAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TopupAdapter.ViewHolder target;
@@ -16,7 +16,7 @@ public class TopupAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // amount is required; a layout without it fails at bind time.
-    target.amount = ViewFinder.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
   }
 
   @Override

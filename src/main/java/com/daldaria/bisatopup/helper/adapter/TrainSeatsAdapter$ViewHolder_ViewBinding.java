@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TrainSeatsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TrainSeatsAdapter.ViewHolder target;
@@ -18,7 +18,7 @@ public class TrainSeatsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TrainSeatsAdapter$ViewHolder_ViewBinding(TrainSeatsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.kursi = ViewFinder.findRequiredView(source, R.id.kursi, "field 'kursi'", TextView.class);
+    target.kursi = Utils.findRequiredViewAsType(source, R.id.kursi, "field 'kursi'", TextView.class);
   }
 
   /**

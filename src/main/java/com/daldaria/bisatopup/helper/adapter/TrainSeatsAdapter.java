@@ -141,15 +141,15 @@ public class TrainSeatsAdapter extends RecyclerView.Adapter<TrainSeatsAdapter.Vi
                     return;
                 }
 
-                // An empty, unselected seat is handed to selectSeat; a filled, unselected seat
-                // that carries a passenger name is handed to deselectSeat; any other click does
+                // An empty, unselected seat gets the selected passenger (swapPassengerSeat); a filled, unselected seat
+                // that carries a passenger name selects that passenger (onPassengerSelected); any other click does
                 // nothing.
                 if (!seats.getFilled() && !seats.getSelected()) {
                     //select seats
-                    trainsSeatView.selectSeat(seats);
+                    trainsSeatView.swapPassengerSeat(seats);
                 } else if (seats.getFilled() && !seats.getSelected() && seats.getName() != null) {
                     //deselect seats
-                    trainsSeatView.deselectSeat(seats);
+                    trainsSeatView.onPassengerSelected(seats);
                 }
 
             });

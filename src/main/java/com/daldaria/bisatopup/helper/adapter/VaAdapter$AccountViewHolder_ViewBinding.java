@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class VaAdapter$AccountViewHolder_ViewBinding implements Unbinder {
   public VaAdapter.AccountViewHolder target;
@@ -20,12 +20,12 @@ public class VaAdapter$AccountViewHolder_ViewBinding implements Unbinder {
   public VaAdapter$AccountViewHolder_ViewBinding(VaAdapter.AccountViewHolder target, View source) {
     this.target = target;
 
-    target.imageBank = ViewFinder.findRequiredView(source, R.id.imageBank, "field 'imageBank'", ImageView.class);
-    target.namabank = ViewFinder.findRequiredView(source, R.id.namabank, "field 'namabank'", TextView.class);
-    target.biayaadmin = ViewFinder.findRequiredView(source, R.id.biayaadmin, "field 'biayaadmin'", TextView.class);
-    target.virtualaccount = ViewFinder.findRequiredView(source, R.id.virtualaccount, "field 'virtualaccount'", TextView.class);
-    target.copynorek = ViewFinder.findRequiredView(source, R.id.copynorek, "field 'copynorek'", ImageView.class);
-    target.info = ViewFinder.findRequiredView(source, R.id.info, "field 'info'", ImageView.class);
+    target.imageBank = Utils.findRequiredViewAsType(source, R.id.imageBank, "field 'imageBank'", ImageView.class);
+    target.namabank = Utils.findRequiredViewAsType(source, R.id.namabank, "field 'namabank'", TextView.class);
+    target.biayaadmin = Utils.findRequiredViewAsType(source, R.id.biayaadmin, "field 'biayaadmin'", TextView.class);
+    target.virtualaccount = Utils.findRequiredViewAsType(source, R.id.virtualaccount, "field 'virtualaccount'", TextView.class);
+    target.copynorek = Utils.findRequiredViewAsType(source, R.id.copynorek, "field 'copynorek'", ImageView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", ImageView.class);
   }
 
   /**

@@ -17,13 +17,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import unnamed.ItemWalletHistoryBinding;
-import unnamed.lj;
-import unnamed.yf;
+import androidx.paging.PagedListAdapter;
+import unnamed.DataBindingUtil;
 
 /**
  * Paged or listed wallet history whose diffing uses WalletDiffCallback.
  */
-public class WalletHistoryAdapter extends lj<WalletHistoryModel.DataBean, WalletHistoryAdapter.TransaksiVH> {
+public class WalletHistoryAdapter extends PagedListAdapter<WalletHistoryModel.DataBean, WalletHistoryAdapter.TransaksiVH> {
     public final Context context;
 
     public WalletHistoryAdapter(Context c) {
@@ -62,7 +62,7 @@ public class WalletHistoryAdapter extends lj<WalletHistoryModel.DataBean, Wallet
 
         public TransaksiVH(View itemView) {
             super(itemView);
-            binding = (ItemWalletHistoryBinding) yf.a(itemView);
+            binding = (ItemWalletHistoryBinding) DataBindingUtil.bind(itemView);
         }
 
         public void bind(WalletHistoryModel.DataBean data) {

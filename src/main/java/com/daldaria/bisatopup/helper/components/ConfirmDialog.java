@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.zn5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class ConfirmDialog extends zn5 implements View.OnClickListener {
+public class ConfirmDialog extends BottomSheetDialog implements View.OnClickListener {
 
     @BindView(R.id.title)
     public TextView title;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 public class ConfirmDialog_ViewBinding implements Unbinder {
     public ConfirmDialog target;
@@ -20,12 +20,12 @@ public class ConfirmDialog_ViewBinding implements Unbinder {
     public ConfirmDialog_ViewBinding(ConfirmDialog target, View source) {
         this.target = target;
 
-        target.title = jq.d(source, R.id.title, "field 'title'", TextView.class);
-        target.subTitle = jq.d(source, R.id.subTitle, "field 'subTitle'", TextView.class);
-        target.content = jq.d(source, R.id.content, "field 'content'", TextView.class);
-        target.confirmButton = jq.d(source, R.id.confirmbutton, "field 'confirmButton'", ProgressButtonView.class);
-        target.negativeButton = jq.d(source, R.id.negativeButton, "field 'negativeButton'", ProgressButtonView.class);
-        target.icon = jq.d(source, R.id.icon, "field 'icon'", ImageView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+        target.subTitle = Utils.findRequiredViewAsType(source, R.id.subTitle, "field 'subTitle'", TextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", TextView.class);
+        target.confirmButton = Utils.findRequiredViewAsType(source, R.id.confirmbutton, "field 'confirmButton'", ProgressButtonView.class);
+        target.negativeButton = Utils.findRequiredViewAsType(source, R.id.negativeButton, "field 'negativeButton'", ProgressButtonView.class);
+        target.icon = Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
     }
 
     @Override

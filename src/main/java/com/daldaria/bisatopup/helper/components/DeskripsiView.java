@@ -11,7 +11,7 @@ import com.daldaria.bisatopup.repository.model.ProductPhysicalModel;
 
 import unnamed.LayoutDescriptionBinding;
 import unnamed.DetailProductPresenter;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 public class DeskripsiView extends LinearLayout {
 
@@ -43,7 +43,7 @@ public class DeskripsiView extends LinearLayout {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context
                 .LAYOUT_INFLATER_SERVICE);
-        binding = yf.g(inflater, R.layout.layout_description, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_description, this, true);
         binding.descTypeView.setVisibility(GONE);
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.daldaria.bisatopup.R;
 
 import unnamed.LayoutEmptyStateBinding;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 public class EmptyStateView extends ConstraintLayout {
 
@@ -36,7 +36,7 @@ public class EmptyStateView extends ConstraintLayout {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context
                 .LAYOUT_INFLATER_SERVICE);
-        binding = yf.g(inflater, R.layout.layout_empty_state, this, true);
+        binding = DataBindingUtil.inflate(inflater, R.layout.layout_empty_state, this, true);
         binding.emptyLayout.setVisibility(GONE);
     }
 

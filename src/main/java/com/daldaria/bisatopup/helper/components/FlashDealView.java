@@ -32,23 +32,23 @@ import unnamed.PhoneTopupPresenterContract;
  * product's expiry.
  */
 public class FlashDealView extends LinearLayout {
-    @BindView
+    @BindView(R.id.progress)
     public ProgressBar progress;
-    @BindView
+    @BindView(R.id.namaProduk)
     public TextView namaProduk;
-    @BindView
+    @BindView(R.id.hargaProduk)
     public TextView hargaProduk;
-    @BindView
+    @BindView(R.id.before)
     public TextView before;
-    @BindView
+    @BindView(R.id.avail)
     public TextView avail;
-    @BindView
+    @BindView(R.id.checkout)
     public TextView checkout;
-    @BindView
+    @BindView(R.id.precentage)
     public TextView precentage;
-    @BindView
+    @BindView(R.id.imageProduk)
     public ImageView imageProduk;
-    @BindView
+    @BindView(R.id.expiredTime)
     public TextView expiredTimeView;
     public Context context;
     public CountDownTimer countDownTimer;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each annotated field of FlashDealView to its view by id. A missing id or a wrong view type
@@ -26,16 +26,16 @@ public class FlashDealView_ViewBinding implements Unbinder {
   public FlashDealView_ViewBinding(FlashDealView target, View source) {
     this.target = target;
 
-    target.namaProduk = ViewFinder.findRequiredViewAsType(source, R.id.namaProduk, "field 'namaProduk'", TextView.class);
-    target.hargaProduk = ViewFinder.findRequiredViewAsType(source, R.id.hargaProduk, "field 'hargaProduk'", TextView.class);
-    target.before = ViewFinder.findRequiredViewAsType(source, R.id.before, "field 'before'", TextView.class);
-    target.progress = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.avail = ViewFinder.findRequiredViewAsType(source, R.id.avail, "field 'avail'", TextView.class);
-    target.checkout = ViewFinder.findRequiredViewAsType(source, R.id.checkout, "field 'checkout'", TextView.class);
-    target.precentage = ViewFinder.findRequiredViewAsType(source, R.id.precentage, "field 'precentage'", TextView.class);
-    target.imageProduk = ViewFinder.findRequiredViewAsType(source, R.id.imageProduk, "field 'imageProduk'", ImageView.class);
+    target.namaProduk = Utils.findRequiredViewAsType(source, R.id.namaProduk, "field 'namaProduk'", TextView.class);
+    target.hargaProduk = Utils.findRequiredViewAsType(source, R.id.hargaProduk, "field 'hargaProduk'", TextView.class);
+    target.before = Utils.findRequiredViewAsType(source, R.id.before, "field 'before'", TextView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.avail = Utils.findRequiredViewAsType(source, R.id.avail, "field 'avail'", TextView.class);
+    target.checkout = Utils.findRequiredViewAsType(source, R.id.checkout, "field 'checkout'", TextView.class);
+    target.precentage = Utils.findRequiredViewAsType(source, R.id.precentage, "field 'precentage'", TextView.class);
+    target.imageProduk = Utils.findRequiredViewAsType(source, R.id.imageProduk, "field 'imageProduk'", ImageView.class);
     // The field name and the layout id differ here, expiredTimeView against expiredTime.
-    target.expiredTimeView = ViewFinder.findRequiredViewAsType(source, R.id.expiredTime, "field 'expiredTimeView'", TextView.class);
+    target.expiredTimeView = Utils.findRequiredViewAsType(source, R.id.expiredTime, "field 'expiredTimeView'", TextView.class);
   }
 
   @Override

@@ -33,9 +33,11 @@ import java.util.concurrent.TimeUnit;
  * active.
  */
 public class FlashSaleView extends LinearLayout {
-    @BindView
-    public TextView timerFlashsale, seeMore;
-    @BindView
+    @BindView(R.id.timerFlashsale)
+    public TextView timerFlashsale;
+    @BindView(R.id.seeMore)
+    public TextView seeMore;
+    @BindView(R.id.flashsaleRV)
     public RecyclerView flashsaleRV;
     public Context context;
     public FlashSaleAdapter flashSaleAdapter;

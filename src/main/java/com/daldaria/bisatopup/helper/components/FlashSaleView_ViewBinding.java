@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the timer, the see-more label and the list, and wires see-more clicks to onViewClicked
@@ -29,11 +29,11 @@ public class FlashSaleView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.timerFlashsale = ViewFinder.findRequiredViewAsType(source, R.id.timerFlashsale, "field 'timerFlashsale'", TextView.class);
+    target.timerFlashsale = Utils.findRequiredViewAsType(source, R.id.timerFlashsale, "field 'timerFlashsale'", TextView.class);
     // The view is fetched untyped first, because it is both cast to a field and given the click
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.seeMore, "field 'seeMore' and method 'onViewClicked'");
-    target.seeMore = ViewFinder.castView(view, R.id.seeMore, "field 'seeMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.seeMore, "field 'seeMore' and method 'onViewClicked'");
+    target.seeMore = Utils.castView(view, R.id.seeMore, "field 'seeMore'", TextView.class);
     seeMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class FlashSaleView_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.flashsaleRV = ViewFinder.findRequiredViewAsType(source, R.id.flashsaleRV, "field 'flashsaleRV'", RecyclerView.class);
+    target.flashsaleRV = Utils.findRequiredViewAsType(source, R.id.flashsaleRV, "field 'flashsaleRV'", RecyclerView.class);
   }
 
   @Override

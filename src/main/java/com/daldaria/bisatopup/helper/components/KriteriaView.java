@@ -16,11 +16,11 @@ import com.daldaria.bisatopup.R;
  * build() is called.
  */
 public class KriteriaView extends LinearLayout {
-    @BindView
+    @BindView(R.id.tipe)
     public TextView tipe;
-    @BindView
+    @BindView(R.id.berat)
     public TextView berat;
-    @BindView
+    @BindView(R.id.umur)
     public TextView umur;
     public String type;
     public String bobot;

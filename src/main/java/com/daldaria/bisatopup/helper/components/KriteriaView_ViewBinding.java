@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three text fields of KriteriaView by id. A missing id fails at bind time.
@@ -22,9 +22,9 @@ public class KriteriaView_ViewBinding implements Unbinder {
   public KriteriaView_ViewBinding(KriteriaView target, View source) {
     this.target = target;
 
-    target.tipe = ViewFinder.findRequiredViewAsType(source, R.id.tipe, "field 'tipe'", TextView.class);
-    target.berat = ViewFinder.findRequiredViewAsType(source, R.id.berat, "field 'berat'", TextView.class);
-    target.umur = ViewFinder.findRequiredViewAsType(source, R.id.umur, "field 'umur'", TextView.class);
+    target.tipe = Utils.findRequiredViewAsType(source, R.id.tipe, "field 'tipe'", TextView.class);
+    target.berat = Utils.findRequiredViewAsType(source, R.id.berat, "field 'berat'", TextView.class);
+    target.umur = Utils.findRequiredViewAsType(source, R.id.umur, "field 'umur'", TextView.class);
   }
 
   @Override

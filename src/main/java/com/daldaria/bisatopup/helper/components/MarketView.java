@@ -29,11 +29,13 @@ import unnamed.ProfileView;
  * and a presenter must be set before any page is requested.
  */
 public class MarketView extends ConstraintLayout implements MarketViewInterface {
-    @BindView
+    @BindView(R.id.item_list)
     public RecyclerView marketItemList;
-    @BindView
-    public TextView header, seeMore;
-    @BindView
+    @BindView(R.id.header)
+    public TextView header;
+    @BindView(R.id.seeMore)
+    public TextView seeMore;
+    @BindView(R.id.emptyState)
     public EmptyStateView emptyState;
     public Context context;
     public PhysicalProductAdapter productAdapter;
@@ -123,8 +125,9 @@ public class MarketView extends ConstraintLayout implements MarketViewInterface 
         getPage(currentPage, sort);
     }
 
+    // BasePresenter.purchaseProduct is the presenter call that loads one page of physical products.
     private void getPage(int page, String orderBy) {
-        mPresenter.loadPhysicalProducts(null, partner, null, orderBy, this, page);
+        mPresenter.purchaseProduct(null, partner, null, orderBy, this, page);
     }
 
     public void setPresenter(BasePresenter mPresenter) {

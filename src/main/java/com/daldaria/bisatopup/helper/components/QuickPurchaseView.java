@@ -38,9 +38,9 @@ import unnamed.GuideView;
 import unnamed.HomePresenter;
 import unnamed.HomeView;
 import unnamed.LocalDataStore;
-import unnamed.LocalDataStoreImpl;
-import unnamed.SheetDialog;
-import unnamed.BindingUtil;
+import unnamed.SessionManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import unnamed.DataBindingUtil;
 import unnamed.FragmentInstantBinding;
 
 /**
@@ -52,7 +52,7 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
     public Context context;
     public FragmentInstantBinding binding;
 
-    public SheetDialog dialog;
+    public BottomSheetDialog dialog;
     public LocalDataStore sessionManager;
     public GuideView.Builder builder;
     public GuideView mGuideView;
@@ -94,7 +94,7 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
         this.context = context;
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        binding = (FragmentInstantBinding) BindingUtil.inflate(inflater, R.layout.fragment_instant, this, true);
+        binding = (FragmentInstantBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_instant, this, true);
 
         binding.btnAddNumber.setOnClickListener(this::onViewClicked);
         binding.errorView.setOnClickListener(this::onViewClicked);
@@ -215,7 +215,7 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
         });
         nominalAdapter = new ProductAdapter(context, 2);
         nominalAdapter.setInstantView(this);
-        sessionManager = new LocalDataStoreImpl(context);
+        sessionManager = new SessionManager(context);
         phoneTextWatcher(binding.phoneInput);
         setParentId(1);
         // The menu adapter and the intro are created only after the profile arrives, so
@@ -278,21 +278,21 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
                     // same as the strings added above.
                     switch (data.toString()) {
                         case "Dari Kontak":
-                            this.homeView.showContacts();
+                            this.homeView.pickContact();
                             break;
                         case "Nomor Pribadi":
                             homePresenter.fetchProfile(data1 -> setNumber(data1.getPhone_number()));
                             break;
                         case "Favorite":
-                            this.homeView.showFavorites();
+                            this.homeView.openFavorites();
                     }
                     ((BaseActivity)context).dismissDialogs();
-                }, null).show();
+                }, (com.orhanobut.dialogplus.OnClickListener) null).show();
                 break;
             // riwayattransaksi is never given this listener in init, so this case only runs if a
             // click on that view is routed here from elsewhere.
             case R.id.riwayattransaksi:
-                homeView.showTransactionHistory(getParentId());
+                homeView.openTransactionHistory(getParentId());
                 break;
             case R.id.clear_text:
                 binding.phoneInput.setText("");
@@ -385,7 +385,7 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
         ProductModel product = data.get(0);
         Utils.hideSoftKeyboard((BaseActivity) context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.layout_instant_nominal, null, false);
-        dialog = new SheetDialog(getContext());
+        dialog = new BottomSheetDialog(getContext());
         dialog.setContentView(dialogView);
 
         RecyclerView rvNom = dialogView.findViewById(R.id.nominalRV);

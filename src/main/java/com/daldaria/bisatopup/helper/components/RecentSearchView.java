@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.BusView;
 import unnamed.ItemRecentSearchBinding;
 import unnamed.ScheduleView;
-import unnamed.BindingUtil;
+import unnamed.DataBindingUtil;
 import unnamed.TrainView;
 
 /**
@@ -99,7 +99,7 @@ public class RecentSearchView extends LinearLayout {
                 RecentViewHolder(View itemView) {
                     super(itemView);
 
-                    binding = (ItemRecentSearchBinding) BindingUtil.bind(itemView);
+                    binding = (ItemRecentSearchBinding) DataBindingUtil.bind(itemView);
                 }
 
                 /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the view fields of RecentSearchView to their views by id. Each lookup is required, so a
@@ -26,10 +26,10 @@ public class RecentSearchView_ViewBinding implements Unbinder {
   public RecentSearchView_ViewBinding(RecentSearchView target, View source) {
     this.target = target;
 
-    target.recentIcon = ViewFinder.findRequiredViewAsType(source, R.id.recent_icon, "field 'recentIcon'", ImageView.class);
-    target.recentTitle = ViewFinder.findRequiredViewAsType(source, R.id.recent_title, "field 'recentTitle'", TextView.class);
-    target.recentPager = ViewFinder.findRequiredViewAsType(source, R.id.recent_pager, "field 'recentPager'", RecyclerView.class);
-    target.deleteRecent = ViewFinder.findRequiredViewAsType(source, R.id.delete_recent, "field 'deleteRecent'", TextView.class);
+    target.recentIcon = Utils.findRequiredViewAsType(source, R.id.recent_icon, "field 'recentIcon'", ImageView.class);
+    target.recentTitle = Utils.findRequiredViewAsType(source, R.id.recent_title, "field 'recentTitle'", TextView.class);
+    target.recentPager = Utils.findRequiredViewAsType(source, R.id.recent_pager, "field 'recentPager'", RecyclerView.class);
+    target.deleteRecent = Utils.findRequiredViewAsType(source, R.id.delete_recent, "field 'deleteRecent'", TextView.class);
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.daldaria.bisatopup.helper.services;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -38,7 +39,7 @@ import java.util.Locale;
 import javax.inject.Singleton;
 
 import unnamed.LocalDataStore;
-import unnamed.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import unnamed.SessionManager;
 
 @Singleton
@@ -327,13 +328,13 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
             contentView.setImageViewResource(R.id.actionButton, R.drawable.ic_remove_circle_black_24dp);
         }
 
-        PendingIntent pendingIntent = PendingIntent.getService(this, 1, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
         // Channel "btu-adzan" must match the channel created below on Android O and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "btu-adzan");
         builder.setContentIntent(pendingIntent);
         builder.setSmallIcon(R.mipmap.ic_launcher_round);
         builder.setOngoing(true);
-        builder.setHighPriority();
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setWhen(System.currentTimeMillis());
         builder.setContent(contentView);
 
@@ -344,7 +345,7 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
                 model.getTime())));
 
         contentView.setOnClickPendingIntent(R.id.actionButton, pendingIntent);
-        contentView.setOnClickPendingIntent(R.id.coverView, PendingIntent.getService(this, 1277, new Intent(this, SplashActivity.class), 0));
+        contentView.setOnClickPendingIntent(R.id.coverView, PendingIntent.getActivity(this, 1277, new Intent(this, SplashActivity.class), PendingIntent.FLAG_IMMUTABLE));
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -354,7 +355,13 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
             builder.setChannelId("btu-adzan");
         }
 
-        notificationManager.notify(1277, builder.build());
+        Notification notification = builder.build();
+        notificationManager.notify(1277, notification);
+        // The receiver starts this service with startForegroundService on Android O and later,
+        // which requires the service to enter the foreground with a notification.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForeground(1277, notification);
+        }
     }
 
     private void checkAlarm() {
@@ -371,7 +378,7 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
 
         intent.setAction("com.daldaria.bisatopup.ALARM_" + model.getName().toUpperCase());
 
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(model.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(model.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();
 

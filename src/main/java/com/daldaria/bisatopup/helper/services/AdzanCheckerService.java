@@ -53,7 +53,7 @@ public class AdzanCheckerService extends Service {
 
         // The action and request code must match checkAlarmIsActive exactly, or the check never
         // finds this alarm.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1277, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1277, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Fires at once and then every minute. Each firing makes AdzanReceiver re-plan the prayer
         // alarms.
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), 60 * 1000, pendingIntent);
@@ -64,7 +64,7 @@ public class AdzanCheckerService extends Service {
         intent.setAction("com.daldaria.bisatopup.ALARM_");
         // FLAG_NO_CREATE returns null instead of creating, so a non-null result means the alarm is
         // registered.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1277, intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1277, intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 
         asyncCall.onResult(!(pendingIntent == null));
     }

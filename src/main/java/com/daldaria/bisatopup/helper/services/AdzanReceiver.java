@@ -23,12 +23,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppContextHolder;
-import unnamed.BaseReceiver;
+import android.content.BroadcastReceiver;
 import unnamed.DatabaseManager;
 import unnamed.SessionManager;
 
-public class AdzanReceiver extends BaseReceiver {
+public class AdzanReceiver extends BroadcastReceiver {
     public SessionManager sessionManager;
     public DatabaseManager databaseManager;
 
@@ -42,15 +41,15 @@ public class AdzanReceiver extends BaseReceiver {
         if (intent.getAction().equals("com.daldaria.bisatopup.ALARM_")) {
             checkAlarm(context);
         } else if (intent.getAction().contains("com.daldaria.bisatopup.ALARM_")) {
-            Intent serviceIntent = new Intent(AppContextHolder.getContext(), AdzanAudioService.class);
+            Intent serviceIntent = new Intent(App.getAppContext(), AdzanAudioService.class);
             serviceIntent.setAction("com.daldaria.bisatopup.PLAY");
             serviceIntent.putExtra("payload", intent.getStringExtra("payload"));
 
             // On O and later the service is started as a foreground service, then startService is
             // called as well in every case.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                AppContextHolder.getContext().startForegroundService(serviceIntent);
-            AppContextHolder.getContext().startService(serviceIntent);
+                App.getAppContext().startForegroundService(serviceIntent);
+            App.getAppContext().startService(serviceIntent);
         }
     }
 
@@ -102,8 +101,8 @@ public class AdzanReceiver extends BaseReceiver {
     private void checkAlarm(Context context) {
         Log.e(AppSignatureHelper.TAG, "onReceive: checking adzan alarm");
 
-        sessionManager = new SessionManager(AppContextHolder.getContext());
-        databaseManager = new DatabaseManager(AppContextHolder.getContext());
+        sessionManager = new SessionManager(App.getAppContext());
+        databaseManager = new DatabaseManager(App.getAppContext());
         JadwalSholatModel model = getPrayerSchedule(context);
         if (model == null) return;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm", Locale.ENGLISH);
@@ -146,7 +145,7 @@ public class AdzanReceiver extends BaseReceiver {
                     intent.putExtra("payload", as.getName());
 
                     // FLAG_CANCEL_CURRENT replaces any earlier intent with this request code.
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(as.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(as.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, pendingIntent);
                     } else {
@@ -160,7 +159,7 @@ public class AdzanReceiver extends BaseReceiver {
                     Intent intent = new Intent(App.getAppContext(), AdzanReceiver.class);
                     intent.setAction("com.daldaria.bisatopup.ALARM_" + as.getName().toUpperCase());
 
-                    PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(as.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT);
+                    PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(as.getName()), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     alarmManager.cancel(pendingIntent);
                     pendingIntent.cancel();
 
@@ -177,7 +176,7 @@ public class AdzanReceiver extends BaseReceiver {
     private boolean checkAlarmIsActive(String solat) {
         Intent intent = new Intent(App.getAppContext(), AdzanReceiver.class);
         intent.setAction("com.daldaria.bisatopup.ALARM_" + solat.toUpperCase());
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(solat), intent, PendingIntent.FLAG_NO_CREATE);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(solat), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
 
         return pendingIntent != null;
     }
@@ -187,7 +186,7 @@ public class AdzanReceiver extends BaseReceiver {
             @Override
             public void run() {
                 Looper.prepare();
-                Toast.makeText(AppContextHolder.getContext(), message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(App.getAppContext(), message, Toast.LENGTH_SHORT).show();
                 Looper.loop();
             }
         }.start();

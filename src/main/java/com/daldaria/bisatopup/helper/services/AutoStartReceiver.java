@@ -9,10 +9,10 @@ import android.util.Log;
 import com.daldaria.bisatopup.helper.AppSignatureHelper;
 
 import unnamed.ApiResponse2;
-import unnamed.AppContextHolder;
-import unnamed.BaseReceiver;
+import com.daldaria.bisatopup.core.App;
+import android.content.BroadcastReceiver;
 
-public class AutoStartReceiver extends BaseReceiver {
+public class AutoStartReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null || intent.getAction() == null)
@@ -22,11 +22,11 @@ public class AutoStartReceiver extends BaseReceiver {
             isMyServiceRunning((b) -> {
                 if (!b) {
                     Log.e(AppSignatureHelper.TAG, "onReceive: adzan checker service not running");
-                    Intent serviceIntent = new Intent(AppContextHolder.getContext(), AdzanCheckerService.class);
+                    Intent serviceIntent = new Intent(App.getAppContext(), AdzanCheckerService.class);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-                        AppContextHolder.getContext().startForegroundService(serviceIntent);
-                    AppContextHolder.getContext().startService(serviceIntent);
+                        App.getAppContext().startForegroundService(serviceIntent);
+                    App.getAppContext().startService(serviceIntent);
                 }
             }, AdzanCheckerService.class);
         }
@@ -36,7 +36,7 @@ public class AutoStartReceiver extends BaseReceiver {
      * Reports whether a service with this class name appears in the running-services list.
      */
     private void isMyServiceRunning(ApiResponse2<Boolean> asyncCall, Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) AppContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) App.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
         boolean status = false;
 
         // Integer.MAX_VALUE lifts the cap on how many running services are listed.

@@ -22,20 +22,22 @@ import com.daldaria.bisatopup.view.splash.SplashActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.util.Calendar;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.BitmapCallback;
+import androidx.core.app.NotificationCompat;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
 import unnamed.DatabaseStore;
 import unnamed.LocalDataStore;
 import unnamed.Presenter;
 import unnamed.SessionStore;
-import unnamed.co7;
-import unnamed.io7;
-import unnamed.oa;
-import unnamed.vr7;
 
 public class MessagingService extends FirebaseMessagingService {
 
@@ -44,8 +46,16 @@ public class MessagingService extends FirebaseMessagingService {
     public final LocalDataStore sessionManager;
     public final Presenter databaseManager;
 
-    public oa.e notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
+
+    /**
+     * The constructor Android uses for the push service; messages are handled by
+     * NotificationReceiver, so this instance needs no managers.
+     */
+    public MessagingService() {
+        this(null, null);
+    }
 
     /*Constructor to initialize the session and database managers*/
     public MessagingService(SessionStore sessionManager, DatabaseStore databaseManager) {
@@ -271,11 +281,11 @@ public class MessagingService extends FirebaseMessagingService {
 
                 // The insert runs off the caller's thread and its result is ignored, so a failed
                 // save never blocks the notification.
-                co7.f(true)
-                        .e(o -> co7.f(databaseManager.insertNotification(notificationData)))
-                        .r(vr7.b())
-                        .j(vr7.b())
-                        .o();
+                Observable.just(true)
+                        .flatMap(o -> Observable.just(databaseManager.insertNotification(notificationData)))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -292,24 +302,24 @@ public class MessagingService extends FirebaseMessagingService {
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, and the newest intent replaces the extras of older ones.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // message is dereferenced here without a check, so a payload with no "message" key throws
         // and nothing is posted.
-        notificationBuilder = new oa.e(context, channelId)
-                .x(R.drawable.icon_home_full)
-                .k(title)
-                .j(message.replace("<br>", "\n"))
-                .p(bitmapIcon)
-                .z(new oa.c().h(message.replace("<br>", "\n")))
-                .f(true)
-                .m(Color.WHITE)
-                .v(Notification.PRIORITY_HIGH)
-                .y(defaultSoundUri)
-                .A(title)
-                .D(Calendar.getInstance().getTimeInMillis())
-                .i(pendingIntent);
+        notificationBuilder = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(R.drawable.icon_home_full)
+                .setContentTitle(title)
+                .setContentText(message.replace("<br>", "\n"))
+                .setLargeIcon(bitmapIcon)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message.replace("<br>", "\n")))
+                .setAutoCancel(true)
+                .setColor(Color.WHITE)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setSound(defaultSoundUri)
+                .setTicker(title)
+                .setWhen(Calendar.getInstance().getTimeInMillis())
+                .setContentIntent(pendingIntent);
 
         notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
 
@@ -333,17 +343,17 @@ public class MessagingService extends FirebaseMessagingService {
             int id = notificationID;
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> Picasso.get()
-                    .l(notificationData.getImage_url())
-                    .n(new BitmapCallback() {
+                    .load(notificationData.getImage_url())
+                    .into(new Target() {
                         @Override
-                        public void onBitmapLoaded(Bitmap icon, Picasso.e from) {
-                            notificationBuilder.z(new oa.b().i(icon));
-                            notificationManager.notify(id, notificationBuilder.b());
+                        public void onBitmapLoaded(Bitmap icon, Picasso.LoadedFrom from) {
+                            notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon));
+                            notificationManager.notify(id, notificationBuilder.build());
                         }
 
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                            notificationManager.notify(id, notificationBuilder.b());
+                            notificationManager.notify(id, notificationBuilder.build());
                         }
 
                         @Override
@@ -352,17 +362,17 @@ public class MessagingService extends FirebaseMessagingService {
                         }
                     }));
         } else {
-            notificationManager.notify(notificationID, notificationBuilder.b());
+            notificationManager.notify(notificationID, notificationBuilder.build());
         }
     }
 
     /*Method to send notification with payload*/
     public <V> void sendNotification(Context context, String operation, Map<String, V> notification, int notificationID) {
-        co7.f(true)
-                .e(o -> co7.f(databaseManager.getUserData(sessionManager.getRetryCount())))
-                .j(vr7.b())
-                .r(vr7.b())
-                .p(new io7<ProfileModel.DataBean>() {
+        Observable.just(true)
+                .flatMap(o -> Observable.just(databaseManager.getUserData(sessionManager.getRetryCount())))
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ProfileModel.DataBean>() {
                     @Override
                     public void onCompleted() {
 

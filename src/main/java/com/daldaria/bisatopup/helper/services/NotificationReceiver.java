@@ -10,9 +10,9 @@ import java.util.Map;
 
 import unnamed.DatabaseStore;
 import unnamed.SessionStore;
-import unnamed.ph;
+import android.content.BroadcastReceiver;
 
-public class NotificationReceiver extends ph {
+public class NotificationReceiver extends BroadcastReceiver {
 
     public static final String TAG = "BTUNotifService";
 

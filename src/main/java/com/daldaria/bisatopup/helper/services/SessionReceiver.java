@@ -3,12 +3,12 @@ package com.daldaria.bisatopup.helper.services;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ph;
+import android.content.BroadcastReceiver;
 
 /**
  * Receives broadcasts but does nothing with them.
  */
-public class SessionReceiver extends ph {
+public class SessionReceiver extends BroadcastReceiver {
 
     public static final String TAG = "BTUSessionReceiver";
 

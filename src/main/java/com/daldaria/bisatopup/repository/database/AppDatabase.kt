@@ -4,19 +4,19 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.daldaria.bisatopup.repository.database.table.AfiliasiData
+import com.daldaria.bisatopup.repository.model.HistoryAffiliasiModel
 import com.daldaria.bisatopup.repository.database.table.ContactData
-import com.daldaria.bisatopup.repository.database.table.DonasiData
-import com.daldaria.bisatopup.repository.database.table.DonaturData
-import com.daldaria.bisatopup.repository.database.table.KeretaData
-import com.daldaria.bisatopup.repository.database.table.KeretaDataHistory
+import com.daldaria.bisatopup.repository.model.DonationResponseModel
+import com.daldaria.bisatopup.repository.model.CampaignDonaturModel
+import unnamed.TrainOption
+import unnamed.ApiResult
 import com.daldaria.bisatopup.repository.database.table.NotificationData
-import com.daldaria.bisatopup.repository.database.table.NumberHistoryData
-import com.daldaria.bisatopup.repository.database.table.PembelianData
-import com.daldaria.bisatopup.repository.database.table.PesawatData
-import com.daldaria.bisatopup.repository.database.table.PpobData
-import com.daldaria.bisatopup.repository.database.table.UserData
-import com.daldaria.bisatopup.repository.database.table.WalletData
+import com.daldaria.bisatopup.repository.model.NumberHistoryModel
+import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel
+import unnamed.FlightItem
+import com.daldaria.bisatopup.repository.model.DetailTransactionModel
+import com.daldaria.bisatopup.repository.model.ProfileModel
+import com.daldaria.bisatopup.repository.model.WalletHistoryModel
 import unnamed.AfiliasiDao
 import unnamed.ContactDao
 import unnamed.DonasiDao
@@ -37,19 +37,19 @@ import unnamed.WalletDao
  */
 @Database(
     entities = [
-        AfiliasiData::class,
+        HistoryAffiliasiModel.DataBean::class,
         ContactData::class,
-        DonasiData::class,
-        DonaturData::class,
-        KeretaData::class,
+        DonationResponseModel.DataBean::class,
+        CampaignDonaturModel.DataBean::class,
+        TrainOption::class,
         NotificationData::class,
-        PembelianData::class,
-        PpobData::class,
-        UserData::class,
-        WalletData::class,
-        KeretaDataHistory::class,
-        PesawatData::class,
-        NumberHistoryData::class
+        DetailTransactionProductModel.DataBean::class,
+        DetailTransactionModel.TransaksiBean::class,
+        ProfileModel.DataBean::class,
+        WalletHistoryModel.DataBean::class,
+        ApiResult::class,
+        FlightItem::class,
+        NumberHistoryModel.DataBean::class
     ],
     version = 1,
     exportSchema = false
@@ -89,7 +89,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         private fun buildDatabase(context: Context) =
             Room.databaseBuilder(context, AppDatabase::class.java, "BTU_ROOM_DB")
-                .b()
+                .allowMainThreadQueries()
                 .build()
 
         fun getDatabase(context: Context): AppDatabase =

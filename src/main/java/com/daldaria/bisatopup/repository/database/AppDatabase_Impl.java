@@ -1,5 +1,13 @@
 package com.daldaria.bisatopup.repository.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -10,13 +18,10 @@ import unnamed.AfiliasiDao;
 import unnamed.ContactDao;
 import unnamed.ContactDataDao;
 import unnamed.ContactDaoImpl;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
 import unnamed.DonasiDao;
 import unnamed.DonasiDaoImpl;
 import unnamed.DonationDao;
 import unnamed.DonaturDao;
-import unnamed.InvalidationTracker;
 import unnamed.KeretaDao;
 import unnamed.KeretaDataDao;
 import unnamed.KeretaDataDaoImpl;
@@ -30,10 +35,6 @@ import unnamed.PpobTransactionDao;
 import unnamed.PpobTransactionDaoImpl;
 import unnamed.ProductDaoImpl;
 import unnamed.ProfileDaoImpl;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 import unnamed.TransactionDao;
 import unnamed.TransactionProductDaoImpl;
 import unnamed.UserDao;
@@ -651,7 +652,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> getRequiredConverters() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // This maps each DAO interface to the type converter classes its implementation says it
         // needs. Room uses it to check that those converters were supplied when the database was
         // built.
@@ -661,19 +662,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         _typeConvertersMap.put(PesawatDao.class, PesawatDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(KeretaDataDao.class, KeretaDataDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(ContactDao.class, ContactDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(UserDao.class, ContactDataDao.emptyClassList());
+        _typeConvertersMap.put(UserDao.class, ContactDataDao.getRequiredConverters());
         _typeConvertersMap.put(KeretaDao.class, NotificationDaoImpl.emptyClassList());
         _typeConvertersMap.put(DonaturDao.class, TransactionDao.getRequiredConverters());
         _typeConvertersMap.put(PembelianDao.class, DonationDao.getRequiredConverters());
         _typeConvertersMap.put(AfiliasiDao.class, TransactionProductDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(PpobTransactionDao.class, PpobTransactionDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(DonasiDao.class, DonasiDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(DonasiDao.class, DonasiDaoImpl.getConverterClasses());
         _typeConvertersMap.put(WalletDao.class, WalletHistoryDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
     @Override
-    public UserDao userDao() {
+    public UserDao getUserDao() {
         // This is double-checked locking. The fast path skips the lock once the DAO exists, and
         // the volatile field makes that read safe.
         if (_userDao != null) {
@@ -691,7 +692,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public KeretaDataDao keretaDataDao() {
+    public KeretaDataDao getKeretaDataDao() {
         if (_keretaDataDao != null) {
             return _keretaDataDao;
         } else {
@@ -705,7 +706,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public KeretaDao keretaDao() {
+    public KeretaDao getKeretaDao() {
         if (_keretaDao != null) {
             return _keretaDao;
         } else {
@@ -719,7 +720,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PesawatDao pesawatDao() {
+    public PesawatDao getPesawatDao() {
         if (_pesawatDao != null) {
             return _pesawatDao;
         } else {
@@ -733,7 +734,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ContactDao contactDao() {
+    public ContactDao getContactDao() {
         if (_contactDao != null) {
             return _contactDao;
         } else {
@@ -747,7 +748,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public NotificationDao notificationDao() {
+    public NotificationDao getNotificationDao() {
         if (_notificationDao != null) {
             return _notificationDao;
         } else {
@@ -761,7 +762,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PpobTransactionDao ppobTransactionDao() {
+    public PpobTransactionDao getPpobTransactionDao() {
         if (_ppobTransactionDao != null) {
             return _ppobTransactionDao;
         } else {
@@ -775,7 +776,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public PembelianDao pembelianDao() {
+    public PembelianDao getPembelianDao() {
         if (_pembelianDao != null) {
             return _pembelianDao;
         } else {
@@ -789,7 +790,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public DonasiDao donasiDao() {
+    public DonasiDao getDonasiDao() {
         if (_donasiDao != null) {
             return _donasiDao;
         } else {
@@ -803,7 +804,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public DonaturDao donaturDao() {
+    public DonaturDao getDonaturDao() {
         if (_donaturDao != null) {
             return _donaturDao;
         } else {
@@ -817,7 +818,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public AfiliasiDao afiliasiDao() {
+    public AfiliasiDao getAfiliasiDao() {
         if (_afiliasiDao != null) {
             return _afiliasiDao;
         } else {
@@ -831,7 +832,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public WalletDao walletDao() {
+    public WalletDao getWalletDao() {
         if (_walletDao != null) {
             return _walletDao;
         } else {
@@ -845,7 +846,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public NumberHistoryDao numberHistoryDao() {
+    public NumberHistoryDao getNumberHistoryDao() {
         if (_numberHistoryDao != null) {
             return _numberHistoryDao;
         } else {

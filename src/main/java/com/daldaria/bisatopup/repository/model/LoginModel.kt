@@ -8,7 +8,10 @@ class LoginModel() {
     var message: String? = null
     var token: String? = null
     var data: DataBean? = null
+    // Plain fields: the Boolean readers below are their getters.
+    @JvmField
     var need_verify = 0
+    @JvmField
     var pin_enable = 0
 
     /**

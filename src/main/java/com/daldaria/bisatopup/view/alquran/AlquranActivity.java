@@ -28,15 +28,16 @@ import javax.inject.Inject;
 
 import unnamed.AlquranBinding;
 import unnamed.AlquranComponent;
-import unnamed.AlquranModule;
+import unnamed.DependencyFactory2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
+
 import unnamed.AppComponent;
-import unnamed.ColorUtil;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
 import unnamed.ItemSurahBinding;
 import unnamed.Loader;
-import unnamed.MutableLiveData;
 import unnamed.PresenterProvider2;
-import unnamed.ResourcesCompat;
 import unnamed.ResultCallback4;
 import unnamed.SurahPresenter;
 import unnamed.SurahView;
@@ -59,7 +60,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
     public void injectComponent(AppComponent component) {
         AlquranComponent.builder()
                 .appComponent(component)
-                .alquranModule(new AlquranModule())
+                .alquranModule(new DependencyFactory2())
                 .build()
                 .inject(this);
     }
@@ -112,15 +113,15 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
         data.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // For selections past the fifth entry, l1 is first given an index three lower than
-                // the selection. For example, position 10 gives l1(7). Then t1 gets the real
+                // For selections past the fifth entry, the list first jumps to an index three lower
+                // than the selection (position 10 jumps to 7), then scrolls smoothly to the real
                 // position.
                 if (position > 4) {
-                    data.recyclerView.l1(position - 3);
+                    data.recyclerView.scrollToPosition(position - 3);
                 }
-                // The 300 ms delay runs t1 only after the call above. The Handler is created on
+                // The 300 ms delay runs the smooth scroll only after the call above. The Handler is created on
                 // the UI thread, so the runOnUiThread wrapper runs its block straight away.
-                new Handler().postDelayed(() -> AlquranActivity.this.runOnUiThread(() -> AlquranActivity.this.data.recyclerView.t1(position)), 300);
+                new Handler().postDelayed(() -> AlquranActivity.this.runOnUiThread(() -> AlquranActivity.this.data.recyclerView.smoothScrollToPosition(position)), 300);
             }
 
             @Override
@@ -170,7 +171,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
 
         // The presenter exists only once the loader delivers it, so the first surah list is
         // requested here rather than in onCreate.
-        presenter.populateSurahs();
+        presenter.loadSurahs();
 
     }
 
@@ -253,11 +254,11 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
             switch (item.getItemId()) {
                 case R.id.surah_menu:
                     data.searchView.setVisibility(View.VISIBLE);
-                    presenter.refreshSurahs();
+                    presenter.dispose();
                     break;
                 case R.id.surah_favorite:
                     data.searchView.setVisibility(View.GONE);
-                    presenter.showFavoriteSurahs();
+                    presenter.refreshSurahs();
                     break;
             }
             return true;
@@ -393,7 +394,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
         }
 
         public final void setPlayIcon(Boolean isExist) {
-            binding.downloadButton.setImageDrawable(ColorUtil.getDrawable(AlquranActivity.this, isExist ?
+            binding.downloadButton.setImageDrawable(ContextCompat.getDrawable(AlquranActivity.this, isExist ?
                     R.drawable.ic_play_circle_filled_black_24dp :
                     R.drawable.ic_file_download_black_24dp));
         }

@@ -7,6 +7,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.daldaria.bisatopup.R;
@@ -16,7 +17,6 @@ import com.daldaria.bisatopup.helper.adapter.HomeMenuAdapter;
 import java.security.MessageDigest;
 
 import unnamed.AppComponent;
-import unnamed.ColorResolver;
 import unnamed.DataBindingUtil;
 import unnamed.Loader;
 import unnamed.LoginFragment;
@@ -49,7 +49,7 @@ public final class LoginActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
-    setStatusBarColor(ColorResolver.resolve(getResources(), R.color.white, null));
+    setStatusBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
     // Pages are added in display order, so the login fragment must stay last for the hard-coded
     // index 4 to hit it.
     adapter = new HomeMenuAdapter(getSupportFragmentManager());
@@ -68,23 +68,23 @@ public final class LoginActivity extends BaseActivity {
 
     // Overrides the white set above because the pager opens on an onboarding page; the listener
     // switches back to white on the login page.
-    setStatusBarColor(ColorResolver.resolve(getResources(), R.color.blue_new, null));
-    binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
-      @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+    setStatusBarColor(ResourcesCompat.getColor(getResources(), R.color.blue_new, null));
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
       }
 
-      @Override public void e(int position) {
+      @Override public void onPageSelected(int position) {
 
         // Index 4 is the login page; label and indicator hide there and reappear when swiping
         // back.
         binding.label.setVisibility(position == 4 ? View.GONE : View.VISIBLE);
         binding.indicator.setVisibility(position == 4 ? View.GONE : View.VISIBLE);
-        setStatusBarColor(ColorResolver.resolve(getResources(),
+        setStatusBarColor(ResourcesCompat.getColor(getResources(),
             position == 4 ? R.color.white : R.color.blue_new, null));
       }
 
-      @Override public void d(int state) {
+      @Override public void onPageScrollStateChanged(int state) {
 
       }
     });

@@ -20,9 +20,9 @@ import unnamed.BalanceTransferModule;
 import unnamed.BalanceTransferPresenter;
 import unnamed.PresenterProvider2;
 import unnamed.ProfileView;
-import unnamed.bh;
-import unnamed.vi;
-import unnamed.yf;
+import androidx.fragment.app.FragmentTransaction;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Hosts either a bank or a wallet transfer screen, chosen by the "contentType" extra; the child
@@ -49,7 +49,7 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
     return presenter3;
   }
 
-  @Override public void onLoadFinished(vi<BalanceTransferPresenter> loader, BalanceTransferPresenter data) {
+  @Override public void onLoadFinished(Loader<BalanceTransferPresenter> loader, BalanceTransferPresenter data) {
     super.onLoadFinished(loader, data);
     // Nothing is shown until the profile arrives, so the agent check always runs before any
     // transfer form exists.
@@ -86,9 +86,9 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
         // An unknown contentType (including the default 0) leaves contentFragment null, and
         // nothing is attached.
         if (contentFragment != null) {
-          bh fragmentTransaction = getSupportFragmentManager().m();
-          fragmentTransaction.q(R.id.fragment_holder, contentFragment);
-          fragmentTransaction.i();
+          FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+          fragmentTransaction.replace(R.id.fragment_holder, contentFragment);
+          fragmentTransaction.commit();
         }
       }
     });
@@ -103,7 +103,7 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setData((ActivityBalanceTransferBinding) yf.i(this, R.layout.activity_balance_transfer));
+    setData((ActivityBalanceTransferBinding) DataBindingUtil.setContentView(this, R.layout.activity_balance_transfer));
     data.toolbar.setTitle("Transfer").build();
     contentType = getIntent().getIntExtra("contentType", 0);
     payload = getIntent().getBundleExtra("payload");

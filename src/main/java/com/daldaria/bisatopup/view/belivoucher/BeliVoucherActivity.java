@@ -50,11 +50,11 @@ import unnamed.PhoneTopupView;
 import unnamed.PresenterProvider2;
 import unnamed.SimpleDialog;
 import unnamed.ViewLayoutBinding;
-import unnamed.eb;
-import unnamed.vi;
-import unnamed.xw6;
-import unnamed.yf;
-import unnamed.zn5;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.Loader;
+import com.squareup.picasso.RequestCreator;
+import unnamed.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Top-up screen for buying a voucher, in one of three modes. In normal mode the product comes from
@@ -110,14 +110,14 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
 
     @Override
     public void showProductSheet() {
-        ((PhoneTopupPresenterContract) this.presenter).getProductList(list -> showBottomSheet(R.layout.layout_product_list, view -> {
+        ((PhoneTopupPresenterContract) this.presenter).getProductList(list -> showCustomDialog(R.layout.layout_product_list, view -> {
             RecyclerView productList = (RecyclerView) view.findViewById(R.id.productList);
             EditText searchList = (EditText) view.findViewById(R.id.searchlist);
             this.productListAdapter.setEditText(searchList);
             this.productListAdapter.addData(list);
             productList.setAdapter(this.productListAdapter);
-        }, dialog -> BottomSheetBehavior.from((FrameLayout) ((zn5) dialog)
-                .findViewById(R.id.design_bottom_sheet)).M(3), dialog -> ((PhoneTopupPresenterContract) this.presenter).getProductInfo(productInfo -> {
+        }, dialog -> BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialog)
+                .findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED), dialog -> ((PhoneTopupPresenterContract) this.presenter).getProductInfo(productInfo -> {
             // Dismissing the product sheet with no product chosen closes the screen.
             if (productInfo == null) {
                 finish();
@@ -128,8 +128,8 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
     @Override
     public void setDestinationNumber(final String number) {
         Utils.hideSoftKeyboard(this);
-        ((ViewLayoutBinding) this.data).inputNumber.setText(number);
-        ((ViewLayoutBinding) this.data).productRecycler.setAdapter(this.nominalAdapter);
+        ((ViewLayoutBinding) this.data).inputEditText.setText(number);
+        ((ViewLayoutBinding) this.data).recyclerList.setAdapter(this.nominalAdapter);
         // Only the first 4 digits pick the nominal list. Shorter numbers are shown but load
         // nothing.
         if (number.length() >= 4) {
@@ -148,28 +148,28 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
 
     @Override
     public void showProductInfo(ApiResult productInfo) {
-        ((ViewLayoutBinding) this.data).productName.setText(productInfo.getName());
-        ((ViewLayoutBinding) this.data).productInfo.setVisibility(View.GONE);
-        ((ViewLayoutBinding) this.data).productRecycler.setVisibility(View.INVISIBLE);
+        ((ViewLayoutBinding) this.data).titleText.setText(productInfo.getName());
+        ((ViewLayoutBinding) this.data).subtitleText.setVisibility(View.GONE);
+        ((ViewLayoutBinding) this.data).recyclerList.setVisibility(View.INVISIBLE);
         // The image and placeholder are used only outside flash sale, because iconMenu is set only
         // in that mode.
         if (!this.isFlashSale) {
             this.nominalAdapter.setProductImage(productInfo.getImage());
-            Drawable placeholder = eb.e(getResources(), this.iconMenu.getDrawable(), null);
+            Drawable placeholder = ResourcesCompat.getDrawable(getResources(), this.iconMenu.getDrawable(), null);
             // If the image load throws, the menu icon is shown instead.
             try {
-                xw6 request = Picasso.get().l(productInfo.getImage());
-                request.q(placeholder);
-                request.f(placeholder);
-                request.l(((ViewLayoutBinding) this.data).productImage);
+                RequestCreator request = Picasso.get().load(productInfo.getImage());
+                request.placeholder(placeholder);
+                request.error(placeholder);
+                request.into(((ViewLayoutBinding) this.data).iconImage);
             } catch (Throwable th) {
                 th.printStackTrace();
-                ((ViewLayoutBinding) this.data).productImage.setImageDrawable(placeholder);
+                ((ViewLayoutBinding) this.data).iconImage.setImageDrawable(placeholder);
             }
         }
         if (productInfo.getInfo() != null && !productInfo.getInfo().isEmpty()) {
-            ((ViewLayoutBinding) this.data).productInfo.setText(Utils.fromHtml("<b>Info:</b><br>" + productInfo.getInfo()));
-            ((ViewLayoutBinding) this.data).productInfo.setVisibility(View.VISIBLE);
+            ((ViewLayoutBinding) this.data).subtitleText.setText(Utils.fromHtml("<b>Info:</b><br>" + productInfo.getInfo()));
+            ((ViewLayoutBinding) this.data).subtitleText.setVisibility(View.VISIBLE);
         }
         ((ViewLayoutBinding) this.data).toolbar.isLoading(false);
         // Loading and dialogs are dismissed only after the product details are applied.
@@ -183,10 +183,10 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         ((PhoneTopupPresenterContract) this.presenter).getProfile(profile -> {
             String stringExtra = getIntent().getStringExtra("from_favorite");
             if (stringExtra != null) {
-                ((ViewLayoutBinding) this.data).inputNumber.setText(stringExtra);
+                ((ViewLayoutBinding) this.data).inputEditText.setText(stringExtra);
             }
         });
-        ((ViewLayoutBinding) this.data).inputNumber.requestFocus();
+        ((ViewLayoutBinding) this.data).inputEditText.requestFocus();
     }
 
     public final void setupFlashSale(final DetailTransactionModel.TransaksiBean transaksiBean) {
@@ -199,15 +199,15 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         presenter.setProductInfo(apiResult);
         presenter.setParentId(transaksiBean.getParentId());
         presenter.setPrefix(transaksiBean.getPrefix());
-        ((ViewLayoutBinding) this.data).flashSaleView.build(this.presenter, transaksiBean.getFlashSale());
-        ((ViewLayoutBinding) this.data).inputNumber.setHint("Nomor Tujuan");
-        ((ViewLayoutBinding) this.data).flashSaleView.setVisibility(View.VISIBLE);
+        ((ViewLayoutBinding) this.data).flashDealView.build(this.presenter, transaksiBean.getFlashSale());
+        ((ViewLayoutBinding) this.data).inputEditText.setHint("Nomor Tujuan");
+        ((ViewLayoutBinding) this.data).flashDealView.setVisibility(View.VISIBLE);
         // PLN products take the meter ID instead of a phone number
         if (transaksiBean.getParentId() == 7) {
-            ((ViewLayoutBinding) this.data).plnLayout.setVisibility(View.VISIBLE);
-            ((ViewLayoutBinding) this.data).inputNumber.setHint("ID Token PLN");
+            ((ViewLayoutBinding) this.data).footerLayout.setVisibility(View.VISIBLE);
+            ((ViewLayoutBinding) this.data).inputEditText.setHint("ID Token PLN");
         } else {
-            ((ViewLayoutBinding) this.data).inputNumber.addTextChangedListener(new TextWatcher() {
+            ((ViewLayoutBinding) this.data).inputEditText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
@@ -219,9 +219,9 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                 @Override
                 public void onTextChanged(final CharSequence charSequence, int i, int i2, int i3) {
                     if (charSequence.toString().length() > 0) {
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).clearText.setVisibility(View.VISIBLE);
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).closeImage.setVisibility(View.VISIBLE);
                     } else {
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).clearText.setVisibility(View.INVISIBLE);
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).closeImage.setVisibility(View.INVISIBLE);
                     }
                     ((PhoneTopupPresenterContract) BeliVoucherActivity.this.presenter).getProductType(productType -> {
                         // A prefix is only checked once at least 4 characters are typed. A wrong
@@ -233,7 +233,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).inputNumber.setText("");
+                                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).inputEditText.setText("");
                                     }
                                 }, 500);
                             }
@@ -253,9 +253,9 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         ((ViewLayoutBinding) this.data).toolbar.isLoading(false);
         this.nominalAdapter.clearNominal();
         this.nominalAdapter.addDataNom(list);
-        ((ViewLayoutBinding) this.data).productSelection.setVisibility(View.VISIBLE);
-        ((ViewLayoutBinding) this.data).productRecycler.setAdapter(this.nominalAdapter);
-        ((ViewLayoutBinding) this.data).productRecycler.setVisibility(View.VISIBLE);
+        ((ViewLayoutBinding) this.data).contentLayout.setVisibility(View.VISIBLE);
+        ((ViewLayoutBinding) this.data).recyclerList.setAdapter(this.nominalAdapter);
+        ((ViewLayoutBinding) this.data).recyclerList.setVisibility(View.VISIBLE);
         ((PhoneTopupPresenterContract) this.presenter).isTutorialShown(shown -> {
             if (shown) {
                 return;
@@ -269,7 +269,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
             builder.setIcon(null);
             builder.setSkipButton("Lewati", (dialog, view) -> dialog.skip());
             builder.setNextButton("Lanjut", (dialog, view) -> dialog.dismiss());
-            builder.setTarget(((ViewLayoutBinding) this.data).nomorholder);
+            builder.setTarget(((ViewLayoutBinding) this.data).rootLayout);
             builder.setShape(2);
             builder.setPosition(0);
             builder.setTargetListener((view, z) -> {
@@ -281,7 +281,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                 // Second step points at the product selection
                 if (view.getId() == R.id.nomorholder) {
                     SimpleDialog.Builder nextBuilder = this.tutorialBuilder;
-                    nextBuilder.setTarget(((ViewLayoutBinding) this.data).productSelection);
+                    nextBuilder.setTarget(((ViewLayoutBinding) this.data).contentLayout);
                     nextBuilder.setPosition(1);
                     nextBuilder.setTitle("Transaksi");
                     nextBuilder.setDescription("Pilih produk yang ingin kamu beli\n\n");
@@ -309,7 +309,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
     @Override
     public void setupInputField(final int inputType, String inputDisplay) {
         if (!this.isFlashSale) {
-            ((ViewLayoutBinding) this.data).inputNumber.setHint(inputDisplay);
+            ((ViewLayoutBinding) this.data).inputEditText.setHint(inputDisplay);
         }
         // Both adapters are recreated on every call. Adapter type 2 lists nominals and type 1
         // lists products.
@@ -326,7 +326,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
             this.productListAdapter.setIcon(this.iconMenu);
             this.suggestionAdapter = new SuggestionAdapter(this);
             this.suggestionAdapter.setView(this);
-            ((ViewLayoutBinding) this.data).inputNumber.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            ((ViewLayoutBinding) this.data).inputEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     // Editor action 6 is IME_ACTION_DONE. Only input types 1 and 84 load nominals
@@ -334,8 +334,8 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                     if ((inputType != 1 && inputType != 84) || i != 6) {
                         return false;
                     }
-                    if (((ViewLayoutBinding) BeliVoucherActivity.this.data).inputNumber.getText().length() >= 4) {
-                        ((PhoneTopupPresenterContract) BeliVoucherActivity.this.presenter).loadNominalByPrefix(((ViewLayoutBinding) BeliVoucherActivity.this.data).inputNumber.getText().toString().substring(0, 4));
+                    if (((ViewLayoutBinding) BeliVoucherActivity.this.data).inputEditText.getText().length() >= 4) {
+                        ((PhoneTopupPresenterContract) BeliVoucherActivity.this.presenter).loadNominalByPrefix(((ViewLayoutBinding) BeliVoucherActivity.this.data).inputEditText.getText().toString().substring(0, 4));
                     }
                     Utils.hideSoftKeyboard(BeliVoucherActivity.this);
                     return true;
@@ -343,8 +343,8 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
             });
             String stringExtra = getIntent().getStringExtra("from_favorite");
             if (stringExtra != null && !stringExtra.isEmpty()) {
-                ((ViewLayoutBinding) this.data).inputNumber.setText(stringExtra);
-                ((ViewLayoutBinding) this.data).inputNumber.getParent().clearChildFocus(((ViewLayoutBinding) this.data).inputNumber);
+                ((ViewLayoutBinding) this.data).inputEditText.setText(stringExtra);
+                ((ViewLayoutBinding) this.data).inputEditText.getParent().clearChildFocus(((ViewLayoutBinding) this.data).inputEditText);
             }
         } else {
             ((ViewLayoutBinding) this.data).toolbar.setTitle(this.payload.getFlashSale().getName());
@@ -371,17 +371,17 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                         break;
                     default:
                         if (!this.isFlashSale) {
-                            ((ViewLayoutBinding) this.data).inputNumber.setInputType(65536);
+                            ((ViewLayoutBinding) this.data).inputEditText.setInputType(65536);
                             break;
                         }
                         break;
                 }
         }
-        ((ViewLayoutBinding) this.data).inputNumber.setTransformationMethod(null);
+        ((ViewLayoutBinding) this.data).inputEditText.setTransformationMethod(null);
         // The number watcher also replaces the editor listener set above for types 1 and 84.
         // Deep-link and flash-sale modes never get it.
         if (!this.isDeepLink && !this.isFlashSale) {
-            attachNumberWatcher(((ViewLayoutBinding) this.data).inputNumber, inputType);
+            attachNumberWatcher(((ViewLayoutBinding) this.data).inputEditText, inputType);
         }
     }
 
@@ -404,7 +404,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                     // Request 123 can come from the favourites screen or the transaction history
                     // screen. Both return the number under "reqFav".
                     final String stringExtra = data.getStringExtra("reqFav");
-                    ((ViewLayoutBinding) this.data).inputNumber.setText(stringExtra);
+                    ((ViewLayoutBinding) this.data).inputEditText.setText(stringExtra);
                     ((PhoneTopupPresenterContract) this.presenter).getProductType(productType -> {
                         if ((productType.intValue() == 1 || productType.intValue() == 84) && stringExtra.length() >= 4) {
                             ((PhoneTopupPresenterContract) this.presenter).loadNominalByPrefix(stringExtra.substring(0, 4));
@@ -433,7 +433,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                     // Numbers shorter than 4 characters are not put in the field. The nominal load
                     // below also needs 4 characters.
                     if (phoneNumber.length() >= 4) {
-                        ((ViewLayoutBinding) this.data).inputNumber.setText(phoneNumber);
+                        ((ViewLayoutBinding) this.data).inputEditText.setText(phoneNumber);
                     }
                     ((PhoneTopupPresenterContract) this.presenter).getProductType(productType -> {
                         if ((productType.intValue() == 1 || productType.intValue() == 84) && phoneNumber.length() >= 4) {
@@ -450,7 +450,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
     @Override
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        setData((ViewLayoutBinding) yf.i(this, R.layout.activity_beli_voucher));
+        setData((ViewLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_beli_voucher));
         ((ViewLayoutBinding) this.data).toolbar.setTitle("Topup").isLightTheme(true).build();
         this.payload = (DetailTransactionModel.TransaksiBean) this.gson.fromJson(getIntent().getStringExtra("payload"), DetailTransactionModel.TransaksiBean.class);
         if (this.payload != null) {
@@ -459,13 +459,13 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         }
         this.isDeepLink = getIntent().getBooleanExtra("is_deep_link_flag", false);
         if (this.isFlashSale) {
-            ((ViewLayoutBinding) this.data).optionLayout.setVisibility(View.GONE);
+            ((ViewLayoutBinding) this.data).countryCodePicker.setVisibility(View.GONE);
         }
-        ((ViewLayoutBinding) this.data).btnAddNumber.setOnClickListener(this::onViewClicked);
-        ((ViewLayoutBinding) this.data).riwayattransaksi.setOnClickListener(this::onViewClicked);
-        ((ViewLayoutBinding) this.data).clearText.setOnClickListener(this::onViewClicked);
-        ((ViewLayoutBinding) this.data).cekidpelanggan.setOnClickListener(this::onViewClicked);
-        ((ViewLayoutBinding) this.data).productSelection.setOnClickListener(this::onViewClicked);
+        ((ViewLayoutBinding) this.data).imageView5.setOnClickListener(this::onViewClicked);
+        ((ViewLayoutBinding) this.data).captionText.setOnClickListener(this::onViewClicked);
+        ((ViewLayoutBinding) this.data).closeImage.setOnClickListener(this::onViewClicked);
+        ((ViewLayoutBinding) this.data).imageView7.setOnClickListener(this::onViewClicked);
+        ((ViewLayoutBinding) this.data).contentLayout.setOnClickListener(this::onViewClicked);
         ((ViewLayoutBinding) this.data).scrollView.setOnScrollChangeListener(
                 (NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> Utils.hideSoftKeyboard(this));
     }
@@ -476,8 +476,8 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         // The failure text is matched against "Tidak ada produk" to hide the product info and
         // selection.
         if (message.contains("Tidak ada produk")) {
-            ((ViewLayoutBinding) this.data).productInfo.setVisibility(View.GONE);
-            ((ViewLayoutBinding) this.data).productSelection.setVisibility(View.GONE);
+            ((ViewLayoutBinding) this.data).subtitleText.setVisibility(View.GONE);
+            ((ViewLayoutBinding) this.data).contentLayout.setVisibility(View.GONE);
         }
         // Failure can come before setupInputField has made the adapter.
         if (this.nominalAdapter != null) {
@@ -512,7 +512,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                         case 0:
                             ((PhoneTopupPresenterContract) this.presenter).getProfile(profile -> {
                                 final String phone = profile.getPhone_number();
-                                ((ViewLayoutBinding) this.data).inputNumber.setText(phone);
+                                ((ViewLayoutBinding) this.data).inputEditText.setText(phone);
                                 ((PhoneTopupPresenterContract) this.presenter).getProductType(productType -> {
                                     if ((productType.intValue() == 1 || productType.intValue() == 84) && phone.length() >= 4) {
                                         ((PhoneTopupPresenterContract) this.presenter).loadNominalByPrefix(phone.substring(0, 4));
@@ -532,19 +532,19 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                         default:
                             return;
                     }
-                }, null).show();
+                }, (com.orhanobut.dialogplus.OnClickListener) null).show();
                 break;
             case R.id.cekidpelanggan:
                 // The PLN lookup needs a non-empty number. 27 is passed as is to the presenter.
-                if (!((ViewLayoutBinding) this.data).inputNumber.getText().toString().isEmpty()) {
-                    this.presenter.checkPlnCustomer(((ViewLayoutBinding) this.data).inputNumber.getText().toString(), 27);
+                if (!((ViewLayoutBinding) this.data).inputEditText.getText().toString().isEmpty()) {
+                    this.presenter.checkPlnCustomer(((ViewLayoutBinding) this.data).inputEditText.getText().toString(), 27);
                     break;
                 } else {
                     showToast2("Nomor PLN tidak boleh kosong");
                     return;
                 }
             case R.id.clear_text:
-                ((ViewLayoutBinding) this.data).inputNumber.setText("");
+                ((ViewLayoutBinding) this.data).inputEditText.setText("");
                 break;
             case R.id.product_selection:
                 Utils.hideSoftKeyboard(this);
@@ -567,7 +567,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
     public void showSuggestions(List<NumberHistoryModel.DataBean> suggestions) {
         this.suggestionAdapter.clear();
         this.suggestionAdapter.addDatas(suggestions);
-        ((ViewLayoutBinding) this.data).productRecycler.setAdapter(this.suggestionAdapter);
+        ((ViewLayoutBinding) this.data).recyclerList.setAdapter(this.suggestionAdapter);
     }
 
     @Override
@@ -578,21 +578,21 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         // Otherwise only the name text is shown.
         if (plnCustomer.getNo_rekening().length() > 0) {
             this.plnChecked = true;
-            ((ViewLayoutBinding) this.data).plnInfo.setText(Html.fromHtml("No Pelanggan: <br><b>" + plnCustomer.getNo_pelanggan() + "</b><br>No Rekening: <br><b>" + plnCustomer.getNo_rekening() + "</b><br>Nama: <br><b>" + plnCustomer.getNama() + "</b><br>Tarif Daya: <br><b>" + plnCustomer.getTarif_daya() + "</b>"));
-            ((ViewLayoutBinding) this.data).plnLayout.setVisibility(View.VISIBLE);
-            ((ViewLayoutBinding) this.data).cekidpelanggan.setVisibility(View.GONE);
+            ((ViewLayoutBinding) this.data).textView4.setText(Html.fromHtml("No Pelanggan: <br><b>" + plnCustomer.getNo_pelanggan() + "</b><br>No Rekening: <br><b>" + plnCustomer.getNo_rekening() + "</b><br>Nama: <br><b>" + plnCustomer.getNama() + "</b><br>Tarif Daya: <br><b>" + plnCustomer.getTarif_daya() + "</b>"));
+            ((ViewLayoutBinding) this.data).footerLayout.setVisibility(View.VISIBLE);
+            ((ViewLayoutBinding) this.data).imageView7.setVisibility(View.GONE);
         } else {
-            ((ViewLayoutBinding) this.data).plnInfo.setText(plnCustomer.getNama());
-            ((ViewLayoutBinding) this.data).plnLayout.setVisibility(View.VISIBLE);
+            ((ViewLayoutBinding) this.data).textView4.setText(plnCustomer.getNama());
+            ((ViewLayoutBinding) this.data).footerLayout.setVisibility(View.VISIBLE);
         }
-        ((ViewLayoutBinding) this.data).plnInfo.setVisibility(View.VISIBLE);
+        ((ViewLayoutBinding) this.data).textView4.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onLoadFinished(vi<PhoneTopupPresenterContract> loader, PhoneTopupPresenterContract phoneTopupPresenterContract) {
+    public void onLoadFinished(Loader<PhoneTopupPresenterContract> loader, PhoneTopupPresenterContract phoneTopupPresenterContract) {
         super.onLoadFinished(loader, phoneTopupPresenterContract);
         if (this.isFlashSale) {
-            ((ViewLayoutBinding) this.data).productSelection.setVisibility(View.GONE);
+            ((ViewLayoutBinding) this.data).contentLayout.setVisibility(View.GONE);
             setupFlashSale(this.payload);
             return;
         }
@@ -634,13 +634,13 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((ViewLayoutBinding) BeliVoucherActivity.this.data).clearText.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
+                ((ViewLayoutBinding) BeliVoucherActivity.this.data).closeImage.setVisibility(editable.toString().length() > 0 ? View.VISIBLE : View.INVISIBLE);
                 if (i == 1 || i == 84) {
                     if (editable.toString().isEmpty()) {
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).productRecycler.setAdapter(BeliVoucherActivity.getSuggestionAdapter(BeliVoucherActivity.this));
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).productSelection.setVisibility(View.GONE);
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).productInfo.setVisibility(View.GONE);
-                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).productRecycler.setVisibility(View.VISIBLE);
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).recyclerList.setAdapter(BeliVoucherActivity.getSuggestionAdapter(BeliVoucherActivity.this));
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).contentLayout.setVisibility(View.GONE);
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).subtitleText.setVisibility(View.GONE);
+                        ((ViewLayoutBinding) BeliVoucherActivity.this.data).recyclerList.setVisibility(View.VISIBLE);
                         BeliVoucherActivity.getNominalAdapter(BeliVoucherActivity.this).clearNominal();
                     }
                     // History is searched on every change, including an empty string.
@@ -667,7 +667,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
                     if (i != 67) {
                         return false;
                     }
-                    ((ViewLayoutBinding) BeliVoucherActivity.this.data).productSelection.setVisibility(View.GONE);
+                    ((ViewLayoutBinding) BeliVoucherActivity.this.data).contentLayout.setVisibility(View.GONE);
                     BeliVoucherActivity.getNominalAdapter(BeliVoucherActivity.this).clearNominal();
                     return false;
                 }
@@ -691,19 +691,19 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         // Types 1, 84 and 316 need at least 7 characters and a matching prefix. Any other type
         // only needs a non-empty field.
         if (inputType == 1 || inputType == 84 || inputType == 316) {
-            if (((ViewLayoutBinding) this.data).inputNumber.length() < 7) {
+            if (((ViewLayoutBinding) this.data).inputEditText.length() < 7) {
                 showToast2("Nomor pelanggan tidak valid");
                 return;
-            } else if (!prefix.isEmpty() && !prefix.contains(((ViewLayoutBinding) this.data).inputNumber.getText().toString().substring(0, 3))) {
+            } else if (!prefix.isEmpty() && !prefix.contains(((ViewLayoutBinding) this.data).inputEditText.getText().toString().substring(0, 3))) {
                 showToast2("Nomor tujuan tidak valid");
                 return;
             }
-        } else if (((ViewLayoutBinding) this.data).inputNumber.length() < 1) {
+        } else if (((ViewLayoutBinding) this.data).inputEditText.length() < 1) {
             showToast2("Nomor pelanggan tidak boleh kosong");
             return;
         }
         // Spaces are stripped from the number sent to checkout. Other characters are kept.
-        productModels.setNo_pelanggan(((ViewLayoutBinding) this.data).inputNumber.getText().toString().replace(" ", ""));
+        productModels.setNo_pelanggan(((ViewLayoutBinding) this.data).inputEditText.getText().toString().replace(" ", ""));
         Intent putExtra = new Intent(this, CheckoutActivity.class).putExtra("content", this.gson.toJson(productModels));
         // A long description of "0" (in any case) counts the same as no description. Then the
         // product info is used, or an empty string.

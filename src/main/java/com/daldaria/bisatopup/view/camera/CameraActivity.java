@@ -16,11 +16,16 @@ import com.daldaria.bisatopup.helper.AspectRatioFragment;
 import com.daldaria.bisatopup.helper.Constant;
 import com.daldaria.bisatopup.helper.Utils;
 import com.google.android.cameraview.AspectRatio;
-import com.google.android.cameraview.CameraPreView;
+import com.google.android.cameraview.CameraView;
 
 import java.io.ByteArrayOutputStream;
 
 import javax.inject.Inject;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import rx.Observable;
+import rx.Subscriber;
 
 import unnamed.AppComponent;
 import unnamed.CameraBinding;
@@ -28,10 +33,7 @@ import unnamed.CameraComponentImpl;
 import unnamed.CameraModule;
 import unnamed.CameraPresenter;
 import unnamed.DataBindingUtil;
-import unnamed.Observable;
 import unnamed.PresenterProvider2;
-import unnamed.ResourcesCompat;
-import unnamed.Subscriber;
 
 public final class CameraActivity extends BaseActivity<CameraPresenter, Object, CameraBinding> implements AspectRatioFragment.Listener {
     @Inject
@@ -129,10 +131,10 @@ public final class CameraActivity extends BaseActivity<CameraPresenter, Object, 
         data.btnAccept.setOnClickListener(this::onViewClicked);
         data.btnCancel.setOnClickListener(this::onViewClicked);
 
-        data.cameraView.addCallback(new CameraPreView.Callback() {
+        data.cameraView.addCallback(new CameraView.Callback() {
 
             @Override
-            public void onPictureTaken(CameraPreView cameraView, byte[] imageBytes) {
+            public void onPictureTaken(CameraView cameraView, byte[] imageBytes) {
                 super.onPictureTaken(cameraView, imageBytes);
 
                 showToast2("Picture taken");

@@ -34,7 +34,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.ContinuePaymentListener;
 import unnamed.DeleteCartItemListener;
 import unnamed.DeleteProductListener;
@@ -47,17 +47,17 @@ import unnamed.PresenterProvider2;
 import unnamed.Loader;
 import unnamed.CartComponent;
 import unnamed.ResultCallback4;
-import unnamed.RequestCreator;
+import com.squareup.picasso.RequestCreator;
 import unnamed.DataBindingUtil;
 import unnamed.AddItemClickListener;
-import unnamed.zn5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class CartActivity extends BaseActivity<CartPresenter, CartView, CartBinding> implements CartView{
 
     @Inject public PresenterProvider2<CartPresenter> presenterProvider;
     public CartAdapter<CartPresenter, CartView> adapter;
     public int productType = 0;
-    public zn5 editCartDialog;
+    public BottomSheetDialog editCartDialog;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
@@ -315,7 +315,7 @@ public final class CartActivity extends BaseActivity<CartPresenter, CartView, Ca
             LayoutInflater layoutInflater = LayoutInflater.from(this);
             View view = layoutInflater.inflate(R.layout.layout_edit_cart, null, false);
 
-            editCartDialog = new zn5(this);
+            editCartDialog = new BottomSheetDialog(this);
             editCartDialog.setContentView(view);
         }
 
@@ -555,7 +555,7 @@ public final class CartActivity extends BaseActivity<CartPresenter, CartView, Ca
         return cartActivity.adapter;
     }
 
-    public static zn5 getEditCartDialog(CartActivity cartActivity) {
+    public static BottomSheetDialog getEditCartDialog(CartActivity cartActivity) {
         return cartActivity.editCartDialog;
     }
 
@@ -565,7 +565,7 @@ public final class CartActivity extends BaseActivity<CartPresenter, CartView, Ca
             LayoutInflater layoutInflater = LayoutInflater.from(this);
             View view = layoutInflater.inflate(R.layout.layout_edit_cart, null, false);
 
-            editCartDialog = new zn5(this);
+            editCartDialog = new BottomSheetDialog(this);
             editCartDialog.setContentView(view);
         }
 

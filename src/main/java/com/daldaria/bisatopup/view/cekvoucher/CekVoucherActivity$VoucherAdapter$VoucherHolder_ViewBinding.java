@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two TextViews of a voucher row and releases them on unbind.
@@ -19,8 +19,8 @@ public class CekVoucherActivity$VoucherAdapter$VoucherHolder_ViewBinding impleme
       CekVoucherActivity.VoucherAdapter.VoucherHolder target, View source) {
     this.target = target;
 
-    target.kodeVoucher = jq.d(source, R.id.kodeVoucher, "field 'kodeVoucher'", TextView.class);
-    target.nominalPotongan = jq.d(source, R.id.nominalPotongan, "field 'nominalPotongan'", TextView.class);
+    target.kodeVoucher = Utils.findRequiredViewAsType(source, R.id.kodeVoucher, "field 'kodeVoucher'", TextView.class);
+    target.nominalPotongan = Utils.findRequiredViewAsType(source, R.id.nominalPotongan, "field 'nominalPotongan'", TextView.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ import unnamed.CekVoucherModule;
 import unnamed.PresenterProvider2;
 import unnamed.ViewDataBindingBase;
 import unnamed.DaggerCekVoucherComponent;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 /**
  * Screen that checks voucher codes, lists the results, and returns the chosen voucher to the
@@ -99,7 +99,7 @@ public final class CekVoucherActivity extends BaseActivity<VoucherView, VoucherV
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_cek_voucher));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_cek_voucher));
 
         data.toolbar.setTitle("Voucher")
                 .isLightTheme(true)
@@ -114,7 +114,7 @@ public final class CekVoucherActivity extends BaseActivity<VoucherView, VoucherV
 
         // Listens on the search view's inner text field so the keyboard's done action can trigger
         // the check.
-        EditText searchText = data.searchView.findViewById(R.id.search_src_text);
+        EditText searchText = data.searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchText.setOnEditorActionListener((v, actionId, event) -> {
             // If the action is a keyboard done button
             if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,12 +75,12 @@ import unnamed.CheckoutView;
 import unnamed.DaggerCheckoutComponent;
 import unnamed.PresenterProvider2;
 import unnamed.ReviewView;
-import unnamed.fs7;
-import unnamed.js7;
-import unnamed.lu2;
-import unnamed.nu2;
-import unnamed.qu2;
-import unnamed.zn5;
+import unnamed.GuideView;
+import unnamed.GuideGravity;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.Skeleton;
+import unnamed.ShimmerHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import static com.daldaria.bisatopup.helper.Utils.formatUang;
 import static com.daldaria.bisatopup.helper.Utils.fromHtml;
@@ -95,9 +95,9 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
     public DetailTiketBis busDetail;
     public String phoneNumber;
     public boolean fromDeepLink;
-    public zn5 paymentDialog;
-    public qu2 bankListSkeleton, addressSkeleton, summarySkeleton;
-    public lu2 cartSkeleton;
+    public BottomSheetDialog paymentDialog;
+    public ShimmerHolder bankListSkeleton, addressSkeleton, summarySkeleton;
+    public RecyclerViewSkeletonScreen cartSkeleton;
     public View paymentView;
     public int parentId;
     public int productType;
@@ -125,20 +125,20 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         super.onCreate(savedInstanceState);
         setData(DataBindingUtil.setContentView(this, R.layout.activity_checkout));
         data.toolbar.setTitle("Review Order").isLightTheme(true).build();
-        bankListSkeleton = nu2.b(data.paymentLayout.methodCard)
-                .k(true)
-                .g(20)
-                .h(R.color.white)
-                .i(900)
-                .j(R.layout.skeleton_item_bank)
-                .l();
-        summarySkeleton = nu2.b((View) data.insuranceFeeText.getParent().getParent())
-                .k(true)
-                .g(20)
-                .h(R.color.white)
-                .i(900)
-                .j(R.layout.skeleton_item_bank)
-                .l();
+        bankListSkeleton = new ShimmerHolder.Builder(data.paymentLayout.methodCard)
+                .setAutoStart(true)
+                .setAngle(20)
+                .setColor(R.color.white)
+                .setDuration(900)
+                .setLayout(R.layout.skeleton_item_bank)
+                .build();
+        summarySkeleton = new ShimmerHolder.Builder((View) data.insuranceFeeText.getParent().getParent())
+                .setAutoStart(true)
+                .setAngle(20)
+                .setColor(R.color.white)
+                .setDuration(900)
+                .setLayout(R.layout.skeleton_item_bank)
+                .build();
 
         checkoutTag = getIntent().getStringExtra("CHECKOUT");
         productType = getIntent().getIntExtra("productType", 0);
@@ -188,7 +188,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         paymentView = LayoutInflater.from(this).inflate(R.layout.layout_payment, null, false);
         RecyclerView bankRV = paymentView.findViewById(R.id.bankRV);
         bankRV.setAdapter(bankAdapter);
-        paymentDialog = new zn5(this);
+        paymentDialog = new BottomSheetDialog(this);
 
         // Insurance adds a fixed fee of 50 when checked and 0 when cleared.
         data.insuranceLayout.insuranceCheck.setOnCheckedChangeListener((button, isChecked) -> presenter.showFee(isChecked ? 50 : 0));
@@ -248,7 +248,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
     @Override
     public void updateCart(CartModel listData) {
-        if (cartSkeleton != null) cartSkeleton.a();
+        if (cartSkeleton != null) cartSkeleton.hide();
         cartAdapter.updateData(listData);
     }
 
@@ -257,8 +257,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         bankAdapter.clear();
         bankAdapter.addData(listData);
 
-        summarySkeleton.c();
-        bankListSkeleton.c();
+        summarySkeleton.stopShimmer();
+        bankListSkeleton.stopShimmer();
         data.payButton.isLoading(false);
     }
 
@@ -300,9 +300,9 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
         // A separate adapter in mode 2 lists couriers, so the bank adapter stays intact for the
         // payment sheet.
-        CheckoutAdapter<CheckoutView, CheckoutPresenter2> bankAdapter = new CheckoutAdapter<>(this, 2);
+        CheckoutAdapter<CheckoutView, CartAdapter.CartItemView> bankAdapter = new CheckoutAdapter<>(this, 2);
         bankAdapter.addData(sellerBean.getCourier().getCourier());
-        bankAdapter.updateViewPresenter((CheckoutView) presenter, itemView);
+        bankAdapter.updateViewPresenter(presenter, itemView);
         TextView title = paymentView.findViewById(R.id.title);
         title.setText("Pilih Kurir Pengiriman");
         RecyclerView bankRV = paymentView.findViewById(R.id.bankRV);
@@ -329,8 +329,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         presenter.setInsuranceVisible(false);
 
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.q(R.id.fragment_holder, reviewTrainFragment);
-        t.i();
+        t.replace(R.id.fragment_holder, reviewTrainFragment);
+        t.commit();
         // The pattern must match the expiry string exactly. Locale.US keeps the digits and parsing
         // independent of the device language.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -383,8 +383,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
 
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.q(R.id.fragment_holder, reviewAirlineFragment);
-        t.i();
+        t.replace(R.id.fragment_holder, reviewAirlineFragment);
+        t.commit();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         reviewAirlineFragment.setNavigator(this);
         limitDate = flightDetail.getData().getLimit_date();
@@ -427,8 +427,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
 
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.q(R.id.fragment_holder, reviewBusFragment);
-        t.i();
+        t.replace(R.id.fragment_holder, reviewBusFragment);
+        t.commit();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         reviewBusFragment.setListener(this);
         limitDate = busDetail.getData().getLimit_date();
@@ -484,7 +484,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
             });
         } else {
             data.paymentLayout.methodText.setText(fromHtml("<b>" + bankModel.getCategory() + "</b><br>" + bankModel.getName()));
-            Picasso.get().load(bankModel.getImage_url()).p(R.drawable.logo_landscape).into(data.paymentLayout.methodIcon);
+            Picasso.get().load(bankModel.getImage_url()).placeholder(R.drawable.logo_landscape).into(data.paymentLayout.methodIcon);
         }
         data.payButton.setText("Bayar dengan " + bankModel.getName());
 
@@ -492,23 +492,23 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
             if (!isLoading) {
                 // The delays let the sheet close and the layout settle, scrolling at 500 ms before
                 // the 700 ms hint dialog anchors to the method card.
-                new Handler().postDelayed(() -> data.scrollView.N(0, data.paymentLayout.methodCard.getTop() + 24), 500);
+                new Handler().postDelayed(() -> data.scrollView.smoothScrollTo(0, data.paymentLayout.methodCard.getTop() + 24), 500);
 
                 new Handler().postDelayed(() ->
-                                new fs7.f(this)
-                                        .k("Transaksi")
-                                        .d("Pilih metode pembayaran yang sesuai.\n\n")
-                                        .f(js7.center)
-                                        .e(null)
-                                        .h("", null)
-                                        .i("Selesai", (dialog1, which) -> {
+                                new GuideView.Builder(this)
+                                        .setTitle("Transaksi")
+                                        .setDescription("Pilih metode pembayaran yang sesuai.\n\n")
+                                        .setGravity(GuideGravity.center)
+                                        .setIcon(null)
+                                        .setNegativeButton("", null)
+                                        .setPositiveButton("Selesai", (dialog1, which) -> {
                                             presenter.setButtonEnabled(true);
-                                            dialog1.C();
+                                            dialog1.dismiss();
                                         })
-                                        .j((View) data.paymentLayout.methodText.getParent())
-                                        .b(1)
-                                        .c(0)
-                                        .a().J()
+                                        .setTarget((View) data.paymentLayout.methodText.getParent())
+                                        .setTargetPadding(1)
+                                        .setPosition(0)
+                                        .build().show()
                         , 700);
             }
         });
@@ -551,18 +551,18 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         if (cartSkeleton == null) {
 
             cartSkeleton =
-                    nu2.a(data.physicalLayout.cartList)
-                            .j(cartAdapter)
-                            .q(true)
-                            .o(true)
-                            .k(20)
-                            .m(2)
-                            .l(R.color.white)
-                            .n(900)
-                            .p(R.layout.skeleton_item_bank)
-                            .r();
+                    Skeleton.bind(data.physicalLayout.cartList)
+                            .adapter(cartAdapter)
+                            .shimmer(true)
+                            .frozen(true)
+                            .angle(20)
+                            .count(2)
+                            .color(R.color.white)
+                            .duration(900)
+                            .load(R.layout.skeleton_item_bank)
+                            .show();
 
-        } else cartSkeleton.b();
+        } else cartSkeleton.show();
     }
 
     @Override
@@ -570,20 +570,20 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         if (addressSkeleton == null) {
 
             addressSkeleton =
-                    nu2.b(data.physicalLayout.addressContainer)
-                            .k(true)
-                            .g(20)
-                            .h(R.color.white)
-                            .i(900)
-                            .j(R.layout.skeleton_item_bank)
-                            .l();
+                    new ShimmerHolder.Builder(data.physicalLayout.addressContainer)
+                            .setAutoStart(true)
+                            .setAngle(20)
+                            .setColor(R.color.white)
+                            .setDuration(900)
+                            .setLayout(R.layout.skeleton_item_bank)
+                            .build();
 
-        } else addressSkeleton.d();
+        } else addressSkeleton.startShimmer();
     }
 
     @Override
     public void onAddressSelected(AddressModel.DataBean dataBean) {
-        if (addressSkeleton != null) addressSkeleton.c();
+        if (addressSkeleton != null) addressSkeleton.stopShimmer();
         if (paymentDialog != null) paymentDialog.dismiss();
         if (dataBean == null) return;
         data.physicalLayout.addressTitle.setText(toCamelCase(dataBean.getAddress_by()));
@@ -592,7 +592,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
     @Override
     public void openVoucherPage(VoucherModel voucherModel) {
-        openIntentForResult(new Intent(this, CekVoucherActivity.class).putExtra("productType", productType).putExtra("content",gson.toJson(voucherModel)), 1010, false);
+        startActivityForResultAndFinish(new Intent(this, CekVoucherActivity.class).putExtra("productType", productType).putExtra("content",gson.toJson(voucherModel)), 1010, false);
     }
 
     public final void bindCheckoutView(String checkoutTag, int product, int parentId, String productTag, ProfileModel.DataBean profile) {
@@ -692,7 +692,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                         presenter.showPrice(qurbanProduct.getSelling_price());
 
                         try {
-                            Picasso.get().load(imageUrl).p(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
+                            Picasso.get().load(imageUrl).placeholder(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
                         } catch (Exception e) {
                             e.printStackTrace();
                             data.physicalLayout.productImage.setImageResource(R.mipmap.ic_launcher);
@@ -742,7 +742,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
 
 
                         try {
-                            Picasso.get().load(imageUrl).p(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
+                            Picasso.get().load(imageUrl).placeholder(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
                         } catch (Exception e) {
                             e.printStackTrace();
                             data.physicalLayout.productImage.setImageResource(R.mipmap.ic_launcher);
@@ -774,7 +774,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                         cartAdapter = new CartAdapter<>(this, product);
                         cartAdapter.setViewPresenter(presenter, this);
                         data.physicalLayout.cartList.setAdapter(cartAdapter);
-                        ((View) data.physicalLayout.addressText.getParent()).setOnClickListener(view -> openIntentForResult(new Intent(this, AddressesActivity.class), 119, false));
+                        ((View) data.physicalLayout.addressText.getParent()).setOnClickListener(view -> startActivityForResultAndFinish(new Intent(this, AddressesActivity.class), 119, false));
                         break;
                 }
                 break;
@@ -798,7 +798,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                 presenter.showPrice(qurbanProduct.getPublish_price());
 
                 try {
-                    Picasso.get().load(imageUrl).p(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
+                    Picasso.get().load(imageUrl).placeholder(R.mipmap.ic_launcher).into(data.physicalLayout.productImage);
                 } catch (Exception e) {
                     e.printStackTrace();
                     data.physicalLayout.productImage.setImageResource(R.mipmap.ic_launcher);
@@ -843,8 +843,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                     ReviewDonasiFragment reviewDonasiFragment = new ReviewDonasiFragment();
                     reviewDonasiFragment.setCampaign(donationCampaign);
                     FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-                    t.q(R.id.fragment_holder, reviewDonasiFragment);
-                    t.i();
+                    t.replace(R.id.fragment_holder, reviewDonasiFragment);
+                    t.commit();
                 }
                 break;
 
@@ -856,7 +856,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
         // which case it uses the empty or null fields.
         if(product != 222){
         try {
-            Picasso.get().load(imageUrl).p(R.mipmap.ic_launcher).into(data.productLayout.productImage);
+            Picasso.get().load(imageUrl).placeholder(R.mipmap.ic_launcher).into(data.productLayout.productImage);
         } catch (Exception e) {
             e.printStackTrace();
             // The fallback icon is set on the physical layout's image, not the product layout
@@ -1020,7 +1020,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                 "Harap lakukan pembayaran sebelum waktu transaksi habis. Jika sudah melakukan pembayaran tunggu saldo deposit akan masuk otomatis");
 
         setResult(RESULT_OK);
-        openIntentForResult(new Intent(this, DetailTransactionActivity.class).putExtra("from_checkout", true).putExtra("transaksiid", transaksiBean.getTrans_id()), productType, true);
+        startActivityForResultAndFinish(new Intent(this, DetailTransactionActivity.class).putExtra("from_checkout", true).putExtra("transaksiid", transaksiBean.getTrans_id()), productType, true);
     }
 
     @Override
@@ -1069,7 +1069,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
             showAlert("Pemesanan " + result.getTransaksi().getProduct_detail() + " ID transaksi #" + result.getTrans_id() + " sudah kami terima", "Jangan lupa lakukan pembayaran sebelum batas waktu pembayaran habis. Pesanan akan kami proses setelah pembayaran terverifikasi");
 
         setResult(RESULT_OK);
-        openIntentForResult(new Intent(this, DetailTransactionActivity.class)
+        startActivityForResultAndFinish(new Intent(this, DetailTransactionActivity.class)
                 .putExtra("from_checkout", true)
                 .putExtra("link", fromDeepLink)
                 .putExtra("transaksiid", result.getTrans_id()), productType, true);
@@ -1188,7 +1188,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
     public void onProgress(String response) {
         data.payButton.isLoading(true);
         // Progress tagged "payment" shows only the bank skeleton instead of the base progress UI.
-        if (response != null && response.contains("payment")) bankListSkeleton.d();
+        if (response != null && response.contains("payment")) bankListSkeleton.startShimmer();
         else super.onProgress(response);
     }
 

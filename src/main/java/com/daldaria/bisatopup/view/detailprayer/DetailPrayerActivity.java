@@ -32,9 +32,9 @@ import unnamed.DetailPrayerPresenter;
 import unnamed.DetailPrayerView;
 import unnamed.ItemJadwalSholatBinding;
 import unnamed.PresenterProvider2;
-import unnamed.eb;
-import unnamed.vi;
-import unnamed.yf;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresenter, DetailPrayerView, ActivityDetailPrayerBinding> implements DetailPrayerView {
 
@@ -97,13 +97,13 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
     }
 
     @Override
-    public void onLoadFinished(vi<DetailPrayerPresenter> loader, DetailPrayerPresenter presenter) {
+    public void onLoadFinished(Loader<DetailPrayerPresenter> loader, DetailPrayerPresenter presenter) {
         super.onLoadFinished(loader, presenter);
         try {
             Calendar calendar = Calendar.getInstance();
             // Calendar.MONTH is zero-based, hence +1. Any exception is printed and swallowed, so
             // no schedule is shown.
-            this.presenter.getJadwalSholat(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), latitude, longitude);
+            this.presenter.loadPrayerTimes(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR), latitude, longitude);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,21 +115,21 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
         // Entries are appended in the order the callbacks run. setAlarmSet and the adapter both
         // hold this same list instance.
         List<JadwalSholatModel.AsListBean> alarmSet = new ArrayList<>();
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Imsak", imsakHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Imsak", imsakHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Imsak");
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Subuh", subuhHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Subuh", subuhHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Subuh");
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Dzuhur", dzuhurHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Dzuhur", dzuhurHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Dzuhur");
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Ashar", asharHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Ashar", asharHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Ashar");
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Maghrib", maghribHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Maghrib", maghribHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Maghrib");
-        presenter.checkAlarmActive(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Isya", isyaHours,
+        presenter.getAlarmStatus(isActiveAlarm -> alarmSet.add(new JadwalSholatModel.AsListBean("Isya", isyaHours,
                 data.getDate().getGregorian().getDate(), isActiveAlarm)), "Isya");
 
         jadwalSholatModel.setAlarmSet(alarmSet);
-        presenter.updateAlarms(jadwalSholatModel);
+        presenter.saveSchedule(jadwalSholatModel);
 
         adapter = new RecyclerView.Adapter() {
 
@@ -138,13 +138,13 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
 
                 public AlarmViewHolder(View itemView) {
                     super(itemView);
-                    binding = yf.a(itemView);
+                    binding = DataBindingUtil.bind(itemView);
                 }
 
                 public void bind(JadwalSholatModel.AsListBean asListBean, int position) {
                     binding.tvName.setText(asListBean.getName());
                     binding.tvTime.setText(asListBean.getTime());
-                    binding.ivAlarm.setImageDrawable(eb.e(getResources(), (asListBean.isActive() ? R.drawable.ic_notifications_black_24dp : R.drawable.ic_notifications_off_black_24dp), null));
+                    binding.ivAlarm.setImageDrawable(ResourcesCompat.getDrawable(getResources(), (asListBean.isActive() ? R.drawable.ic_notifications_black_24dp : R.drawable.ic_notifications_off_black_24dp), null));
                     // The position is captured when the row is bound and passed to toggleAlarm
                     // unchanged.
                     binding.ivAlarm.setOnClickListener(v -> presenter.toggleAlarm(jadwalSholatModel, asListBean, position));
@@ -208,7 +208,7 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
 
             @Override
             public void onFinish() {
-                presenter.getJadwalSholat(month, year, latitude, longitude);
+                presenter.loadPrayerTimes(month, year, latitude, longitude);
             }
         }.start();
     }
@@ -281,7 +281,7 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(this, R.layout.activity_detail_prayer));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_detail_prayer));
 
         latitude = getIntent().getDoubleExtra("LATITUDE", 0);
         longitude = getIntent().getDoubleExtra("LONGITUDE", 0);

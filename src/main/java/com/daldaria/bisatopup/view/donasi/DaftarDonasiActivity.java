@@ -27,9 +27,9 @@ import unnamed.DaftarDonasiPresenter;
 import unnamed.DaftarDonasiView;
 import unnamed.DaggerDaftarDonasiComponent;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.xw6;
-import unnamed.yf;
+import unnamed.Loader;
+import com.squareup.picasso.RequestCreator;
+import unnamed.DataBindingUtil;
 
 public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresenter, DaftarDonasiView, ActivityDaftarDonasiBinding> implements DaftarDonasiView {
 
@@ -102,10 +102,10 @@ public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresent
         data.highlight.layoutProgress.setVisibility(View.GONE);
         data.highlight.tvRemaining.setVisibility(View.GONE);
 
-        xw6 request = Picasso.get().l(bean.getImage_url_thumbnail());
-        request.i();
-        request.a();
-        request.l(data.highlight.ivThumbnail);
+        RequestCreator request = Picasso.get().load(bean.getImage_url_thumbnail());
+        request.fit();
+        request.centerCrop();
+        request.into(data.highlight.ivThumbnail);
 
         data.layoutHighlight.setOnClickListener(v -> {
             Intent intentDetail = new Intent(this, DetailDonasiActivity.class);
@@ -115,7 +115,7 @@ public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresent
     }
 
     @Override
-    public void onLoadFinished(vi<DaftarDonasiPresenter> loader, DaftarDonasiPresenter presenter) {
+    public void onLoadFinished(Loader<DaftarDonasiPresenter> loader, DaftarDonasiPresenter presenter) {
         super.onLoadFinished(loader, presenter);
 
         refreshList();
@@ -129,7 +129,7 @@ public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresent
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(this, R.layout.activity_daftar_donasi));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_daftar_donasi));
 
         this.data.toolbar.setTitle("Donasi").isLightTheme(true).build();
 
@@ -152,7 +152,7 @@ public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresent
             startIntent(intent);
         });
         this.data.rvCampaign.setAdapter(adapter);
-        this.data.rvCampaign.l(new PaginationScrollListener((LinearLayoutManager) this.data.rvCampaign.getLayoutManager()) {
+        this.data.rvCampaign.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) this.data.rvCampaign.getLayoutManager()) {
             @Override
             public int getTotalPageCount() {
                 // Not used for paging here; the end is decided by lastPage.

@@ -21,16 +21,16 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.vi;
+import unnamed.Loader;
 import unnamed.MoreFlashSaleBinding;
 import unnamed.MoreFlashSaleComponent;
 import unnamed.MoreFlashSaleModule;
 import unnamed.MoreFlashSalePresenter;
 import unnamed.MoreFlashSaleView;
 import unnamed.PresenterProvider2;
-import unnamed.yf;
-import unnamed.nu2;
-import unnamed.lu2;
+import unnamed.DataBindingUtil;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 /**
  * Screen listing the flash sale items with a countdown to the sale's end; tapping an item opens
@@ -40,7 +40,7 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 
 	@Inject public PresenterProvider2<MoreFlashSalePresenter> mPresenterProvider;
 	public FlashSaleAdapter flashSaleAdapter;
-	public lu2 skeletonScreen;
+	public RecyclerViewSkeletonScreen skeletonScreen;
 
 	@Override public void injectComponent(AppComponent appComponent) {
 		MoreFlashSaleComponent.Builder builder = MoreFlashSaleComponent.builder();
@@ -53,7 +53,7 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 		return mPresenterProvider;
 	}
 
-	@Override public void onLoadFinished(vi<MoreFlashSalePresenter> loader, MoreFlashSalePresenter presenter) {
+	@Override public void onLoadFinished(Loader<MoreFlashSalePresenter> loader, MoreFlashSalePresenter presenter) {
 		super.onLoadFinished(loader, presenter);
 		// The first load runs only once the presenter is attached, since the presenter field is
 		// set by the superclass call above.
@@ -105,7 +105,7 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 	}
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setBinding((MoreFlashSaleBinding) yf.i(this, R.layout.activity_more_flash_sale));
+		setBinding((MoreFlashSaleBinding) DataBindingUtil.setContentView(this, R.layout.activity_more_flash_sale));
 		data.toolbar.setTitle("Flash Sale").isLightTheme(true).build();
 
 
@@ -115,36 +115,33 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 
 		// The skeleton placeholder uses the same adapter and stands in for the list until
 		// onProgress and showFlashSale switch it.
-		lu2.b skeletonBuilder = nu2.a(data.recyclerView);
-		skeletonBuilder.j(flashSaleAdapter);
-		skeletonBuilder.q(true);
-		skeletonBuilder.o(true);
-		skeletonBuilder.k(20);
-		skeletonBuilder.m(2);
-		skeletonBuilder.l(R.color.white);
-		skeletonBuilder.n(900);
-		skeletonBuilder.p(R.layout.skeleton_item_flashsale);
-		skeletonScreen = skeletonBuilder.r();
+		RecyclerViewSkeletonScreen.Builder skeletonBuilder = Skeleton.bind(data.recyclerView);
+		skeletonBuilder.adapter(flashSaleAdapter);
+		skeletonBuilder.shimmer(true);
+		skeletonBuilder.frozen(true);
+		skeletonBuilder.angle(20);
+		skeletonBuilder.count(2);
+		skeletonBuilder.color(R.color.white);
+		skeletonBuilder.duration(900);
+		skeletonBuilder.load(R.layout.skeleton_item_flashsale);
+		skeletonScreen = skeletonBuilder.show();
 
 		Picasso.get().load(R.drawable.flash_banner).into(data.bannerImage);
 
-		data.animationView.o();
+		data.animationView.startShimmerAnimation();
 	}
 
 	@Override public void onProgress(String message) {
-		skeletonScreen.b();
+		skeletonScreen.show();
 	}
 
 	@Override public void showFlashSale(FlashSaleModel data) {
-		flashSaleAdapter.updateData(data, new FlashSaleAdapter.FlashSaleListener() {
-			@Override public void onTappedFlashSale(FlashSaleModel.DataBean bean) {
+		flashSaleAdapter.updateData(data, bean ->
 				startIntent(new Intent(MoreFlashSaleActivity.this, BeliVoucherActivity.class)
 						.putExtra("payload", gson.toJson(bean))
-						.putExtra("flashsaleCheckout", "flashsaleCheckout"));
-			}
-		});
+						.putExtra("flashsaleCheckout", "flashsaleCheckout")));
 		// The real rows are already in the adapter, so hiding the skeleton now reveals them.
-		skeletonScreen.a();
+		skeletonScreen.hide();
 
 		// The end time must be "yyyy-MM-dd HH:mm", read in the device's default time zone. If
 		// parsing fails, the list still shows but no countdown starts.

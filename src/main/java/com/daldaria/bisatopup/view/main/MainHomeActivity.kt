@@ -38,22 +38,23 @@ import com.daldaria.bisatopup.view.main.transaction.TransactionFragment
 import com.daldaria.bisatopup.view.notification.detail.ShowMessageActivity
 import com.makeramen.roundedimageview.RoundedImageView
 import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import unnamed.AppComponent
-import unnamed.AppUpdateInfo
-import unnamed.BitmapCallback
-import unnamed.BottomSheetDialog
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import unnamed.CartBadge
 import unnamed.CartBadgeBuilder
-import unnamed.ComponentProvider
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.DaggerMainHomeComponent
 import unnamed.DaggerProvider
 import unnamed.DataBindingUtil
-import unnamed.ErrorListener
-import unnamed.FragmentPagerAdapter
+import com.google.android.gms.tasks.OnFailureListener
 import unnamed.HomeFragment
-import unnamed.InstallState
-import unnamed.InstallStateListener
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import unnamed.Loader
 import unnamed.MainHomeBinding
 import unnamed.MainHomeModule
@@ -62,8 +63,7 @@ import unnamed.MainHomeView
 import unnamed.NotificationFragment
 import unnamed.ProductsFragment
 import unnamed.ProfileFragment
-import unnamed.ResourcesCompat
-import unnamed.ReviewService
+import com.google.android.play.core.appupdate.AppUpdateManager
 import unnamed.ResultCallback4
 
 class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeBinding>(), MainHomeView {
@@ -73,8 +73,8 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     lateinit var mPresenterFactory: DaggerProvider<MainHomePresenter>
 
 
-    private var appUpdateManager: ReviewService? = null
-    private var installStateListener: InstallStateListener? = null
+    private var appUpdateManager: AppUpdateManager? = null
+    private var installStateListener: InstallStateUpdatedListener? = null
 
 
     override fun injectComponent(parentComponent: AppComponent) {
@@ -118,7 +118,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         badge.setBadgeColor(resources.getColor(R.color.red_500))
         // Index 3 of the bottom navigation is the notifications tab, matching the fourth entry in
         // tabKeys and the fragments list.
-        badge.setTargetView(binding!!.bottomNav.g(3))
+        badge.setTargetView(binding!!.bottomNav.getBottomNavigationItemView(3))
         // With the counter hidden the badge shows as a dot, so the count passed in only controls
         // whether it is visible, not a number the user sees.
         badge.setShowCounter(false)
@@ -129,9 +129,9 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     private fun setupAppUpdate() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            appUpdateManager = ComponentProvider.getComponent(this)
+            appUpdateManager = AppUpdateManagerFactory.create(this)
 
-            installStateListener = object : InstallStateListener {
+            installStateListener = object : InstallStateUpdatedListener {
                 override fun onStateUpdate(state: InstallState) {
                     when (state.installStatus()) {
                         // Status 2 shows a short toast and status 11 asks for a restart; every
@@ -151,7 +151,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
                                                     // Restart calls initialize on the same manager that
                                                     // was registered with the listener, so this only
                                                     // works while appUpdateManager is still set.
-                                                    appUpdateManager?.initialize()
+                                                    appUpdateManager?.completeUpdate()
 
                                                 }
 
@@ -167,8 +167,8 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
             }
 
 
-            installStateListener?.let { appUpdateManager?.setListener(it) }
-            val appUpdateInfoTask = appUpdateManager?.getReviewInfo()
+            installStateListener?.let { appUpdateManager?.registerListener(it) }
+            val appUpdateInfoTask = appUpdateManager?.appUpdateInfo
             appUpdateInfoTask?.addOnSuccessListener {
                 handleUpdateState(it)
             }
@@ -187,7 +187,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         when (state.updateAvailability()) {
             2 -> {
                 try {
-                    appUpdateManager!!.launchReview(state,
+                    appUpdateManager!!.startUpdateFlowForResult(state,
                             1, this, 22)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -231,7 +231,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
      * the adapter, so the list keeps the rows from the first call while the count shows the new
      * size.
      */
-    fun showWaitingTransactions(waitingList: List<DetailTransactionModel.TransaksiBean>) {
+    override fun showWaitingTransactions(waitingList: List<DetailTransactionModel.TransaksiBean>) {
 
         val inflater = WaitingTransactionAdapter(this, waitingList)
 
@@ -249,9 +249,9 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         waitingDialog = BottomSheetDialog(this)
         waitingDialog!!.setContentView(layout)
 
-        val waitingRV = layout.findViewById<RecyclerView>(R.id.waitingRV)
-        val containerMulti = layout.findViewById<ConstraintLayout>(R.id.containerMulti)
-        val tagihanAmount = layout.findViewById<TextView>(R.id.tagihanAmount)
+        val waitingRV = layout.findViewById<RecyclerView>(R.id.waitingRV)!!
+        val containerMulti = layout.findViewById<ConstraintLayout>(R.id.containerMulti)!!
+        val tagihanAmount = layout.findViewById<TextView>(R.id.tagihanAmount)!!
         tagihanAmount.text = "" + waitingList.size
         containerMulti.visibility = View.VISIBLE
 
@@ -378,19 +378,19 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
             setStatusBarColor(ResourcesCompat.getColor(resources, if (item.order == 0) R.color.colorPrimaryLight else R.color.white, null))
             true
         }
-        binding!!.bottomNav.o(true)
-        binding!!.bottomNav.d(false)
-        binding!!.bottomNav.e(false)
-        binding!!.bottomNav.f(false)
-        binding!!.bottomNav.n(12f)
-        binding!!.bottomNav.p(binding!!.homepager)
+        binding!!.bottomNav.setTextVisibility(true)
+        binding!!.bottomNav.enableAnimation(false)
+        binding!!.bottomNav.enableItemShiftingMode(false)
+        binding!!.bottomNav.enableShiftingMode(false)
+        binding!!.bottomNav.setTextSize(12f)
+        binding!!.bottomNav.setupWithViewPager(binding!!.homepager)
 
         // Launches from a notification carry "operation"; the message screen opens only when a
         // NotificationData parcel is also present.
         if (intent.getStringExtra("operation") != null) {
             val intentNotification = Intent(this@MainHomeActivity, ShowMessageActivity::class.java)
             intentNotification.action = intent.action
-            intentNotification.putExtra("data", intent.getParcelableExtra("data"))
+            intentNotification.putExtra("payload", intent.getParcelableExtra<NotificationData>("data"))
             val parcelableData: NotificationData? = intent.getParcelableExtra("data")
             if (null != parcelableData) {
                 startIntent(intentNotification)
@@ -428,7 +428,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     override fun onStop() {
         super.onStop()
         try {
-            appUpdateManager!!.removeListener(installStateListener!!)
+            appUpdateManager!!.unregisterListener(installStateListener!!)
         } catch (e1: Exception) {
 
 
@@ -436,8 +436,8 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
 
     }
 
-    companion object ErrorLogger : ErrorListener {
-        override fun onError(e: Exception) {
+    companion object ErrorLogger : OnFailureListener {
+        override fun onFailure(e: Exception) {
             e.printStackTrace()
         }
 
@@ -459,7 +459,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         }
     }
 
-    class PromoBitmapCallback(val activity: MainHomeActivity, val bean: NewsModel.DataBean) : BitmapCallback {
+    class PromoBitmapCallback(val activity: MainHomeActivity, val bean: NewsModel.DataBean) : Target {
 
         override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             try {
@@ -485,14 +485,14 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
 
         class PromoDialogBinder(val callback: PromoBitmapCallback, val bitmap: Bitmap) : ResultCallback4<View> {
             override fun onResult(dialog: View) {
-                val image = dialog.findViewById<RoundedImageView>(R.id.image_promo)
-                val closeButton = dialog.findViewById<ImageView>(R.id.close_button)
-                val desc = dialog.findViewById<TextView>(R.id.desc)
+                val image = dialog.findViewById<RoundedImageView>(R.id.image_promo)!!
+                val closeButton = dialog.findViewById<ImageView>(R.id.close_button)!!
+                val desc = dialog.findViewById<TextView>(R.id.desc)!!
 
                 image.setImageBitmap(bitmap)
                 image.setOnClickListener(PromoImageClickListener(this))
                 closeButton.setOnClickListener(PromoCloseClickListener(this))
-                desc.text = Utils.fromHtml(callback.bean.desc)
+                desc.text = Utils.fromHtml(callback.bean.decription)
             }
 
             class PromoImageClickListener(val binder: PromoDialogBinder) : View.OnClickListener {
@@ -504,12 +504,12 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
                         // activity handles it, startActivity throws and the original link opens in
                         // a custom tab. The replace affects every "https" in the string, not just
                         // the scheme.
-                        val deepLink = Uri.parse(binder.callback.bean.link.replace("https", "app"))
+                        val deepLink = Uri.parse(binder.callback.bean.url.replace("https", "app"))
 
                         val web = Intent(Intent.ACTION_VIEW, deepLink)
                         binder.callback.activity.startActivity(web)
                     } catch (e: Exception) {
-                        binder.callback.activity.openCustomTab(null, binder.callback.bean.link)
+                        binder.callback.activity.openCustomTab(null, binder.callback.bean.url)
                     }
 
                 }

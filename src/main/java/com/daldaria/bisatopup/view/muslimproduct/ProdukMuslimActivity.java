@@ -24,9 +24,9 @@ import unnamed.ProdukMuslimPresenter;
 import unnamed.ProdukMuslimView;
 import unnamed.PresenterProvider2;
 import unnamed.ProdukMuslimModule;
-import unnamed.h4;
-import unnamed.vi;
-import unnamed.yf;
+import androidx.appcompat.widget.PopupMenu;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 public final class ProdukMuslimActivity extends BaseActivity<ProdukMuslimPresenter, ProdukMuslimView, NewsListBinding> implements ProdukMuslimView {
 
@@ -40,7 +40,7 @@ public final class ProdukMuslimActivity extends BaseActivity<ProdukMuslimPresent
     public String productType;
     public String sortKey;
 
-    public h4 sortMenu;
+    public PopupMenu sortMenu;
     public PhysicalProductAdapter adapter;
 
     @Override
@@ -75,17 +75,17 @@ public final class ProdukMuslimActivity extends BaseActivity<ProdukMuslimPresent
 
 
     @Override
-    public void onLoadFinished(vi<ProdukMuslimPresenter> loader, ProdukMuslimPresenter data) {
+    public void onLoadFinished(Loader<ProdukMuslimPresenter> loader, ProdukMuslimPresenter data) {
         super.onLoadFinished(loader, data);
         // Applies the third menu entry ("Terlaris") once the presenter is ready, which sets
         // sortKey and triggers the first load.
-        applySort(sortMenu.a().getItem(2));
+        applySort(sortMenu.getMenu().getItem(2));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(this, R.layout.activity_produk_muslim));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_produk_muslim));
         data.toolbar
                 .setTitle(getIntent().getStringExtra("title"))
                 .isLightTheme(true)
@@ -97,7 +97,7 @@ public final class ProdukMuslimActivity extends BaseActivity<ProdukMuslimPresent
         // Retry callback from the adapter reloads the current page rather than advancing it.
         adapter = new PhysicalProductAdapter(this, () -> loadProducts(page));
         data.recyclerView.setAdapter(adapter);
-        data.recyclerView.l(new PaginationScrollListener((LinearLayoutManager) data.recyclerView.getLayoutManager()) {
+        data.recyclerView.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) data.recyclerView.getLayoutManager()) {
             @Override
             public int getTotalPageCount() {
                 return 0;
@@ -124,16 +124,16 @@ public final class ProdukMuslimActivity extends BaseActivity<ProdukMuslimPresent
             }
         });
         ((View) data.filterGroup.getParent()).setVisibility(View.GONE);
-        sortMenu = new h4(this, data.emptyText);
-        sortMenu.a().add("Termurah");
-        sortMenu.a().add("Termahal");
-        sortMenu.a().add("Terlaris");
-        sortMenu.a().add("Terbaru");
-        sortMenu.c(item -> {
+        sortMenu = new PopupMenu(this, data.emptyText);
+        sortMenu.getMenu().add("Termurah");
+        sortMenu.getMenu().add("Termahal");
+        sortMenu.getMenu().add("Terlaris");
+        sortMenu.getMenu().add("Terbaru");
+        sortMenu.setOnMenuItemClickListener(item -> {
             applySort(item);
             return true;
         });
-        data.emptyText.setOnClickListener(v -> sortMenu.d());
+        data.emptyText.setOnClickListener(v -> sortMenu.show());
 
         data.hiddenLayout.setVisibility(View.GONE);
         data.refreshLayout.setOnRefreshListener(this::reload);

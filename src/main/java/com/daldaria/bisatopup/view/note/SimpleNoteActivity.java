@@ -24,8 +24,8 @@ import unnamed.SimpleNoteBinding;
 import unnamed.SimpleNoteComponent;
 import unnamed.SimpleNoteModule;
 import unnamed.SimpleNoteView;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Lists notes in a two-column staggered grid, split into priority notes and other notes.
@@ -61,11 +61,11 @@ public final class SimpleNoteActivity extends BaseActivity<SimpleNoteView, NoteL
                 d.dismiss();
                 presenter.deleteNote(note);
             }
-        }, null).show();
+        }, (com.orhanobut.dialogplus.OnClickListener) null).show();
     }
 
     @Override
-    public void onLoadFinished(vi<SimpleNoteView> loader, SimpleNoteView data) {
+    public void onLoadFinished(Loader<SimpleNoteView> loader, SimpleNoteView data) {
         super.onLoadFinished(loader, data);
 
         // Notes load once the presenter is available, not in onCreate.
@@ -84,7 +84,7 @@ public final class SimpleNoteActivity extends BaseActivity<SimpleNoteView, NoteL
         noteAdapter = new NoteAdapter(this);
 
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.M(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         data.recyclerView.setLayoutManager(layoutManager);
 
         data.recyclerView.setAdapter(noteAdapter);
@@ -138,7 +138,7 @@ public final class SimpleNoteActivity extends BaseActivity<SimpleNoteView, NoteL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_simple_note));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_simple_note));
         data.toolbarView.setTitle("Catatan")
                 .isLightTheme(true)
                 .build();

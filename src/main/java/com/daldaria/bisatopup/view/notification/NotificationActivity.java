@@ -18,8 +18,8 @@ import unnamed.NotificationModule;
 import unnamed.NotificationPresenter;
 import unnamed.NotificationView;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Shows the latest news list with pull-to-refresh.
@@ -27,6 +27,8 @@ import unnamed.yf;
 public final class NotificationActivity extends BaseActivity<NotificationPresenter, NotificationView, NotificationBinding> implements NotificationView {
     @Inject
     public PresenterProvider2<NotificationPresenter> presenterProvider;
+    /** True until the first load after the presenter arrives. */
+    public boolean active = true;
 
     @Override
     public void injectComponent(AppComponent component) {
@@ -43,12 +45,12 @@ public final class NotificationActivity extends BaseActivity<NotificationPresent
     }
 
     @Override
-    public void onLoadFinished(vi<NotificationPresenter> loader, NotificationPresenter data) {
+    public void onLoadFinished(Loader<NotificationPresenter> loader, NotificationPresenter data) {
         super.onLoadFinished(loader, data);
 
         // The active flag makes the load happen only on the first callback, so a repeated callback
         // does not reload the list.
-        if(active) presenter.loadNotifications(1);
+        if(active) presenter.loadNews(1);
         // Cleared after the first load; later reloads come only from pull-to-refresh.
         active = false;
     }
@@ -95,7 +97,7 @@ public final class NotificationActivity extends BaseActivity<NotificationPresent
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_notification));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_notification));
         data.toolbarView.setTitle("Info Terbaru")
                 .isLightTheme(true)
                 .build();
@@ -104,7 +106,7 @@ public final class NotificationActivity extends BaseActivity<NotificationPresent
 
         data.refreshLayout.setOnRefreshListener(() -> {
             // Refreshing always goes back to page 1.
-            presenter.loadNotifications(1);
+            presenter.loadNews(1);
         });
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.DataBindingUtil;
 import unnamed.DaggerMiniPOSComponent;
 import unnamed.DeleteCartItemListener;
@@ -58,6 +58,8 @@ TicketPaymentBinding> implements MiniPOSView {
     @Inject
     public PresenterProvider2<ProvidedObject> presenterProvider;
     public BottomSheetDialog addToCartDialog;
+    /** True until the first presenter load after the screen opened; that load drops any old basket. */
+    public boolean active = true;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
@@ -399,7 +401,7 @@ TicketPaymentBinding> implements MiniPOSView {
         data.imageIcon.setOnClickListener(add -> openAddProduct());
 
         // The inner text field of the search view drives the adapter filter on every change.
-        EditText searchView = data.searchView.findViewById(R.id.search_src_text);
+        EditText searchView = data.searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         searchView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -444,4 +446,11 @@ TicketPaymentBinding> implements MiniPOSView {
         this.presenter.loadProducts();
     }
 
+
+    /** The basket is empty or was dropped: leaving goes on. */
+    @Override
+    public void onCartCleared() {
+        dismissDialogs();
+        finish();
+    }
 }

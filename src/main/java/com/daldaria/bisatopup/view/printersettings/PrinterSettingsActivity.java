@@ -18,13 +18,13 @@ import javax.inject.Inject;
 
 import unnamed.ActivityPrinterSettingsBinding;
 import unnamed.AppComponent;
-import unnamed.DaggerPrinterSettingsComponent;
+import unnamed.PrinterSettingsComponent;
 import unnamed.PresenterProvider2;
 import unnamed.PrinterSettingsModule;
 import unnamed.PrinterSettingsPresenter;
 import unnamed.PrinterSettingsView;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Screen for editing the receipt print settings: whether a logo is shown, whether it is a custom
@@ -43,14 +43,14 @@ public final class PrinterSettingsActivity extends BaseActivity<PrinterSettingsP
     }
 
     @Override public void injectComponent(AppComponent appComponent) {
-        DaggerPrinterSettingsComponent.builder()
+        PrinterSettingsComponent.builder()
             .appComponent(appComponent)
             .module(new PrinterSettingsModule())
             .build()
             .inject(this);
     }
 
-    @Override public void onLoadFinished(vi<PrinterSettingsPresenter> loader, PrinterSettingsPresenter presenter) {
+    @Override public void onLoadFinished(Loader<PrinterSettingsPresenter> loader, PrinterSettingsPresenter presenter) {
         super.onLoadFinished(loader, presenter);
         // Fills the form from the stored config; imageFile is set here so that saving without
         // picking a new logo keeps the old path.
@@ -79,13 +79,13 @@ public final class PrinterSettingsActivity extends BaseActivity<PrinterSettingsP
         // the check in onActivityResult.
         data.pickLogoButton.setOnClickListener(v -> {
             CropImage.ActivityBuilder builder = CropImage.activity();
-            builder.c(getResources().getColor(R.color.white));
+            builder.setActivityMenuIconColor(getResources().getColor(R.color.white));
             builder.setGuidelines(CropImageView.Guidelines.ON);
-            builder.d("Edit");
-            builder.e(false);
-            builder.f(1, 1);
-            builder.i(true);
-            builder.g("Selesai");
+            builder.setActivityTitle("Edit");
+            builder.setAllowFlipping(false);
+            builder.setAspectRatio(1, 1);
+            builder.setFixAspectRatio(true);
+            builder.setCropMenuCropButtonTitle("Selesai");
             builder.setOutputCompressFormat(Bitmap.CompressFormat.PNG);
             startActivityForResult(builder.getIntent(PrinterSettingsActivity.this), 203);
         });
@@ -123,7 +123,7 @@ public final class PrinterSettingsActivity extends BaseActivity<PrinterSettingsP
                 presenter.loadProfile(model -> {
                     String filename = "custom_logo_" + model.getUser_id();
                     final String mCachePath =  Constant.getCacheDir(PrinterSettingsActivity.this) + model.getUser_id() + "/";
-                    Bitmap bitmap = Utils.getContactBitmapFromURI(result.g());
+                    Bitmap bitmap = Utils.getContactBitmapFromURI(result.getUri());
                     Utils.saveImage(bitmap, filename, mCachePath, ".png", file -> {
                         // imageFile only changes after the image is written, so a failed write
                         // keeps the earlier file.
@@ -135,14 +135,14 @@ public final class PrinterSettingsActivity extends BaseActivity<PrinterSettingsP
                 // save have finished.
                 showToast("Image saved");
             } else if (resultCode == 204) {
-                showToast2("Cropping failed: " + result.c());
+                showToast2("Cropping failed: " + result.getError());
             }
         }
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(PrinterSettingsActivity.this, R.layout.activity_printer_settings));
+        setData(DataBindingUtil.setContentView(PrinterSettingsActivity.this, R.layout.activity_printer_settings));
         data.toolbar.setTitle("Pengaturan Printer").isLightTheme(true).build();
     }
 }

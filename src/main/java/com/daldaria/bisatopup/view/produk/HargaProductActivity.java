@@ -16,18 +16,18 @@ import unnamed.ActivityHargaProdukBinding;
 import unnamed.ApiResult;
 import unnamed.AppComponent;
 import unnamed.DaggerHargaProductComponent;
-import unnamed.DetailPagerAdapter;
-import unnamed.FragmentBundler;
 import unnamed.HargaProductModule;
 import unnamed.HargaProductPresenter;
 import unnamed.HargaProductView;
 import unnamed.PresenterProvider2;
-import unnamed.ProductFragment;
-import unnamed.fs6;
-import unnamed.yf;
+import unnamed.HargaProductFragment;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import unnamed.DataBindingUtil;
 
 /**
- * Price list screen: one tab per product type, each showing a ProductFragment. The view callbacks
+ * Price list screen: one tab per product type, each showing a HargaProductFragment. The view callbacks
  * are empty because the fragments load their own data.
  */
 public final class HargaProductActivity extends BaseActivity<HargaProductPresenter, HargaProductView, ActivityHargaProdukBinding> implements HargaProductView{
@@ -47,22 +47,22 @@ public final class HargaProductActivity extends BaseActivity<HargaProductPresent
     @Override public void showProduct(ApiResult result) {
     }
 
-    @Override public void onEmptyResult() {
+    @Override public void showEmptyState() {
     }
 
-    @Override public void showResults(List<ApiResult> results) {
+    @Override public void onPriceListLoaded(List<ApiResult> results) {
     }
 
-    @Override public void showMoreResults(List<ApiResult> results) {
+    @Override public void onPriceListRefreshed(List<ApiResult> results) {
     }
 
-    @Override public void showProducts(List<ProductModel> products) {
+    @Override public void onProductsLoaded(List<ProductModel> products) {
     }
 
-    @Override public void onEmptyProduct() {
+    @Override public void hideProgress() {
     }
 
-    @Override public void showMoreProducts(List<ProductModel> products) {
+    @Override public void onProductsRefreshed(List<ProductModel> products) {
     }
 
     /**
@@ -71,48 +71,48 @@ public final class HargaProductActivity extends BaseActivity<HargaProductPresent
      */
     public final void setupViewPager() {
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        fs6.a creator = fs6.i(this);
-        creator.b("Pulsa", ProductFragment.class, new FragmentBundler()
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
+        creator.add("Pulsa", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 1)
                 .get());
-        creator.b("Paket Data", ProductFragment.class, new FragmentBundler()
+        creator.add("Paket Data", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 84)
                 .get());
-        creator.b("Voucher PLN", ProductFragment.class, new FragmentBundler()
+        creator.add("Voucher PLN", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 2)
                 .get());
-        creator.b("Voucher Game", ProductFragment.class, new FragmentBundler()
+        creator.add("Voucher Game", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 12)
                 .get());
-        creator.b("Saldo Gojek", ProductFragment.class, new FragmentBundler()
+        creator.add("Saldo Gojek", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 317)
                 .get());
-        creator.b("Saldo Grab", ProductFragment.class, new FragmentBundler()
+        creator.add("Saldo Grab", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 318)
                 .get());
-        creator.b("Voucher TV", ProductFragment.class, new FragmentBundler()
+        creator.add("Voucher TV", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 237)
                 .get());
-        creator.b("Voucher Digital", ProductFragment.class, new FragmentBundler()
+        creator.add("Voucher Digital", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 1036)
                 .get());
-        creator.b("Dompet Elektronik", ProductFragment.class, new FragmentBundler()
+        creator.add("Dompet Elektronik", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 316)
                 .get());
-        creator.b("Uang Elektronik", ProductFragment.class, new FragmentBundler()
+        creator.add("Uang Elektronik", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 244)
                 .get());
-        creator.b("Streaming", ProductFragment.class, new FragmentBundler()
+        creator.add("Streaming", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 1037)
                 .get());
-        creator.b("International", ProductFragment.class, new FragmentBundler()
+        creator.add("International", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 1077)
                 .get());
-        creator.b("Produk by.U", ProductFragment.class, new FragmentBundler()
+        creator.add("Produk by.U", HargaProductFragment.class, new Bundler()
                 .putInt("productType", 1106)
                 .get());
-        final fs6 pages = creator.c();
-        pagerAdapter = new DetailPagerAdapter(fragmentManager, pages);
+        final FragmentPagerItems pages = creator.create();
+        pagerAdapter = new FragmentPagerItemAdapter(fragmentManager, pages);
         // The limit of 13 equals the tab count, so every page is kept alive and is not reloaded on
         // swipe; raise it whenever a tab is added.
         data.viewPager.setOffscreenPageLimit(13);
@@ -120,11 +120,11 @@ public final class HargaProductActivity extends BaseActivity<HargaProductPresent
         // The tab strip is attached after the adapter is set so it can read the page titles.
         data.smartTabLayout.setViewPager(data.viewPager);
     }
-    public DetailPagerAdapter pagerAdapter;
+    public FragmentPagerItemAdapter pagerAdapter;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(this, R.layout.activity_harga_produk));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_harga_produk));
         data.toolbar.setTitle("Daftar Harga").isLightTheme(true).build();
         // Runs after setData, because the view pager is reached through the binding.
         setupViewPager();

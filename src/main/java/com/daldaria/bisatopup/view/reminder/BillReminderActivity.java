@@ -34,7 +34,7 @@ import unnamed.BillReminderView;
 import unnamed.DataBindingUtil;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
-import unnamed.RecyclerItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 /**
  * Lists bill reminders page by page and offers per-item actions: enable or disable, check the bill
@@ -139,7 +139,7 @@ public final class BillReminderActivity
         }, this);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         data.recyclerView.setLayoutManager(layoutManager);
-        data.recyclerView.setItemAnimator(new RecyclerItemAnimator());
+        data.recyclerView.setItemAnimator(new DefaultItemAnimator());
         data.recyclerView.setAdapter(paginationAdapter);
     }
 
@@ -194,7 +194,7 @@ public final class BillReminderActivity
         data.toolbarView.isLoading(false);
         // Depends on selectedCode, which showReminderOptions set before calling checkBill; the
         // bill lookup is followed by a receipt fetch for the same customer number.
-        presenter.fetchProfile(profile -> presenter.fetchStruk(selectedCode,
+        presenter.loadProfile(profile -> presenter.fetchStruk(selectedCode,
                 profile.getPhone_number(), cekTagihanModel.getData().getNo_pelanggan()));
     }
 
@@ -205,7 +205,7 @@ public final class BillReminderActivity
         // Success is recognised only by the message containing "berhasil" in any case; any other
         // message is shown as a toast.
         if(strukTagihanModel.getMessage().toLowerCase().contains("berhasil")) {
-            presenter.fetchProfile(profile -> {
+            presenter.loadProfile(profile -> {
                 final ProductModel productModel = new ProductModel();
                 productModel.setNo_pelanggan(profile.getPhone_number()
                         .replace(" ", ""));
@@ -281,7 +281,7 @@ public final class BillReminderActivity
                                 }
                                 break;
                             case 1:
-                                presenter.fetchProfile(profile -> {
+                                presenter.loadProfile(profile -> {
                                     selectedCode = reminder.getCode();
                                     presenter.checkBill(selectedCode,
                                             profile.getPhone_number(), reminder.getNomor_rekening());
@@ -299,7 +299,7 @@ public final class BillReminderActivity
                         }
                     }, 300);
                 },
-                null
+                (com.orhanobut.dialogplus.OnClickListener) null
         ).show();
     }
 }

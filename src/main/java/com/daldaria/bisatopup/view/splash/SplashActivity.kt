@@ -27,8 +27,8 @@ import unnamed.PermissionCallbacks
 import unnamed.PermissionInterface
 import unnamed.PermissionRequest
 import unnamed.PermissionResultListener
-import unnamed.PresenterFactory
-import unnamed.ResultCallback
+import unnamed.PresenterProvider2
+import unnamed.ResultCallback4
 import unnamed.SplashBinding
 import unnamed.SplashModule
 import unnamed.SplashPresenter
@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Splash screen that picks the API environment on non-release builds, asks for permissions, then
  * routes to login, PIN check or home depending on the stored session.
  */
-class SplashActivity : BaseActivity<SplashPresenter, SplashView, SplashBinding>(), PermissionResultListener, PermissionCallbacks {
+class SplashActivity : BaseActivity<SplashPresenter, SplashView, SplashBinding>(), SplashView, PermissionResultListener, PermissionCallbacks {
 
     /**
      * The rationale is never shown to the user; the request simply proceeds.
@@ -57,23 +57,23 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView, SplashBinding>(
     }
 
     @Inject
-    lateinit var mPresenterFactory: PresenterFactory<SplashPresenter>
+    lateinit var mPresenterFactory: PresenterProvider2<SplashPresenter>
 
-    override fun createLoaderSource(): PresenterFactory<SplashPresenter> = mPresenterFactory
+    override fun createLoaderSource(): PresenterProvider2<SplashPresenter> = mPresenterFactory
 
     /**
      * Both a profile from fetchProfile and a logged-in session are needed to skip login; missing
      * either one sends the user to LoginActivity.
      */
     fun checkSessionAndRoute() {
-        presenter!!.fetchProfile(object : ResultCallback<ProfileModel.DataBean> {
+        presenter!!.fetchProfile(object : ResultCallback4<ProfileModel.DataBean> {
             override
             fun onResult(result: ProfileModel.DataBean?) {
-                val isLogged = App.mAppComponent.sessionManager.isLoggedIn
+                val isLogged = App.mAppComponent.sessionManager.isLoggedIn()
                 if (result == null || !isLogged) {
                     navigateToLogin()
                 } else {
-                    presenter!!.checkPinRequired(object : ResultCallback<Boolean> {
+                    presenter!!.checkPinRequired(object : ResultCallback4<Boolean> {
                         override fun onResult(isPinRequired: Boolean?) {
                             // A null answer throws here because of the !! operator, so the
                             // presenter has to deliver a non-null Boolean.

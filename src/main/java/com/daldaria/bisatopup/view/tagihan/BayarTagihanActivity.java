@@ -201,7 +201,7 @@ public final class BayarTagihanActivity extends BaseActivity<BayarTagihanPresent
                 // Token numbers are checked directly with the fixed code 27. Other bill types
                 // first fetch the profile so the user's phone number can go along with the bill
                 // code.
-                presenter.checkTokenPln(data.txtPhoneNumber.getText().toString(), 27);
+                presenter.checkPlnToken(data.txtPhoneNumber.getText().toString(), 27);
             } else {
                 presenter.getProfile(bean -> presenter.checkBill(billCode, data.txtPhoneNumber.getText().toString(), bean.getPhone_number()));
             }
@@ -353,7 +353,7 @@ public final class BayarTagihanActivity extends BaseActivity<BayarTagihanPresent
         // The bill list comes back through onBillsLoaded, which auto-selects the first bill. For
         // parentId 2 that selection then triggers loadProducts, so the token flow takes two
         // network rounds before the nominal dialog opens.
-        presenter.loadBills(priceCode);
+        presenter.loadTransactions(priceCode);
     }
 
     public final void showDataDialog(String bill_data) {
@@ -384,7 +384,7 @@ public final class BayarTagihanActivity extends BaseActivity<BayarTagihanPresent
                     startActivityForResultAndFinish(intent, 123, false);
                     break;
             }
-        }, null).show();
+        }, (com.orhanobut.dialogplus.OnClickListener) null).show();
     }
 
     @Override
@@ -399,6 +399,11 @@ public final class BayarTagihanActivity extends BaseActivity<BayarTagihanPresent
                     + "\n\nNama: \n" + b.getNama()
                     + "\n\nTarif Daya: \n" + b.getTarif_daya());
         }
+    }
+
+    @Override
+    public void showStrukMessage(String message) {
+        showToast2(message);
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import unnamed.ActivityTermConditionBinding;
 import unnamed.AppComponent;
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import unnamed.PresenterProvider2;
 import unnamed.TermComponent;
 import unnamed.TermModule;
@@ -58,7 +58,7 @@ public final class TermConditionActivity extends BaseActivity<TermPresenter, Ter
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(BindingHelper.setContentView(this, R.layout.activity_term_condition));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_term_condition));
         binding.toolbar.setTitle("Syarat dan Ketentuan")
                 .isLightTheme(true)
                 .disableBack()

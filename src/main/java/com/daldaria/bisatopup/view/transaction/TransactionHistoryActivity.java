@@ -16,7 +16,7 @@ import unnamed.PresenterProvider2;
 import unnamed.ProviderModule3;
 import unnamed.TransactionHistoryComponent;
 import unnamed.TransactionHistoryPresenter;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 /**
  * Screen listing past transactions from the history held in Constant, shown through a paginated
@@ -46,7 +46,7 @@ public final class TransactionHistoryActivity extends BaseActivity<TransactionHi
         super.onCreate(savedInstanceState);
         // The binding must be set before the toolbar and recycler view are touched below, since
         // both are read from data.
-        setData(yf.i(this, R.layout.activity_transaction_history));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_transaction_history));
 
         data.toolbar.setTitle("Riwayat Transaksi").isLightTheme(true).build();
 

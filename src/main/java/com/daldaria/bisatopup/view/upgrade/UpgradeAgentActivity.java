@@ -45,21 +45,21 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.CustomAlertDialog;
-import unnamed.ColorUtil;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DataBindingUtil;
-import unnamed.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.FragmentCheckoutBinding;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 import unnamed.Loader;
-import unnamed.LivenessManager;
-import unnamed.LivenessResult;
-import unnamed.MemoryPolicy;
-import unnamed.PermissionHelper;
+import ai.advance.liveness.lib.GuardianLivenessDetectionSDK;
+import ai.advance.liveness.lib.LivenessResult;
+import com.squareup.picasso.MemoryPolicy;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.PresenterProvider2;
 import unnamed.RegistrationView;
-import unnamed.Region;
-import unnamed.ResourceUtil;
+import ai.advance.liveness.lib.Market;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.SessionHelper;
 import unnamed.SpinnerSelectionListener;
 import unnamed.UpgradeAgentComponent;
@@ -113,11 +113,20 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
      */
     @Override
     public void onImagesUploaded(String response, String referer) {
-        ((RegistrationView) presenter).submitUpgrade(((FragmentCheckoutBinding) data).phoneInput.getText().toString(), ((FragmentCheckoutBinding) data).noteInput.getText().toString(), gender,
+        ((RegistrationView) presenter).submitRegistration(((FragmentCheckoutBinding) data).phoneInput.getText().toString(), ((FragmentCheckoutBinding) data).noteInput.getText().toString(), gender,
                 ((FragmentCheckoutBinding) data).nameInput.getText().toString(),
                 Utils.dateToString(((FragmentCheckoutBinding) data).hintLabel.getText().toString(), "dd-MM-yyyy", "yyyy-MM-dd"), "" + province.getId_pro(),
                 "" + city.getId_Kabupaten(), district.getId_kec(), village.getId_kel(), ((FragmentCheckoutBinding) data).amountInput.getText().toString(), "" + gpsTracker.getLatitude(),
                 "" + gpsTracker.getLongitude(), response, referer, null, null, livenessId, livenessSeq);
+    }
+
+    /** Tells the user through a system notification (see BaseActivity.showAlert), which outlives this screen. */
+    public void showInfoDialog(String title, String message) {
+        showAlert(title, message);
+    }
+
+    public void printLog(String message) {
+        android.util.Log.d("UpgradeAgentActivity", String.valueOf(message));
     }
 
     @Override
@@ -143,7 +152,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
     public final boolean hasRequiredPermissions() {
         // Any single permission that is not granted fails the check, and all are requested again.
         for (String permission : this.getRequiredPermissions()) {
-            if (ColorUtil.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -167,22 +176,22 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
             startLivenessActivity();
         } else {
             // Request code 1 is the camera permission request.
-            PermissionHelper.requestPermissions(this, this.getRequiredPermissions(), 1);
+            ActivityCompat.requestPermissions(this, this.getRequiredPermissions(), 1);
         }
     }
 
     public final void initLivenessSdk(ProfileModel.DataBean profile) {
         onProgress((String) null);
-        Region region = Region.Indonesia;
+        Market region = Market.Indonesia;
         if (region == null) {
-            CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("请在 MainActivity 中给 Key 赋值");
             builder.setPositiveButton("确定", null);
             builder.create().show();
         } else if (this.checkPackageName()) {
             // The SDK is started only when the package name check passes. The user id is then
             // linked to the session for this profile.
-            LivenessManager.start(this.getApplication(), "YOUR_ACCESS_KEY", "YOUR_SECRET_KEY", region);
+            GuardianLivenessDetectionSDK.init(this.getApplication(), "YOUR_ACCESS_KEY", "YOUR_SECRET_KEY", region);
             SessionHelper.setUserId("" + profile.getUser_id());
             SessionHelper.setEnabled(true);
         }
@@ -190,7 +199,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
 
     public final boolean checkPackageName() {
         if ("your.app.id".equals(this.getPackageName())) {
-            CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("请将 build.gradle 中的包名修改为您已备案的");
             builder.setPositiveButton("确定", null);
             builder.create().show();
@@ -240,7 +249,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                     showToast2("Pilih kota dahulu");
                 } else {
                     requestType = 2;
-                    ((RegistrationView) presenter).loadDistricts("" + city.getId_Kabupaten());
+                    ((RegistrationView) presenter).loadCitiesByProvince("" + city.getId_Kabupaten());
                 }
 
                 break;
@@ -249,7 +258,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                     showToast2("Pilih kecamatan dahulu");
                 } else {
                     requestType = 3;
-                    ((RegistrationView) presenter).loadVillages("" + district.getId_kec());
+                    ((RegistrationView) presenter).loadDistricts("" + district.getId_kec());
                 }
 
                 break;
@@ -274,7 +283,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
         // the camera permission check and the liveness check.
         super.onLoadFinished(loader, callback);
         ((RegistrationView) this.presenter).getProfile(this::initLivenessSdk);
-        this.presenter.loadSecurityQuestions();
+        this.presenter.loadQuestions();
         showStep(currentStep);
     }
 
@@ -371,8 +380,8 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
 
 
 
-        datePickerDialog.setSelectedDate(c);
-        datePickerDialog.setVersion(DatePickerDialog.DatePickerVersion.VERSION_2);
+        datePickerDialog.initialize(this, c);
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -467,7 +476,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                     String mPath = data.getStringExtra("IMAGE");
                     imagePaths[0] = mPath;
                     printLog(gson.toJson(imagePaths));
-                    ImageRequest imageRequest = Picasso.get().load(new File(mPath));
+                    RequestCreator imageRequest = Picasso.get().load(new File(mPath));
                     // Caching is skipped because a retake may write a new image to a path that was
                     // loaded before. A cached bitmap would then show the old photo.
                     imageRequest.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
@@ -489,7 +498,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                     String mPath = data.getStringExtra("IMAGE");
                     imagePaths[1] = mPath;
                     printLog(gson.toJson(imagePaths));
-                    ImageRequest imageRequest = Picasso.get().load(new File(mPath));
+                    RequestCreator imageRequest = Picasso.get().load(new File(mPath));
                     imageRequest.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE);
                     imageRequest.into(((FragmentCheckoutBinding) this.data).thumbnail);
                     ((FragmentCheckoutBinding) this.data).avatar.setVisibility(View.VISIBLE);
@@ -609,7 +618,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                         return;
                     } else {
                         presenter.getProfile((profile) -> {
-                            presenter.uploadImages(new File(this.imagePaths[0]), new File(this.imagePaths[1]));
+                            presenter.uploadPhotos(new File(this.imagePaths[0]), new File(this.imagePaths[1]));
                         });
                     }
                     break;
@@ -715,7 +724,7 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
             }
             ((TextView) row.findViewById(R.id.header)).setText(this.questions.get(position).getQuestion_security());
             ((TextView) row.findViewById(R.id.header)).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                    ResourceUtil.getDrawable(this.context.getResources(), R.drawable.ic_arrow_drop_down_black_24dp, null), null);
+                    ResourcesCompat.getDrawable(this.context.getResources(), R.drawable.ic_arrow_drop_down_black_24dp, null), null);
             return row;
         }
     }

@@ -16,13 +16,14 @@ import com.daldaria.bisatopup.view.auth.register.RegisterActivity;
 import com.daldaria.bisatopup.view.security.SecurityActivity;
 import com.daldaria.bisatopup.view.security.setup.SetupPinActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import javax.inject.Inject;
 
 import unnamed.ActivityVerifPhoneBinding;
 import unnamed.AppComponent;
-import unnamed.OnSuccessListener;
 import unnamed.PresenterProvider2;
-import unnamed.RetrievalTask;
 import unnamed.SmsRetriever;
 import unnamed.SmsRetrieverFactory;
 import unnamed.VerifPhoneComponent;
@@ -104,7 +105,7 @@ public final class VerifPhoneActivity extends
   }
 
   public void startSmsRetrieval() {
-    RetrievalTask task = smsRetriever.startSmsRetriever();
+    Task<Void> task = smsRetriever.startSmsRetriever();
     task.addOnSuccessListener((OnSuccessListener<Void>) aVoid -> showToast("RetrievalResult status: Success"));
     task.addOnFailureListener(e -> showToast("RetrievalResult start failed."));
   }

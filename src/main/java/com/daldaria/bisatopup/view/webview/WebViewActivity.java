@@ -17,8 +17,8 @@ import com.daldaria.bisatopup.helper.components.ConfirmDialogListener;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
 import unnamed.AppComponent;
-import unnamed.PresenterFactory;
-import unnamed.PresenterLoader;
+import unnamed.Loader;
+import unnamed.PresenterProvider2;
 
 public final class WebViewActivity extends BaseActivity {
     public static WebView currentWebView;
@@ -41,12 +41,12 @@ public final class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public PresenterFactory createLoaderSource() {
+    public PresenterProvider2 createLoaderSource() {
         return null;
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader loader, Object presenter) {
+    public void onLoadFinished(Loader loader, Object presenter) {
     }
 
     public final void loadUrlInWebView() {

@@ -7,7 +7,6 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
-import unnamed.BindingUtils;
 
 public final class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
     public WebViewActivity activity;
@@ -15,8 +14,8 @@ public final class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding 
     public WebViewActivity_ViewBinding(WebViewActivity activity, View source) {
         super(activity, source);
         this.activity = activity;
-        activity.webview = BindingUtils.findViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
-        activity.toolbarView = BindingUtils.findViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
+        activity.webview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        activity.toolbarView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
     }
 
     @Override

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 
 import unnamed.ActivityWithdrawBinding;
 import unnamed.AppComponent;
-import unnamed.DataBindings;
-import unnamed.PresenterFactory;
-import unnamed.PresenterLoader;
+import unnamed.DataBindingUtil;
+import unnamed.PresenterProvider2;
+import unnamed.Loader;
 import unnamed.WithdrawInjector;
 import unnamed.WithdrawModule;
 import unnamed.WithdrawPresenter;
@@ -32,7 +32,7 @@ public final class WithdrawActivity extends
         implements WithdrawView {
 
     @Inject
-    public PresenterFactory<WithdrawPresenter> presenterProvider;
+    public PresenterProvider2<WithdrawPresenter> presenterProvider;
 
     public BankAccountAdapter bankAccountAdapter;
     public boolean confirming;
@@ -52,7 +52,7 @@ public final class WithdrawActivity extends
     }
 
     @Override
-    public PresenterFactory<WithdrawPresenter> createLoaderSource() {
+    public PresenterProvider2<WithdrawPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -74,7 +74,7 @@ public final class WithdrawActivity extends
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader<WithdrawPresenter> loader, WithdrawPresenter notePresenter) {
+    public void onLoadFinished(Loader<WithdrawPresenter> loader, WithdrawPresenter notePresenter) {
         super.onLoadFinished(loader, notePresenter);
         presenter.loadProfile(dataBean -> {
             data.tvBalance.setText(Utils.formatUang(dataBean.getWallet_amount(), true));
@@ -156,7 +156,7 @@ public final class WithdrawActivity extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData((ActivityWithdrawBinding) DataBindings.setContentView(this, R.layout.activity_withdraw));
+        setData((ActivityWithdrawBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw));
 
         data.toolbar.setTitle("Penarikan").isLightTheme(true).setRightButton("TAMBAH BANK", view -> {
             startActivityForResultAndFinish(

@@ -11,22 +11,22 @@ import androidx.room.PrimaryKey
 class ContactData() : Parcelable {
 
     @PrimaryKey
-    @ColumnInfo("CONTACT_ID")
+    @ColumnInfo(name = "CONTACT_ID")
     var contactId: Int = 0
 
-    @ColumnInfo("TYPE_ID")
+    @ColumnInfo(name = "TYPE_ID")
     var typeId: Int = 0
 
-    @ColumnInfo("SORT_ORDER")
+    @ColumnInfo(name = "SORT_ORDER")
     var sortOrder: Int = 0
 
-    @ColumnInfo("STATUS")
+    @ColumnInfo(name = "STATUS")
     var status: Int = 0
 
-    @ColumnInfo("NAME")
+    @ColumnInfo(name = "NAME")
     var name: String? = null
 
-    @ColumnInfo("PHONE_NUMBER")
+    @ColumnInfo(name = "PHONE_NUMBER")
     var phoneNumber: String? = null
 
     var email: String? = null

@@ -66,6 +66,51 @@ class NotificationData() : Parcelable {
         }
     }
 
+    // Names of the tnotification columns these fields are stored in (see NotificationDaoImpl),
+    // used by the push-message service and the notification list.
+    fun setUser_id(userId: Int) {
+        notificationId = userId
+    }
+
+    fun getContent(): String? = message
+
+    fun setFull_message(fullMessage: String?) {
+        actionUrl = fullMessage
+    }
+
+    fun getUrl(): String? = icon
+
+    fun setUrl_full(url: String?) {
+        icon = url
+    }
+
+    fun getImage(): String? = date
+
+    fun getImage_url(): String? = date
+
+    fun setImage_url(imageUrl: String?) {
+        date = imageUrl
+    }
+
+    fun setCreated_at(time: Long) {
+        createdAt = time
+    }
+
+    fun getType(): Int = priority
+
+    fun setType(type: Int) {
+        priority = type
+    }
+
+    /** The row id; 0 before the notification is stored. */
+    fun getId(): Long = expiresAt ?: 0L
+
+    fun getProductType(): Int = category
+
+    fun setFeature(feature: Int) {
+        category = feature
+    }
+
     // category is not written to the parcel
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(notificationId)

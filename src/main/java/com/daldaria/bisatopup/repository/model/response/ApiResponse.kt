@@ -13,6 +13,7 @@ open class ApiResponse {
     var responseText: String? = null
 
     var  value: String?= null
+    @get:JvmName("getIs_new")
     var  is_new: String?= null
 
     var error = false

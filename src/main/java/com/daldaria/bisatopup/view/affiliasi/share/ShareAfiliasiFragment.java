@@ -36,7 +36,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.ClientModule;
 import unnamed.DaggerClientComponent;
 import unnamed.PresenterProvider2;

@@ -9,8 +9,8 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and routes the five share buttons to onViewClicked; unbind reverses
@@ -42,57 +42,57 @@ public class ShareAfiliasiFragment_ViewBinding extends BaseFragment_ViewBinding 
 
     target3 = fragment;
 
-    fragment.ajakteman = ViewFinder.findRequiredViewAsType(source, R.id.ajakteman, "field 'ajakteman'", TextView.class);
+    fragment.ajakteman = Utils.findRequiredViewAsType(source, R.id.ajakteman, "field 'ajakteman'", TextView.class);
     View view;
     // Required lookup: a layout without this id fails here when the view is created instead of on
     // the first click.
-    view = ViewFinder.findRequiredView(source, R.id.invite, "field 'invite' and method 'onViewClicked'");
-    fragment.invite = ViewFinder.castView(view, R.id.invite, "field 'invite'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.invite, "field 'invite' and method 'onViewClicked'");
+    fragment.invite = Utils.castView(view, R.id.invite, "field 'invite'", FloatingActionButton.class);
     inviteView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_facebook, "field 'btnFacebook' and method 'onViewClicked'");
-    fragment.btnFacebook = ViewFinder.castView(view, R.id.btn_facebook, "field 'btnFacebook'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_facebook, "field 'btnFacebook' and method 'onViewClicked'");
+    fragment.btnFacebook = Utils.castView(view, R.id.btn_facebook, "field 'btnFacebook'", FloatingActionButton.class);
     facebookView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_whatsapp, "field 'btnWhatsapp' and method 'onViewClicked'");
-    fragment.btnWhatsapp = ViewFinder.castView(view, R.id.btn_whatsapp, "field 'btnWhatsapp'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_whatsapp, "field 'btnWhatsapp' and method 'onViewClicked'");
+    fragment.btnWhatsapp = Utils.castView(view, R.id.btn_whatsapp, "field 'btnWhatsapp'", FloatingActionButton.class);
     whatsappView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_gplus, "field 'btnGplus' and method 'onViewClicked'");
-    fragment.btnGplus = ViewFinder.castView(view, R.id.btn_gplus, "field 'btnGplus'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_gplus, "field 'btnGplus' and method 'onViewClicked'");
+    fragment.btnGplus = Utils.castView(view, R.id.btn_gplus, "field 'btnGplus'", FloatingActionButton.class);
     gplusView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_other, "field 'btnOther' and method 'onViewClicked'");
-    fragment.btnOther = ViewFinder.castView(view, R.id.btn_other, "field 'btnOther'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_other, "field 'btnOther' and method 'onViewClicked'");
+    fragment.btnOther = Utils.castView(view, R.id.btn_other, "field 'btnOther'", FloatingActionButton.class);
     otherView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         fragment.onViewClicked(clicked);
       }
     });
-    fragment.shareholder = ViewFinder.findRequiredViewAsType(source, R.id.shareholder, "field 'shareholder'", CardView.class);
-    fragment.purchase = ViewFinder.findRequiredViewAsType(source, R.id.purchase, "field 'purchase'", TextView.class);
+    fragment.shareholder = Utils.findRequiredViewAsType(source, R.id.shareholder, "field 'shareholder'", CardView.class);
+    fragment.purchase = Utils.findRequiredViewAsType(source, R.id.purchase, "field 'purchase'", TextView.class);
   }
 
   @Override

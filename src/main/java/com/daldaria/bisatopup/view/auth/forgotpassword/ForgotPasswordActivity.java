@@ -14,6 +14,8 @@ import com.daldaria.bisatopup.helper.components.MessageListener;
 import com.daldaria.bisatopup.helper.components.MessageReciever;
 import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
+import com.google.android.gms.tasks.Task;
+
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
@@ -22,7 +24,6 @@ import unnamed.DataBindingUtil;
 import unnamed.ForgotPasswordBinding;
 import unnamed.ForgotPasswordModule;
 import unnamed.PresenterProvider2;
-import unnamed.RetrievalTask;
 import unnamed.SmsRetriever;
 import unnamed.SmsRetrieverFactory;
 import unnamed.VerificationContract;
@@ -69,7 +70,7 @@ public final class ForgotPasswordActivity extends BaseActivity<VerificationContr
   }
 
   public void startSmsRetrieval() {
-    RetrievalTask<Void> task = smsRetriever.start();
+    Task<Void> task = smsRetriever.startSmsRetriever();
 
     task.addOnSuccessListener(aVoid -> {
       Log.d(TAG, "SmsRetrievalResult status: Success");
@@ -149,7 +150,7 @@ public final class ForgotPasswordActivity extends BaseActivity<VerificationContr
     }).build();
 
     // Set before showStep so onCodeSent can always start retrieval.
-    smsRetriever = SmsRetrieverFactory.create(this);
+    smsRetriever = SmsRetrieverFactory.getClient(this);
     MessageReciever.bindListener(this);
     AppSignatureHelper appSignature = new AppSignatureHelper(this);
     appSignature.getAppSignatures();

@@ -5,8 +5,7 @@ import android.view.View;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Wires the two click targets to onViewClicked through a debouncing listener, so rapid double taps
@@ -25,17 +24,17 @@ public final class ForgotPasswordActivity_ViewBinding extends BaseActivity_ViewB
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.ubahnomor, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ubahnomor, "method 'onViewClicked'");
     changeNumberView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.verif, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.verif, "method 'onViewClicked'");
     verifyView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -2,6 +2,7 @@ package com.daldaria.bisatopup.view.auth.register;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import com.daldaria.bisatopup.R;
@@ -12,13 +13,13 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
 import unnamed.DaggerRegisterComponent;
 import unnamed.DataBindingUtil;
-import unnamed.GoogleApiCallbacks;
 import unnamed.PaymentView2;
 import unnamed.PresenterProvider2;
 import unnamed.RegisterBinding;
@@ -30,7 +31,7 @@ import unnamed.RegisterView;
  * the phone and country come from the launching intent.
  */
 public final class RegisterActivity extends BaseActivity<PaymentView2, RegisterView, RegisterBinding> implements RegisterView,
-    GoogleApiCallbacks.ConnectionCallbacks, GoogleApiCallbacks.ConnectionFailedListener {
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
   @Inject public PresenterProvider2<PaymentView2> injector;
   public String verifCode;
@@ -164,7 +165,7 @@ public final class RegisterActivity extends BaseActivity<PaymentView2, RegisterV
       if (resultCode == RESULT_OK) {
         Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
         // Turns the picked number into local form, e.g. "+62 812-3456" becomes "08123456".
-        String phone = credential.Q0().replace("+62", "0")
+        String phone = credential.getId().replace("+62", "0")
             .replace("-", "")
             .replace(" ", "");
         this.data.phoneInput.setText(phone);
@@ -172,6 +173,15 @@ public final class RegisterActivity extends BaseActivity<PaymentView2, RegisterV
         this.data.phoneInput.requestFocus();
       }
     }
+  }
+
+  public void log(String message) {
+    Log.d("RegisterActivity", message);
+  }
+
+  /** Opens the OTP screen for the code just sent; its result comes back to onActivityResult. */
+  @Override public void openVerification(String ext, String phone, int requestCode) {
+    showMessage(ext, phone, requestCode);
   }
 
   @Override public void openSetupPin(String phone) {
@@ -195,17 +205,17 @@ public final class RegisterActivity extends BaseActivity<PaymentView2, RegisterV
     super.onCreate(savedInstanceState);
     setData(DataBindingUtil.setContentView(this, R.layout.activity_register));
     InstallReferrerClient referrerClient =
-        InstallReferrerClient.c(RegisterActivity.this).a();
-    referrerClient.d(new InstallReferrerStateListener() {
-      @Override public void a(int responseCode) {
+        InstallReferrerClient.newBuilder(RegisterActivity.this).build();
+    referrerClient.startConnection(new InstallReferrerStateListener() {
+      @Override public void onInstallReferrerSetupFinished(int responseCode) {
         // 0 is the install referrer "OK" response; other codes are ignored.
         if (responseCode == 0) {
           try {
-            ReferrerDetails response = referrerClient.b();
-            String referrerUrl = response.c();
-            long referrerClickTime = response.d();
-            long appInstallTime = response.b();
-            boolean instantExperienceLaunched = response.a();
+            ReferrerDetails response = referrerClient.getInstallReferrer();
+            String referrerUrl = response.getInstallReferrer();
+            long referrerClickTime = response.getReferrerClickTimestampSeconds();
+            long appInstallTime = response.getInstallBeginTimestampSeconds();
+            boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
             log("referral retrieve "
                 + referrerUrl
                 + " "
@@ -227,14 +237,14 @@ public final class RegisterActivity extends BaseActivity<PaymentView2, RegisterV
                 }
               }
             }
-            referrerClient.a();
+            referrerClient.endConnection();
           } catch (Exception e) {
             e.printStackTrace();
           }
         }
       }
 
-      @Override public void b() {
+      @Override public void onInstallReferrerServiceDisconnected() {
 
       }
     });

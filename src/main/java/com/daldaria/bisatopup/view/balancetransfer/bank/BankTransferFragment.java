@@ -38,8 +38,8 @@ import unnamed.BankTransferModule;
 import unnamed.BankTransferPresenter;
 import unnamed.BankTransferView;
 import unnamed.PresenterProvider2;
-import unnamed.iz6;
-import unnamed.vi;
+import in.galaxyofandroid.spinerdialog.SpinnerDialog;
+import unnamed.Loader;
 
 /**
  * Two-step bank transfer: an inquiry returns the account holder for confirmation, then a
@@ -68,14 +68,14 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
   public String codeName;
 
   public BankModel selectedBank;
-  public iz6 bankPickerDialog;
+  public SpinnerDialog bankPickerDialog;
   public BankInquiryModel.DataBean inquiryData;
 
   /**
    * Opens the transaction detail screen for this trx id, then closes the host with RESULT_OK.
    */
-  @Override public void onTransferSuccess(TransferBankResponse.DataBean data) {
-    presenter.requestNavigation(presenter -> activity.startIntent(
+  @Override public void showTransferResult(TransferBankResponse.DataBean data) {
+    presenter.requestNavigation(done -> activity.startIntent(
         new Intent(activity, DetailTransactionActivity.class).putExtra("productType",
             23).putExtra("transaksiid", data.getId_trx())),
         "transfer_bank");
@@ -83,19 +83,19 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
     activity.finish();
   }
 
-  @Override public void showBankList(List<BankModel> bankList, ArrayList<String> bankNames) {
-    bankPickerDialog = new iz6(activity, bankNames, "Pilih Bank", "Tutup");
-    bankPickerDialog.f(true);
-    bankPickerDialog.g(false);
+  @Override public void showPaymentList(List<BankModel> bankList, ArrayList<String> bankNames) {
+    bankPickerDialog = new SpinnerDialog(activity, bankNames, "Pilih Bank", "Tutup");
+    bankPickerDialog.setCancellable(true);
+    bankPickerDialog.setShowKeyboard(false);
     // The picked index maps into bankList, so bankNames must be in the same order as bankList.
-    bankPickerDialog.a((item, which) -> {
+    bankPickerDialog.bindOnSpinerListener((item, which) -> {
       selectedBank = bankList.get(which);
       namaBank.setText(selectedBank.getName());
     });
-    namaBank.setOnClickListener(v -> bankPickerDialog.i());
+    namaBank.setOnClickListener(v -> bankPickerDialog.showSpinerDialog());
   }
 
-  @Override public void showConfirmDialog(BankInquiryModel.DataBean data) {
+  @Override public void showBankInquiry(BankInquiryModel.DataBean data) {
     this.inquiryData = data;
     ConfirmDialog confirmDialog = new ConfirmDialog(getContext());
     confirmDialog.setCancelable(true);
@@ -128,7 +128,7 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
     // Any RESULT_OK submits the transfer whatever the requestCode. inquiryData is the one last
     // stored by showConfirmDialog.
     if (resultCode == Activity.RESULT_OK) {
-      presenter.submitTransfer(inquiryData,
+      presenter.transferToBank(inquiryData,
           Integer.parseInt(nominalTransfer.getText().toString().replace(".", "")),
           data.getStringExtra("secure_code"), txtCatatan.getText().toString());
     }
@@ -156,8 +156,8 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
       }
 
       // A bank code passed in through the arguments overrides the selected bank's own code.
-      presenter.submitInquiry(bankCode == null ? selectedBank.getBank_code() : bankCode,
-          nomorRekening.getText().toString(),
+      presenter.inquireBank(nomorRekening.getText().toString(),
+          bankCode == null ? selectedBank.getBank_code() : bankCode,
           Integer.parseInt(nominalTransfer.getText().toString().replace(".", "")));
     }).build();
 
@@ -195,7 +195,7 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
     builder.build().inject(this);
   }
 
-  @Override public void onLoadFinished(vi<BankTransferPresenter> loader, BankTransferPresenter data) {
+  @Override public void onLoadFinished(Loader<BankTransferPresenter> loader, BankTransferPresenter data) {
     super.onLoadFinished(loader, data);
     presenter.loadProfile(bean -> {
       // The watcher is added only after the profile arrives. Setting "0" afterwards runs it once,
@@ -207,7 +207,7 @@ public final class BankTransferFragment extends BaseFragment<BankTransferPresent
     // Reads selectedBank set in onViewCreated, so this relies on the views being created before
     // the loader finishes.
     if (selectedBank == null) {
-      presenter.loadBankList();
+      presenter.loadPaymentList();
     }
   }
 }

@@ -9,7 +9,7 @@ import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 public final class BankTransferFragment_ViewBinding extends BaseFragment_ViewBinding {
   public BankTransferFragment target5;
@@ -20,16 +20,16 @@ public final class BankTransferFragment_ViewBinding extends BaseFragment_ViewBin
 
     // Each lookup carries the field name used in the error message, so a missing or mistyped view
     // names the field that failed.
-    target.namaBank = jq.d(source, R.id.namaBank, "field 'namaBank'", EditText.class);
-    target.namabanklayout = jq.d(source, R.id.namabanklayout, "field 'namabanklayout'", TextInputLayout.class);
-    target.nomorRekening = jq.d(source, R.id.nomorRekening, "field 'nomorRekening'", EditText.class);
-    target.rekeninglayout = jq.d(source, R.id.rekeninglayout, "field 'rekeninglayout'", TextInputLayout.class);
-    target.nominaltitle = jq.d(source, R.id.nominaltitle, "field 'nominaltitle'", TextView.class);
-    target.nominalTransfer = jq.d(source, R.id.nominalTransfer, "field 'nominalTransfer'", EditText.class);
-    target.infonominal = jq.d(source, R.id.infonominal, "field 'infonominal'", TextView.class);
-    target.txtCatatan = jq.d(source, R.id.txt_catatan, "field 'txtCatatan'", EditText.class);
-    target.textCounter = jq.d(source, R.id.textCounter, "field 'textCounter'", TextView.class);
-    target.transfer = jq.d(source, R.id.transfer, "field 'transfer'", ProgressButtonView.class);
+    target.namaBank = Utils.findRequiredViewAsType(source, R.id.namaBank, "field 'namaBank'", EditText.class);
+    target.namabanklayout = Utils.findRequiredViewAsType(source, R.id.namabanklayout, "field 'namabanklayout'", TextInputLayout.class);
+    target.nomorRekening = Utils.findRequiredViewAsType(source, R.id.nomorRekening, "field 'nomorRekening'", EditText.class);
+    target.rekeninglayout = Utils.findRequiredViewAsType(source, R.id.rekeninglayout, "field 'rekeninglayout'", TextInputLayout.class);
+    target.nominaltitle = Utils.findRequiredViewAsType(source, R.id.nominaltitle, "field 'nominaltitle'", TextView.class);
+    target.nominalTransfer = Utils.findRequiredViewAsType(source, R.id.nominalTransfer, "field 'nominalTransfer'", EditText.class);
+    target.infonominal = Utils.findRequiredViewAsType(source, R.id.infonominal, "field 'infonominal'", TextView.class);
+    target.txtCatatan = Utils.findRequiredViewAsType(source, R.id.txt_catatan, "field 'txtCatatan'", EditText.class);
+    target.textCounter = Utils.findRequiredViewAsType(source, R.id.textCounter, "field 'textCounter'", TextView.class);
+    target.transfer = Utils.findRequiredViewAsType(source, R.id.transfer, "field 'transfer'", ProgressButtonView.class);
   }
 
   @Override

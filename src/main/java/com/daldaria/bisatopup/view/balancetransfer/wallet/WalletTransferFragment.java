@@ -39,51 +39,50 @@ import javax.inject.Inject;
 import unnamed.AppComponent;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
-import unnamed.RequestCreator;
-import unnamed.Skeleton;
-import unnamed.ViewSkeletonScreen;
+import com.squareup.picasso.RequestCreator;
+import unnamed.ShimmerHolder;
 import unnamed.WalletTransferComponent;
 import unnamed.WalletTransferModule;
-import unnamed.WalletTransferPresenter;
-import unnamed.WalletTransferView;
+import unnamed.WalletTransactionPresenter;
+import unnamed.WalletTransactionView;
 
 /**
  * Fragment for sending wallet balance to another user, either to a receiver passed in through
  * arguments or to one typed into or picked for the search field. Request codes 707 and 9009 tie
  * the contact picker and security code screens to onActivityResult.
  */
-public final class WalletTransferFragment extends BaseFragment<WalletTransferPresenter, WalletTransferView> implements WalletTransferView {
-   @BindView
+public final class WalletTransferFragment extends BaseFragment<WalletTransactionPresenter, WalletTransactionView> implements WalletTransactionView {
+   @BindView(R.id.infonominal)
    public TextView infonominal;
-   @BindView
+   @BindView(R.id.nomorhp)
    public TextView nomorhp;
    @Inject
-   public PresenterProvider2<WalletTransferPresenter> presenterProvider;
-   @BindView
+   public PresenterProvider2<WalletTransactionPresenter> presenterProvider;
+   @BindView(R.id.username)
    public TextView username;
-   @BindView
+   @BindView(R.id.nominalTransfer)
    public EditText nominalTransfer;
-   @BindView
+   @BindView(R.id.transfer)
    public ProgressButtonView transfer;
-   @BindView
+   @BindView(R.id.searchHolder)
    public LinearLayout searchHolder;
-   @BindView
+   @BindView(R.id.searchView)
    public SearchView searchView;
-   @BindView
+   @BindView(R.id.textCounter)
    public TextView textCounter;
-   @BindView
+   @BindView(R.id.receiverHolder)
    public ConstraintLayout receiverHolder;
-   @BindView
+   @BindView(R.id.importContact)
    public ImageView importContact;
-   @BindView
+   @BindView(R.id.txt_catatan)
    public EditText txtCatatan;
-   @BindView
+   @BindView(R.id.nominaltitle)
    public TextView nominaltitle;
-   @BindView
+   @BindView(R.id.profile_image)
    public RoundedImageView profileImage;
-   @BindView
+   @BindView(R.id.penerimatitle)
    public TextView penerimatitle;
-   public ViewSkeletonScreen skeleton;
+   public ShimmerHolder skeleton;
    public String receiverName = "";
 
    public String receiverPhone = "";
@@ -94,14 +93,14 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
       final WalletTransactionModel beanResponse = transactionDetail;
       // The detail screen opens with product type 23 and this transaction id; the host activity
       // then ends with -1 (RESULT_OK) so the caller can tell the transfer completed.
-      this.presenter.openDetail(result -> WalletTransferFragment.this.activity.startIntent(new Intent(WalletTransferFragment.this.activity, DetailTransactionActivity.class).putExtra("productType", 23)
+      this.presenter.openDetail(done -> WalletTransferFragment.this.activity.startIntent(new Intent(WalletTransferFragment.this.activity, DetailTransactionActivity.class).putExtra("productType", 23)
               .putExtra("transaksiid", beanResponse.getTrans_id())), "transfer_saldo");
       this.activity.setResult(-1);
       this.activity.finish();
    }
 
    @Override
-   public void showConfirmDialog(WalletTransactionModel model) {
+   public void onTopUpSuccess(WalletTransactionModel model) {
       this.transfer.isLoading(false);
       this.searchView.setEnabled(true);
       this.nominalTransfer.setEnabled(true);
@@ -126,14 +125,14 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
 
              // Confirming only asks for the security code; the transfer itself is submitted in
              // onActivityResult once request 9009 returns RESULT_OK.
-             WalletTransferFragment.this.presenter.checkReceiver(receiverBean ->
+             WalletTransferFragment.this.presenter.loadProfile(receiverBean ->
                      WalletTransferFragment.this.navigateTo(9009, receiverBean.getPhone_number(), null, null));
          }
       }).show();
    }
 
    @Override
-   public PresenterProvider2<WalletTransferPresenter> createLoader() {
+   public PresenterProvider2<WalletTransactionPresenter> createLoader() {
       return this.presenterProvider;
    }
 
@@ -151,7 +150,7 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
 
             // The amount is parsed from the field again at submit time, so editing it after
             // confirmation changes what is sent.
-            this.presenter.submitTransfer(this.receiverPhone, Integer.parseInt(this.nominalTransfer.getText().toString().replace(".", "")), this.txtCatatan.getText().toString(), data.getStringExtra("secure_code"));
+            this.presenter.transferMoney(this.receiverPhone, Integer.parseInt(this.nominalTransfer.getText().toString().replace(".", "")), this.txtCatatan.getText().toString(), data.getStringExtra("secure_code"));
          }
       } else {
          if(resultCode != -1) {
@@ -216,18 +215,18 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
 
        super.onViewCreated(view, savedInstanceState);
        // The skeleton covers the receiver title's parent until onLoadFinished hides it.
-       ViewSkeletonScreen.Builder builderLayoutSkeleton = Skeleton.bind((View) this.penerimatitle.getParent());
-       builderLayoutSkeleton.shimmer(true);
-       builderLayoutSkeleton.g(20);
-       builderLayoutSkeleton.h(R.color.white);
-       builderLayoutSkeleton.i(900);
-       builderLayoutSkeleton.j(R.layout.skeleton_detail_transaksi);
-       this.skeleton = builderLayoutSkeleton.show();
+       this.skeleton = new ShimmerHolder.Builder((View) this.penerimatitle.getParent())
+               .setAutoStart(true)
+               .setAngle(20)
+               .setColor(R.color.white)
+               .setDuration(900)
+               .setLayout(R.layout.skeleton_detail_transaksi)
+               .build();
        this.transfer.setText("Lanjutkan").setClickListener(view1 -> {
            // Receiver phone must be non-empty before requesting; the amount is parsed the same way
            // as in the confirm dialog.
            if (WalletTransferFragment.this.receiverPhone != null && !WalletTransferFragment.this.receiverPhone.isEmpty()) {
-               WalletTransferFragment.this.presenter.requestTransfer(WalletTransferFragment.this.receiverPhone, Integer.parseInt(WalletTransferFragment.this.nominalTransfer.getText().toString().replace(".", "")));
+               WalletTransferFragment.this.presenter.topUpBalance(WalletTransferFragment.this.receiverPhone, Integer.parseInt(WalletTransferFragment.this.nominalTransfer.getText().toString().replace(".", "")));
            } else {
                WalletTransferFragment.this.showMessage("Nomor tujuan tidak valid");
            }
@@ -276,7 +275,7 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
                // Loading the image is wrapped because the path from the arguments may be missing
                // or invalid; a failure only leaves the placeholder.
                RequestCreator requester = Picasso.get().load(this.receiverImage);
-               requester.p(R.mipmap.ic_launcher);
+               requester.placeholder(R.mipmap.ic_launcher);
                requester.into(this.profileImage);
            } catch (Exception e) {
                e.printStackTrace();
@@ -301,12 +300,12 @@ public final class WalletTransferFragment extends BaseFragment<WalletTransferPre
    }
 
    @Override
-   public void onLoadFinished(Loader<WalletTransferPresenter> loader, WalletTransferPresenter presenter) {
+   public void onLoadFinished(Loader<WalletTransactionPresenter> loader, WalletTransactionPresenter presenter) {
       super.onLoadFinished(loader, presenter);
-      this.skeleton.c();
+      this.skeleton.stopShimmer();
       // The money watcher is added only after the receiver check calls back, and setting "0" runs
       // it once so the amount field and button start from a formatted state.
-      this.presenter.checkReceiver(receiverBean -> {
+      this.presenter.loadProfile(receiverBean -> {
          EditText amountInput = WalletTransferFragment.this.nominalTransfer;
          TextWatcher moneyWatcher = new MoneyTextWatcher(amountInput, WalletTransferFragment.this.transfer, receiverBean, 23);
          amountInput.addTextChangedListener(moneyWatcher);

@@ -14,7 +14,7 @@ import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views by id and clears them on unbind.
@@ -27,20 +27,20 @@ public final class WalletTransferFragment_ViewBinding extends BaseFragment_ViewB
       this.target = target;
       // Each lookup is required, so a layout missing any of these ids fails at bind time with the
       // field name in the message.
-      target.penerimatitle = ViewFinder.findRequiredViewAsType(view, R.id.penerimatitle, "field 'penerimatitle'", TextView.class);
-      target.searchView = ViewFinder.findRequiredViewAsType(view, R.id.searchView, "field 'searchView'", SearchView.class);
-      target.importContact = ViewFinder.findRequiredViewAsType(view, R.id.importContact, "field 'importContact'", ImageView.class);
-      target.searchHolder = ViewFinder.findRequiredViewAsType(view, R.id.searchHolder, "field 'searchHolder'", LinearLayout.class);
-      target.profileImage = ViewFinder.findRequiredViewAsType(view, R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
-      target.username = ViewFinder.findRequiredViewAsType(view, R.id.username, "field 'username'", TextView.class);
-      target.nomorhp = ViewFinder.findRequiredViewAsType(view, R.id.nomorhp, "field 'nomorhp'", TextView.class);
-      target.receiverHolder = ViewFinder.findRequiredViewAsType(view, R.id.receiverHolder, "field 'receiverHolder'", ConstraintLayout.class);
-      target.nominaltitle = ViewFinder.findRequiredViewAsType(view, R.id.nominaltitle, "field 'nominaltitle'", TextView.class);
-      target.nominalTransfer = ViewFinder.findRequiredViewAsType(view, R.id.nominalTransfer, "field 'nominalTransfer'", EditText.class);
-      target.infonominal = ViewFinder.findRequiredViewAsType(view, R.id.infonominal, "field 'infonominal'", TextView.class);
-      target.txtCatatan = ViewFinder.findRequiredViewAsType(view, R.id.txt_catatan, "field 'txtCatatan'", EditText.class);
-      target.textCounter = ViewFinder.findRequiredViewAsType(view, R.id.textCounter, "field 'textCounter'", TextView.class);
-      target.transfer = ViewFinder.findRequiredViewAsType(view, R.id.transfer, "field 'transfer'", ProgressButtonView.class);
+      target.penerimatitle = Utils.findRequiredViewAsType(view, R.id.penerimatitle, "field 'penerimatitle'", TextView.class);
+      target.searchView = Utils.findRequiredViewAsType(view, R.id.searchView, "field 'searchView'", SearchView.class);
+      target.importContact = Utils.findRequiredViewAsType(view, R.id.importContact, "field 'importContact'", ImageView.class);
+      target.searchHolder = Utils.findRequiredViewAsType(view, R.id.searchHolder, "field 'searchHolder'", LinearLayout.class);
+      target.profileImage = Utils.findRequiredViewAsType(view, R.id.profile_image, "field 'profileImage'", RoundedImageView.class);
+      target.username = Utils.findRequiredViewAsType(view, R.id.username, "field 'username'", TextView.class);
+      target.nomorhp = Utils.findRequiredViewAsType(view, R.id.nomorhp, "field 'nomorhp'", TextView.class);
+      target.receiverHolder = Utils.findRequiredViewAsType(view, R.id.receiverHolder, "field 'receiverHolder'", ConstraintLayout.class);
+      target.nominaltitle = Utils.findRequiredViewAsType(view, R.id.nominaltitle, "field 'nominaltitle'", TextView.class);
+      target.nominalTransfer = Utils.findRequiredViewAsType(view, R.id.nominalTransfer, "field 'nominalTransfer'", EditText.class);
+      target.infonominal = Utils.findRequiredViewAsType(view, R.id.infonominal, "field 'infonominal'", TextView.class);
+      target.txtCatatan = Utils.findRequiredViewAsType(view, R.id.txt_catatan, "field 'txtCatatan'", EditText.class);
+      target.textCounter = Utils.findRequiredViewAsType(view, R.id.textCounter, "field 'textCounter'", TextView.class);
+      target.transfer = Utils.findRequiredViewAsType(view, R.id.transfer, "field 'transfer'", ProgressButtonView.class);
    }
 
    @Override

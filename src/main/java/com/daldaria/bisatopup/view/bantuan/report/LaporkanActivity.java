@@ -18,7 +18,7 @@ import unnamed.LaporkanComponent;
 import unnamed.LaporkanPresenter;
 import unnamed.PresenterProvider2;
 import unnamed.LaporkanModule;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 
 public final class LaporkanActivity extends BaseActivity<LaporkanPresenter, Object, ToolbarFormBinding2> {
 
@@ -42,7 +42,7 @@ public final class LaporkanActivity extends BaseActivity<LaporkanPresenter, Obje
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.<ToolbarFormBinding2>i(LaporkanActivity.this, R.layout.activity_laporkan));
+        setData(DataBindingUtil.<ToolbarFormBinding2>setContentView(LaporkanActivity.this, R.layout.activity_laporkan));
         data.toolbar.setTitle("Laporkan Transaksi").isLightTheme(true).build();
 
         DetailTransactionModel.TransaksiBean transaksiBean = Constant.getHistoryModel();
@@ -58,7 +58,7 @@ public final class LaporkanActivity extends BaseActivity<LaporkanPresenter, Obje
         data.subtitleText.setText(Utils.fromHtml(header));
         // The report is assembled only after the profile loads, so the input field is read at tap
         // time rather than when the screen opens.
-        data.titleText.setOnClickListener(v -> basePresenter.loadProfile(profile -> {
+        data.titleText.setOnClickListener(v -> super.presenter.loadProfile(profile -> {
             String name = "Member <b>ID" + profile.getUser_id() + "<br><br></b>";
             String message = "<b>Laporan</b><br><br>"+header+"<br><br>Pesan: <br></b>" + data.inputField.getText().toString();
             // Only non-empty text is sent. Whitespace alone counts as non-empty, and an empty

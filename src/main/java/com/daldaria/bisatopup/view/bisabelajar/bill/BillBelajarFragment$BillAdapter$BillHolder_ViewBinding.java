@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row views to the holder; each view is required, so a missing id in item_billing fails
@@ -21,12 +21,12 @@ public class BillBelajarFragment$BillAdapter$BillHolder_ViewBinding implements U
       View source) {
     this.target = target;
 
-    target.checkbox = ViewFinder.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
-    target.billName = ViewFinder.findRequiredViewAsType(source, R.id.billName, "field 'billName'", TextView.class);
-    target.dueDate = ViewFinder.findRequiredViewAsType(source, R.id.dueDate, "field 'dueDate'", TextView.class);
-    target.price = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
-    target.duePrice = ViewFinder.findRequiredViewAsType(source, R.id.duePrice, "field 'duePrice'", TextView.class);
-    target.note = ViewFinder.findRequiredViewAsType(source, R.id.note, "field 'note'", TextView.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.billName = Utils.findRequiredViewAsType(source, R.id.billName, "field 'billName'", TextView.class);
+    target.dueDate = Utils.findRequiredViewAsType(source, R.id.dueDate, "field 'dueDate'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.duePrice = Utils.findRequiredViewAsType(source, R.id.duePrice, "field 'duePrice'", TextView.class);
+    target.note = Utils.findRequiredViewAsType(source, R.id.note, "field 'note'", TextView.class);
   }
 
   @Override

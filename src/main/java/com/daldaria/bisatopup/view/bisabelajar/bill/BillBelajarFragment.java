@@ -39,7 +39,7 @@ import unnamed.BillBelajarComponent;
 import unnamed.BillBelajarModule;
 import unnamed.BillBelajarPresenter;
 import unnamed.BillBelajarView;
-import unnamed.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.PresenterProvider2;
 
 /**

@@ -9,7 +9,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's own views and then the views of the base fragment; every id is required in
@@ -23,11 +23,11 @@ public final class BillBelajarFragment_ViewBinding extends BaseFragment_ViewBind
 
     this.target = target;
 
-    target.namaSekolah = ViewFinder.findRequiredViewAsType(source, R.id.namaSekolah, "field 'namaSekolah'", TextView.class);
-    target.citySekolah = ViewFinder.findRequiredViewAsType(source, R.id.citySekolah, "field 'citySekolah'", TextView.class);
-    target.namaBill = ViewFinder.findRequiredViewAsType(source, R.id.namaBill, "field 'namaBill'", TextView.class);
-    target.billing = ViewFinder.findRequiredViewAsType(source, R.id.billing, "field 'billing'", RecyclerView.class);
-    target.askQuery = ViewFinder.findRequiredViewAsType(source, R.id.askQuery, "field 'askQuery'", ProgressButtonView.class);
+    target.namaSekolah = Utils.findRequiredViewAsType(source, R.id.namaSekolah, "field 'namaSekolah'", TextView.class);
+    target.citySekolah = Utils.findRequiredViewAsType(source, R.id.citySekolah, "field 'citySekolah'", TextView.class);
+    target.namaBill = Utils.findRequiredViewAsType(source, R.id.namaBill, "field 'namaBill'", TextView.class);
+    target.billing = Utils.findRequiredViewAsType(source, R.id.billing, "field 'billing'", RecyclerView.class);
+    target.askQuery = Utils.findRequiredViewAsType(source, R.id.askQuery, "field 'askQuery'", ProgressButtonView.class);
   }
 
   @Override

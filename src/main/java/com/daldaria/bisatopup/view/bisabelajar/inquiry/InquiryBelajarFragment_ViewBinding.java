@@ -9,7 +9,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's three view fields from the inflated layout and clears them again on unbind.
@@ -23,9 +23,9 @@ public final class InquiryBelajarFragment_ViewBinding extends BaseFragment_ViewB
 
     this.target = target;
 
-    target.namaInstitusi = jq.d(source, R.id.namaInstitusi, "field 'namaInstitusi'", EditText.class);
-    target.studentID = jq.d(source, R.id.studentID, "field 'studentID'", EditText.class);
-    target.askQuery = jq.d(source, R.id.askQuery, "field 'askQuery'", ProgressButtonView.class);
+    target.namaInstitusi = Utils.findRequiredViewAsType(source, R.id.namaInstitusi, "field 'namaInstitusi'", EditText.class);
+    target.studentID = Utils.findRequiredViewAsType(source, R.id.studentID, "field 'studentID'", EditText.class);
+    target.askQuery = Utils.findRequiredViewAsType(source, R.id.askQuery, "field 'askQuery'", ProgressButtonView.class);
   }
 
   @Override

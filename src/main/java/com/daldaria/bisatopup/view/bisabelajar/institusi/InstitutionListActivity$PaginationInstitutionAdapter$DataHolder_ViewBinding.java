@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 /**
  * Binds the institution row's icon and title views; unbind clears them and may run only once.
@@ -24,8 +24,8 @@ public class InstitutionListActivity$PaginationInstitutionAdapter$DataHolder_Vie
       InstitutionListActivity.PaginationInstitutionAdapter.DataHolder target, View source) {
     this.target = target;
 
-    target.imageIcon = jq.d(source, R.id.image_icon, "field 'imageIcon'", ImageView.class);
-    target.title = jq.d(source, R.id.title, "field 'title'", TextView.class);
+    target.imageIcon = Utils.findRequiredViewAsType(source, R.id.image_icon, "field 'imageIcon'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five footer views used for the loading spinner and the retry or error row; unbind
@@ -30,11 +30,11 @@ public class InstitutionListActivity$PaginationInstitutionAdapter$LoadingVH_View
 
     // Each lookup names its field so a missing or mistyped view in footer_loader is reported by
     // field name.
-    target.loadmoreProgress = jq.d(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
-    target.loadmoreRetry = jq.d(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
-    target.loadmoreErrortxt = jq.d(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
-    target.loadmoreErrorlayout = jq.d(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
-    target.footerLoader = jq.d(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
+    target.loadmoreProgress = Utils.findRequiredViewAsType(source, R.id.loadmore_progress, "field 'loadmoreProgress'", ProgressBar.class);
+    target.loadmoreRetry = Utils.findRequiredViewAsType(source, R.id.loadmore_retry, "field 'loadmoreRetry'", TextView.class);
+    target.loadmoreErrortxt = Utils.findRequiredViewAsType(source, R.id.loadmore_errortxt, "field 'loadmoreErrortxt'", TextView.class);
+    target.loadmoreErrorlayout = Utils.findRequiredViewAsType(source, R.id.loadmore_errorlayout, "field 'loadmoreErrorlayout'", LinearLayout.class);
+    target.footerLoader = Utils.findRequiredViewAsType(source, R.id.footer_loader, "field 'footerLoader'", FrameLayout.class);
   }
 
   @Override

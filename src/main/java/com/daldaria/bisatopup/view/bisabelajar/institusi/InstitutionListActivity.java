@@ -45,8 +45,8 @@ import unnamed.InstitutionListModule;
 import unnamed.InstitutionListPresenter;
 import unnamed.InstitutionListView;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 public final class InstitutionListActivity
         extends BaseActivity<InstitutionListPresenter, InstitutionListView, InstitutionListBinding>
@@ -110,7 +110,7 @@ public final class InstitutionListActivity
                 }
             };
 
-            data.recyclerView.l(scrollListener);
+            data.recyclerView.addOnScrollListener(scrollListener);
             data.recyclerView.setAdapter(adapter);
         }
         // Page 1 replaces the list; later pages drop the trailing loading footer before appending,
@@ -149,7 +149,7 @@ public final class InstitutionListActivity
     }
 
     @Override
-    public void onLoadFinished(vi<InstitutionListPresenter> loader, InstitutionListPresenter p) {
+    public void onLoadFinished(Loader<InstitutionListPresenter> loader, InstitutionListPresenter p) {
         super.onLoadFinished(loader, p);
         // The first search runs once the presenter is available, since searchInstitutions needs
         // it.
@@ -160,7 +160,7 @@ public final class InstitutionListActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_institution_list));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_institution_list));
         data
                 .toolbar
                 .setTitle("Daftar Institusi")

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 
 import unnamed.AppComponent;
 import unnamed.DaggerFormHutangComponent;
-import unnamed.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.DataBindingUtil;
 import unnamed.FormHutangBinding;
 import unnamed.FormHutangModule;
@@ -70,8 +70,8 @@ public final class FormHutangActivity extends BaseActivity<FormHutangPresenter, 
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
                 );
-        datePickerDialog.v5(max);
-        datePickerDialog.C5(false);
+        datePickerDialog.setMaxDate(max);
+        datePickerDialog.setThemeDark(false);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }

@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.iz6;
+import in.galaxyofandroid.spinerdialog.SpinnerDialog;
 import unnamed.DaggerTambahBukuHutangComponent;
 import unnamed.ActivityTambahBukuHutangBinding;
 import unnamed.TambahBukuHutangPresenter;
 import unnamed.TambahBukuHutangView;
 import unnamed.TambahBukuHutangModule;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Screen that creates a debt book from a chosen business type and a book name, then either opens
@@ -39,7 +39,7 @@ public final class TambahBukuHutangActivity extends BaseActivity<TambahBukuHutan
     public PresenterProvider2<TambahBukuHutangPresenter> provider;
 
     public CompanyTypeModel.DataBean selectedCompany;
-    public iz6 jenisUsahaDialog;
+    public SpinnerDialog jenisUsahaDialog;
     /**
      * Read from the "content" extra in onCreate; true means stay in this flow and load the books,
      * false means hand control back to the caller.
@@ -69,7 +69,7 @@ public final class TambahBukuHutangActivity extends BaseActivity<TambahBukuHutan
     }
 
     @Override
-    public void onLoadFinished(vi<TambahBukuHutangPresenter> loader, TambahBukuHutangPresenter data) {
+    public void onLoadFinished(Loader<TambahBukuHutangPresenter> loader, TambahBukuHutangPresenter data) {
         super.onLoadFinished(loader, data);
         // Business types are requested only once the presenter is delivered here, because
         // presenter is not usable before this point.
@@ -85,23 +85,23 @@ public final class TambahBukuHutangActivity extends BaseActivity<TambahBukuHutan
         }
         // Built fresh on every response, so a later response replaces both the dialog and the
         // click handler below.
-        jenisUsahaDialog = new iz6(this, list, "Jenis Usaha", "Tutup");
-        jenisUsahaDialog.f(true);
-        jenisUsahaDialog.g(false);
-        jenisUsahaDialog.a((item, position) -> {
+        jenisUsahaDialog = new SpinnerDialog(this, list, "Jenis Usaha", "Tutup");
+        jenisUsahaDialog.setCancellable(true);
+        jenisUsahaDialog.setShowKeyboard(false);
+        jenisUsahaDialog.bindOnSpinerListener((item, position) -> {
             // The position indexes model.getData(), which is the same list the labels were built
             // from, so label and item stay aligned.
             selectedCompany = model.getData().get(position);
             data.companyTypeInput.setText(selectedCompany.getDebt_type());
         });
-        data.companyTypeInput.setOnClickListener(v -> jenisUsahaDialog.i());
+        data.companyTypeInput.setOnClickListener(v -> jenisUsahaDialog.showSpinerDialog());
     }
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_tambah_buku_hutang));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_tambah_buku_hutang));
 
         returnToCaller = getIntent().getBooleanExtra("content", false);
 

@@ -27,7 +27,7 @@ import unnamed.HutangView;
 import unnamed.DependencyFactory;
 import unnamed.ProgressFormBinding;
 import unnamed.PresenterProvider2;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 import unnamed.DaggerTambahPelangganHutangComponent;
 
 /**
@@ -98,7 +98,7 @@ public final class TambahPelangganHutangActivity extends BaseActivity<HutangPres
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_tambah_pelanggan_hutang));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_tambah_pelanggan_hutang));
 
         data.toolbar.setTitle("Tambah Pelanggan")
                 .isLightTheme(true)

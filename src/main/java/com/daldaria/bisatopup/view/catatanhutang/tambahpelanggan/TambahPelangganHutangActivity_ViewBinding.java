@@ -5,8 +5,8 @@ import android.view.View;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 
-import unnamed.iq;
-import unnamed.jq;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the import_contact view to getContact() and removes that listener again on unbind.
@@ -22,9 +22,9 @@ public final class TambahPelangganHutangActivity_ViewBinding extends BaseActivit
         this.target = target;
 
         View view;
-        view = jq.c(source, R.id.import_contact, "method 'getContact'");
+        view = Utils.findRequiredView(source, R.id.import_contact, "method 'getContact'");
         importContactView = view;
-        view.setOnClickListener(new iq() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.getContact();

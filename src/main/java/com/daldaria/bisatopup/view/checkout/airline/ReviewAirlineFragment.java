@@ -36,7 +36,7 @@ import unnamed.Loader;
 import unnamed.PresenterProvider2;
 import unnamed.ReviewAirlineComponent;
 import unnamed.ReviewAirlineModule;
-import unnamed.ReviewAirlineView;
+import unnamed.ReviewTicketView;
 import unnamed.ReviewTrainModel;
 
 /**
@@ -44,7 +44,7 @@ import unnamed.ReviewTrainModel;
  * return leg, passengers and a price breakdown. It reuses ReviewTrainModel as its loader model,
  * and the bus and train callbacks are left empty.
  */
-public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, ReviewAirlineView> implements ReviewAirlineView {
+public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, ReviewTicketView> implements ReviewTicketView {
     @BindView(R.id.lanjutbayar)
     public TextView lanjutbayar;
     @BindView(R.id.batalkan)
@@ -98,12 +98,12 @@ public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, 
     public CheckoutPresenter2 navigator;
 
     @Override
-    public void onKeretaDetail(DetailTiketKereta kereta) {
+    public void showTrainDetail(DetailTiketKereta kereta) {
 
     }
 
     @Override
-    public void onBisDetail(DetailTiketBis bis) {
+    public void showBusDetail(DetailTiketBis bis) {
 
     }
 
@@ -263,7 +263,7 @@ public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, 
         super.onLoadFinished(loader, t);
         // The flight detail is requested only after the presenter has loaded. This needs
         // setNavigator to have been called first, otherwise navigator is null.
-        navigator.requestDetail(this);
+        navigator.bindFlightDetail(this);
     }
 
     public void setNavigator(CheckoutPresenter2 navigator) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the review screen's views by id. Every view is required, so a layout without one of these
@@ -25,29 +25,29 @@ public final class ReviewAirlineFragment_ViewBinding extends BaseFragment_ViewBi
 
     // findRequiredView throws when the id is missing or the view is not the given class. The field
     // description string appears in that error message.
-    target.lanjutbayar = ViewFinder.findRequiredView(source, R.id.lanjutbayar, "field 'lanjutbayar'", TextView.class);
-    target.titletujuan = ViewFinder.findRequiredView(source, R.id.titletujuan, "field 'titletujuan'", TextView.class);
-    target.desctujuan = ViewFinder.findRequiredView(source, R.id.desctujuan, "field 'desctujuan'", TextView.class);
-    target.tanggalpergi = ViewFinder.findRequiredView(source, R.id.tanggalpergi, "field 'tanggalpergi'", TextView.class);
-    target.vehiclelistpergi = ViewFinder.findRequiredView(source, R.id.vehiclelistpergi, "field 'vehiclelistpergi'", RecyclerView.class);
-    target.titlepulang = ViewFinder.findRequiredView(source, R.id.titlepulang, "field 'titlepulang'", TextView.class);
-    target.descpulang = ViewFinder.findRequiredView(source, R.id.descpulang, "field 'descpulang'", TextView.class);
-    target.tanggalpulang = ViewFinder.findRequiredView(source, R.id.tanggalpulang, "field 'tanggalpulang'", TextView.class);
-    target.layoutpulang = ViewFinder.findRequiredView(source, R.id.layoutpulang, "field 'layoutpulang'", LinearLayout.class);
-    target.vehiclelistpulang = ViewFinder.findRequiredView(source, R.id.vehiclelistpulang, "field 'vehiclelistpulang'", RecyclerView.class);
-    target.listpenumpang = ViewFinder.findRequiredView(source, R.id.listpenumpang, "field 'listpenumpang'", RecyclerView.class);
-    target.batalkan = ViewFinder.findRequiredView(source, R.id.batalkan, "field 'batalkan'", TextView.class);
-    target.harga = ViewFinder.findRequiredView(source, R.id.harga, "field 'harga'", TextView.class);
-    target.admin = ViewFinder.findRequiredView(source, R.id.admin, "field 'admin'", TextView.class);
-    target.additional = ViewFinder.findRequiredView(source, R.id.additional, "field 'additional'", TextView.class);
-    target.diskon = ViewFinder.findRequiredView(source, R.id.diskon, "field 'diskon'", TextView.class);
-    target.cashback = ViewFinder.findRequiredView(source, R.id.cashback, "field 'cashback'", TextView.class);
-    target.totalharga = ViewFinder.findRequiredView(source, R.id.totalharga, "field 'totalharga'", TextView.class);
-    target.idtransaksi = ViewFinder.findRequiredView(source, R.id.idtransaksi, "field 'idtransaksi'", TextView.class);
-    target.namaPemesan = ViewFinder.findRequiredView(source, R.id.namaPemesan, "field 'namaPemesan'", TextView.class);
-    target.emailpemesan = ViewFinder.findRequiredView(source, R.id.emailpemesan, "field 'emailpemesan'", TextView.class);
-    target.hppemesan = ViewFinder.findRequiredView(source, R.id.hppemesan, "field 'hppemesan'", TextView.class);
-    target.timeLimit = ViewFinder.findRequiredView(source, R.id.time_limit, "field 'timeLimit'", TextView.class);
+    target.lanjutbayar = Utils.findRequiredViewAsType(source, R.id.lanjutbayar, "field 'lanjutbayar'", TextView.class);
+    target.titletujuan = Utils.findRequiredViewAsType(source, R.id.titletujuan, "field 'titletujuan'", TextView.class);
+    target.desctujuan = Utils.findRequiredViewAsType(source, R.id.desctujuan, "field 'desctujuan'", TextView.class);
+    target.tanggalpergi = Utils.findRequiredViewAsType(source, R.id.tanggalpergi, "field 'tanggalpergi'", TextView.class);
+    target.vehiclelistpergi = Utils.findRequiredViewAsType(source, R.id.vehiclelistpergi, "field 'vehiclelistpergi'", RecyclerView.class);
+    target.titlepulang = Utils.findRequiredViewAsType(source, R.id.titlepulang, "field 'titlepulang'", TextView.class);
+    target.descpulang = Utils.findRequiredViewAsType(source, R.id.descpulang, "field 'descpulang'", TextView.class);
+    target.tanggalpulang = Utils.findRequiredViewAsType(source, R.id.tanggalpulang, "field 'tanggalpulang'", TextView.class);
+    target.layoutpulang = Utils.findRequiredViewAsType(source, R.id.layoutpulang, "field 'layoutpulang'", LinearLayout.class);
+    target.vehiclelistpulang = Utils.findRequiredViewAsType(source, R.id.vehiclelistpulang, "field 'vehiclelistpulang'", RecyclerView.class);
+    target.listpenumpang = Utils.findRequiredViewAsType(source, R.id.listpenumpang, "field 'listpenumpang'", RecyclerView.class);
+    target.batalkan = Utils.findRequiredViewAsType(source, R.id.batalkan, "field 'batalkan'", TextView.class);
+    target.harga = Utils.findRequiredViewAsType(source, R.id.harga, "field 'harga'", TextView.class);
+    target.admin = Utils.findRequiredViewAsType(source, R.id.admin, "field 'admin'", TextView.class);
+    target.additional = Utils.findRequiredViewAsType(source, R.id.additional, "field 'additional'", TextView.class);
+    target.diskon = Utils.findRequiredViewAsType(source, R.id.diskon, "field 'diskon'", TextView.class);
+    target.cashback = Utils.findRequiredViewAsType(source, R.id.cashback, "field 'cashback'", TextView.class);
+    target.totalharga = Utils.findRequiredViewAsType(source, R.id.totalharga, "field 'totalharga'", TextView.class);
+    target.idtransaksi = Utils.findRequiredViewAsType(source, R.id.idtransaksi, "field 'idtransaksi'", TextView.class);
+    target.namaPemesan = Utils.findRequiredViewAsType(source, R.id.namaPemesan, "field 'namaPemesan'", TextView.class);
+    target.emailpemesan = Utils.findRequiredViewAsType(source, R.id.emailpemesan, "field 'emailpemesan'", TextView.class);
+    target.hppemesan = Utils.findRequiredViewAsType(source, R.id.hppemesan, "field 'hppemesan'", TextView.class);
+    target.timeLimit = Utils.findRequiredViewAsType(source, R.id.time_limit, "field 'timeLimit'", TextView.class);
   }
 
   @Override

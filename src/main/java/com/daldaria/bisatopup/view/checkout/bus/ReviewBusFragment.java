@@ -135,7 +135,7 @@ public final class ReviewBusFragment extends BaseFragment<ReviewTrainModel,Revie
     @Override
     public void onLoadFinished(Loader<ReviewTrainModel> loader, ReviewTrainModel model) {
         super.onLoadFinished(loader, model);
-        listener.onReviewReady(this);
+        listener.bindBusDetail(this);
     }
 
 
@@ -150,7 +150,7 @@ public final class ReviewBusFragment extends BaseFragment<ReviewTrainModel,Revie
     }
 
     @Override
-    public void showPlaneDetail(DetailTiketPesawat ticket) {
+    public void showFlightDetail(DetailTiketPesawat ticket) {
 
     }
 
@@ -159,7 +159,7 @@ public final class ReviewBusFragment extends BaseFragment<ReviewTrainModel,Revie
      * never duplicate passengers.
      */
     @Override
-    public void showTicketDetail(DetailTiketBis ticket) {
+    public void showBusDetail(DetailTiketBis ticket) {
         bisTicket = ticket;
         penumpangAdapter = new PenumpangAdapter(getContext(),723);
         listpenumpang.setAdapter(penumpangAdapter);

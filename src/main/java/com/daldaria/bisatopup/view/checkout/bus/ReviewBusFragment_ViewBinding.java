@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view of the bus review layout to the fragment's fields and clears them again on
@@ -24,27 +24,27 @@ public final class ReviewBusFragment_ViewBinding extends BaseFragment_ViewBindin
 
     // Each lookup is required: a missing id or a view of another type fails here, at bind time,
     // instead of later when the field is used.
-    target.namaBis = ViewFinder.findRequiredViewAsType(source, R.id.nama_bis, "field 'namaBis'", TextView.class);
-    target.classBis = ViewFinder.findRequiredViewAsType(source, R.id.class_bis, "field 'classBis'", TextView.class);
-    target.tanggalpergi = ViewFinder.findRequiredViewAsType(source, R.id.tanggalpergi, "field 'tanggalpergi'", TextView.class);
-    target.originCircle = ViewFinder.findRequiredViewAsType(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
-    target.origincode = ViewFinder.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
-    target.origintime = ViewFinder.findRequiredViewAsType(source, R.id.origintime, "field 'origintime'", TextView.class);
-    target.destCircle = ViewFinder.findRequiredViewAsType(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
-    target.descode = ViewFinder.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
-    target.destime = ViewFinder.findRequiredViewAsType(source, R.id.destime, "field 'destime'", TextView.class);
-    target.featureSeater = ViewFinder.findRequiredViewAsType(source, R.id.feature_seater, "field 'featureSeater'", ImageView.class);
-    target.featureAc = ViewFinder.findRequiredViewAsType(source, R.id.feature_ac, "field 'featureAc'", ImageView.class);
-    target.featureMticket = ViewFinder.findRequiredViewAsType(source, R.id.feature_mticket, "field 'featureMticket'", ImageView.class);
-    target.listpenumpang = ViewFinder.findRequiredViewAsType(source, R.id.listpenumpang, "field 'listpenumpang'", RecyclerView.class);
-    target.harga = ViewFinder.findRequiredViewAsType(source, R.id.harga, "field 'harga'", TextView.class);
-    target.admin = ViewFinder.findRequiredViewAsType(source, R.id.admin, "field 'admin'", TextView.class);
-    target.additional = ViewFinder.findRequiredViewAsType(source, R.id.additional, "field 'additional'", TextView.class);
-    target.diskon = ViewFinder.findRequiredViewAsType(source, R.id.diskon, "field 'diskon'", TextView.class);
-    target.cashback = ViewFinder.findRequiredViewAsType(source, R.id.cashback, "field 'cashback'", TextView.class);
-    target.totalharga = ViewFinder.findRequiredViewAsType(source, R.id.totalharga, "field 'totalharga'", TextView.class);
-    target.batalkan = ViewFinder.findRequiredViewAsType(source, R.id.batalkan, "field 'batalkan'", TextView.class);
-    target.lanjutbayar = ViewFinder.findRequiredViewAsType(source, R.id.lanjutbayar, "field 'lanjutbayar'", TextView.class);
+    target.namaBis = Utils.findRequiredViewAsType(source, R.id.nama_bis, "field 'namaBis'", TextView.class);
+    target.classBis = Utils.findRequiredViewAsType(source, R.id.class_bis, "field 'classBis'", TextView.class);
+    target.tanggalpergi = Utils.findRequiredViewAsType(source, R.id.tanggalpergi, "field 'tanggalpergi'", TextView.class);
+    target.originCircle = Utils.findRequiredViewAsType(source, R.id.originCircle, "field 'originCircle'", ImageView.class);
+    target.origincode = Utils.findRequiredViewAsType(source, R.id.origincode, "field 'origincode'", TextView.class);
+    target.origintime = Utils.findRequiredViewAsType(source, R.id.origintime, "field 'origintime'", TextView.class);
+    target.destCircle = Utils.findRequiredViewAsType(source, R.id.destCircle, "field 'destCircle'", ImageView.class);
+    target.descode = Utils.findRequiredViewAsType(source, R.id.descode, "field 'descode'", TextView.class);
+    target.destime = Utils.findRequiredViewAsType(source, R.id.destime, "field 'destime'", TextView.class);
+    target.featureSeater = Utils.findRequiredViewAsType(source, R.id.feature_seater, "field 'featureSeater'", ImageView.class);
+    target.featureAc = Utils.findRequiredViewAsType(source, R.id.feature_ac, "field 'featureAc'", ImageView.class);
+    target.featureMticket = Utils.findRequiredViewAsType(source, R.id.feature_mticket, "field 'featureMticket'", ImageView.class);
+    target.listpenumpang = Utils.findRequiredViewAsType(source, R.id.listpenumpang, "field 'listpenumpang'", RecyclerView.class);
+    target.harga = Utils.findRequiredViewAsType(source, R.id.harga, "field 'harga'", TextView.class);
+    target.admin = Utils.findRequiredViewAsType(source, R.id.admin, "field 'admin'", TextView.class);
+    target.additional = Utils.findRequiredViewAsType(source, R.id.additional, "field 'additional'", TextView.class);
+    target.diskon = Utils.findRequiredViewAsType(source, R.id.diskon, "field 'diskon'", TextView.class);
+    target.cashback = Utils.findRequiredViewAsType(source, R.id.cashback, "field 'cashback'", TextView.class);
+    target.totalharga = Utils.findRequiredViewAsType(source, R.id.totalharga, "field 'totalharga'", TextView.class);
+    target.batalkan = Utils.findRequiredViewAsType(source, R.id.batalkan, "field 'batalkan'", TextView.class);
+    target.lanjutbayar = Utils.findRequiredViewAsType(source, R.id.lanjutbayar, "field 'lanjutbayar'", TextView.class);
   }
 
   @Override

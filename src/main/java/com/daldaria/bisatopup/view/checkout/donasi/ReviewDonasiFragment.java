@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
 import unnamed.AppComponent;
 import unnamed.PresenterProvider2;
 import unnamed.Loader;
-import unnamed.ImageRequest;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows a donation summary from the campaign passed in through setCampaign; it has no loader or
@@ -93,7 +93,7 @@ public class ReviewDonasiFragment extends BaseFragment {
 
 		// setCampaign must run before the view is created, or campaign is null here.
 		titleCampaign.setText(campaign.getTitle());
-		ImageRequest contentRequest = Picasso.get().load(campaign.getImage_url_thumbnail());
+		RequestCreator contentRequest = Picasso.get().load(campaign.getImage_url_thumbnail());
 		contentRequest.fit();
 		contentRequest.centerCrop();
 		contentRequest.into(contentImage);
@@ -108,7 +108,7 @@ public class ReviewDonasiFragment extends BaseFragment {
 
 		// Missing foundation data is caught and logged so the rest of the screen still shows.
 		try {
-			ImageRequest logoRequest = Picasso.get().load(campaign.getFoundation().getLogo());
+			RequestCreator logoRequest = Picasso.get().load(campaign.getFoundation().getLogo());
 			logoRequest.fit();
 			logoRequest.centerCrop();
 			logoRequest.placeholder(R.drawable.bitmap_tile);

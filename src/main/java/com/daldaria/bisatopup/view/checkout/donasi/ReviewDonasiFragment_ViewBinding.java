@@ -11,7 +11,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the donation review views to the fragment's fields and clears them on unbind.
@@ -25,17 +25,17 @@ public class ReviewDonasiFragment_ViewBinding extends BaseFragment_ViewBinding {
 
 		// Required lookups fail at bind time if the layout lacks an id or has a different view
 		// type.
-		target.contentImage = ViewFinder.findRequiredViewAsType(source, R.id.contentImage, "field 'contentImage'", ImageView.class);
-		target.titleCampaign = ViewFinder.findRequiredViewAsType(source, R.id.titleCampaign, "field 'titleCampaign'", TextView.class);
-		target.donasiCard = ViewFinder.findRequiredViewAsType(source, R.id.donasi_card, "field 'donasiCard'", CardView.class);
-		target.nominalDonasi = ViewFinder.findRequiredViewAsType(source, R.id.nominal_donasi, "field 'nominalDonasi'", TextView.class);
-		target.nominalHolder = ViewFinder.findRequiredViewAsType(source, R.id.nominal_holder, "field 'nominalHolder'", LinearLayout.class);
-		target.note = ViewFinder.findRequiredViewAsType(source, R.id.note, "field 'note'", TextView.class);
-		target.noteHolder = ViewFinder.findRequiredViewAsType(source, R.id.note_holder, "field 'noteHolder'", LinearLayout.class);
-		target.custInfo = ViewFinder.findRequiredViewAsType(source, R.id.cust_info, "field 'custInfo'", TextView.class);
-		target.profileimage = ViewFinder.findRequiredViewAsType(source, R.id.profileimage, "field 'profileimage'", RoundedImageView.class);
-		target.penggalangDana = ViewFinder.findRequiredViewAsType(source, R.id.penggalang_dana, "field 'penggalangDana'", TextView.class);
-		target.penggalangLoc = ViewFinder.findRequiredViewAsType(source, R.id.penggalang_loc, "field 'penggalangLoc'", TextView.class);
+		target.contentImage = Utils.findRequiredViewAsType(source, R.id.contentImage, "field 'contentImage'", ImageView.class);
+		target.titleCampaign = Utils.findRequiredViewAsType(source, R.id.titleCampaign, "field 'titleCampaign'", TextView.class);
+		target.donasiCard = Utils.findRequiredViewAsType(source, R.id.donasi_card, "field 'donasiCard'", CardView.class);
+		target.nominalDonasi = Utils.findRequiredViewAsType(source, R.id.nominal_donasi, "field 'nominalDonasi'", TextView.class);
+		target.nominalHolder = Utils.findRequiredViewAsType(source, R.id.nominal_holder, "field 'nominalHolder'", LinearLayout.class);
+		target.note = Utils.findRequiredViewAsType(source, R.id.note, "field 'note'", TextView.class);
+		target.noteHolder = Utils.findRequiredViewAsType(source, R.id.note_holder, "field 'noteHolder'", LinearLayout.class);
+		target.custInfo = Utils.findRequiredViewAsType(source, R.id.cust_info, "field 'custInfo'", TextView.class);
+		target.profileimage = Utils.findRequiredViewAsType(source, R.id.profileimage, "field 'profileimage'", RoundedImageView.class);
+		target.penggalangDana = Utils.findRequiredViewAsType(source, R.id.penggalang_dana, "field 'penggalangDana'", TextView.class);
+		target.penggalangLoc = Utils.findRequiredViewAsType(source, R.id.penggalang_loc, "field 'penggalangLoc'", TextView.class);
 	}
 
 	@Override

@@ -218,7 +218,7 @@ public final class ReviewTrainFragment extends BaseFragment<ReviewTrainModel, Re
     {
         super.onLoadFinished(loader, data);
         // The navigator must be set through setNavigator before loading finishes, or this throws.
-        navigator.onFragmentLoaded(this);
+        navigator.bindTrainDetail(this);
     }
 
     public void setNavigator(CheckoutPresenter2 navigator)

@@ -41,18 +41,18 @@ import javax.inject.Inject;
 
 import unnamed.ActivityDetailDonasiBinding;
 import unnamed.AppComponent;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.DataBindingUtil;
-import unnamed.DataResponse;
+import androidx.paging.PagedList;
 import unnamed.DetailDonasiComponent;
 import unnamed.DetailDonasiModule;
 import unnamed.DetailDonasiPresenter;
 import unnamed.DetailDonasiView;
-import unnamed.DetailPagerAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import unnamed.DonationDetailFragment;
-import unnamed.FragmentBundler;
-import unnamed.FragmentPagerItems;
-import unnamed.ImageRequest;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.squareup.picasso.RequestCreator;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
 
@@ -119,25 +119,25 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
     }
 
     @Override
-    public void showDonaturList(DataResponse<CampaignDonaturModel.DataBean> response) {
+    public void setDonors(PagedList<CampaignDonaturModel.DataBean> response) {
 
     }
 
     @Override
-    public void showDonaturModel(CampaignDonaturModel model) {
+    public void showDonationCount(CampaignDonaturModel model) {
 
     }
 
     @Override
-    public void bindCampaign(CampaignModel.DataBean item) {
+    public void showCampaign(CampaignModel.DataBean item) {
         campaign = item;
         // this id marks a campaign that has no target and no due date
         if (item.getId() != 8888888){
-            binding.donateButton.setVisibility(View.VISIBLE);
-            binding.titleText.setText(item.getTitle());
-            binding.createdDateText.setText(Utils.dateToString(item.getCreated_at(),"yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy"));
-            binding.collectedText.setText(Utils.fromHtml("<b>"+ Utils.formatUang(item.getDonation_collected(),true) +"</b> dari "+ Utils.formatUang(item.getDonation_target(),true)));
-            binding.donaturCountText.setText(Utils.fromHtml("<b>"+item.getTotal_donatur()+"</b> donasi"));
+            data.donateButton.setVisibility(View.VISIBLE);
+            data.titleText.setText(item.getTitle());
+            data.createdDateText.setText(Utils.dateToString(item.getCreated_at(),"yyyy-MM-dd HH:mm:ss", "dd MMMM yyyy"));
+            data.collectedText.setText(Utils.fromHtml("<b>"+ Utils.formatUang(item.getDonation_collected(),true) +"</b> dari "+ Utils.formatUang(item.getDonation_target(),true)));
+            data.donaturCountText.setText(Utils.fromHtml("<b>"+item.getTotal_donatur()+"</b> donasi"));
 
             Date dDue = null;
             try {
@@ -151,49 +151,49 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
             if(dDue != null){
                 // Counts from now, so a due date in the past shows a negative or zero number of
                 // days.
-                binding.daysLeftText.setText(Utils.fromHtml("<b>"+daysBetween(new Date(System.currentTimeMillis()),dDue) +"</b> hari"));
+                data.daysLeftText.setText(Utils.fromHtml("<b>"+daysBetween(new Date(System.currentTimeMillis()),dDue) +"</b> hari"));
             }
 
             // Max is set before progress so the collected value is not clamped against an older,
             // smaller max.
-            binding.donationProgress.setMax(item.getDonation_target());
-            binding.donationProgress.setProgress(item.getDonation_collected());
+            data.donationProgress.setMax(item.getDonation_target());
+            data.donationProgress.setProgress(item.getDonation_collected());
         }else{
-            binding.titleText.setText(item.getTitle());
-            binding.createdDateText.setVisibility(View.GONE);
-            binding.collectedText.setText(Utils.fromHtml("terkumpul sebesar <b>"+ Utils.formatUang(item.getDonation_collected(),true)));
-            binding.donaturCountText.setText(Utils.fromHtml("<b>"+item.getTotal_donatur()+"</b> donasi"));
-            binding.daysLeftText.setVisibility(View.GONE);
+            data.titleText.setText(item.getTitle());
+            data.createdDateText.setVisibility(View.GONE);
+            data.collectedText.setText(Utils.fromHtml("terkumpul sebesar <b>"+ Utils.formatUang(item.getDonation_collected(),true)));
+            data.donaturCountText.setText(Utils.fromHtml("<b>"+item.getTotal_donatur()+"</b> donasi"));
+            data.daysLeftText.setVisibility(View.GONE);
             // Equal max and progress render a full bar for a campaign with no target.
-            binding.donationProgress.setMax(Integer.MAX_VALUE);
-            binding.donationProgress.setProgress(Integer.MAX_VALUE);
+            data.donationProgress.setMax(Integer.MAX_VALUE);
+            data.donationProgress.setProgress(Integer.MAX_VALUE);
         }
 
 
-        ImageRequest ir = Picasso.get().l(item.getImage_url());
+        RequestCreator ir = Picasso.get().load(item.getImage_url());
         ir.fit();
         ir.centerCrop();
         ir.placeholder(R.drawable.bitmap_tile);
-        ir.into(binding.campaignImage);
+        ir.into(data.campaignImage);
 
         // Tabs and the share listener are built only on the first bind; later binds refresh the
         // header text and images but reuse the existing pages.
-        if(binding.viewPager.getAdapter() == null){
+        if(data.viewPager.getAdapter() == null){
             FragmentManager fm = getSupportFragmentManager();
 
-            FragmentPagerItems.FragmentPagerItemsBuilder fragmentPagerItemsBuilder = FragmentPagerItems.with( DetailDonasiActivity.this);
+            FragmentPagerItems.Creator fragmentPagerItemsBuilder = FragmentPagerItems.with( DetailDonasiActivity.this);
 
-            FragmentBundler fb1 = new FragmentBundler();
+            Bundler fb1 = new Bundler();
             // All three tabs get the same serialized campaign; contentType alone picks which view
             // each fragment shows.
             fb1.putString("content",gson.toJson(item));
             fb1.putInt("contentType",0);
 
-            FragmentBundler fb2 = new FragmentBundler();
+            Bundler fb2 = new Bundler();
             fb2.putString("content",gson.toJson(item));
             fb2.putInt("contentType",1);
 
-            FragmentBundler fb3 = new FragmentBundler();
+            Bundler fb3 = new Bundler();
             fb3.putString("content",gson.toJson(item));
             fb3.putInt("contentType",2);
 
@@ -205,15 +205,15 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
 
             FragmentPagerItems pages = fragmentPagerItemsBuilder.create();
 
-            DetailPagerAdapter adapter = new DetailPagerAdapter(fm, pages);
-            binding.viewPager.setPagingEnabled(false);
-            binding.viewPager.setAdapter(adapter);
+            FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(fm, pages);
+            data.viewPager.setPagingEnabled(false);
+            data.viewPager.setAdapter(adapter);
             // Limit 2 keeps all three pages alive, since paging by swipe is disabled and tabs
             // switch directly.
-            binding.viewPager.setOffscreenPageLimit(2);
-            binding.tabLayout.setViewPager(binding.viewPager);
+            data.viewPager.setOffscreenPageLimit(2);
+            data.tabLayout.setViewPager(data.viewPager);
 
-            binding.shareButton.setOnClickListener(v -> {
+            data.shareButton.setOnClickListener(v -> {
                 Map<String, Object> params = new HashMap<>();
                 // Uses the campaignId field read in onCreate, not the id of the bound item.
                 params.put("campaign", campaignId);
@@ -230,14 +230,14 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
             });
         }
 
-        ImageRequest ir2 = Picasso.get().l(item.getFoundation().getLogo());
+        RequestCreator ir2 = Picasso.get().load(item.getFoundation().getLogo());
         ir2.fit();
         ir2.centerCrop();
         ir2.placeholder(R.drawable.bitmap_tile);
-        ir2.into(binding.foundationLogo);
-        binding.foundationName.setText(item.getFoundation().getFoundation_name());
-        binding.foundationAddress.setText(item.getFoundation().getGmap_address());
-        binding.foundationAddress.setOnClickListener(v -> {
+        ir2.into(data.foundationLogo);
+        data.foundationName.setText(item.getFoundation().getFoundation_name());
+        data.foundationAddress.setText(item.getFoundation().getGmap_address());
+        data.foundationAddress.setOnClickListener(v -> {
 
             // strip the enclosing first and last character of the coordinates
             StringBuilder builder = new StringBuilder(item.getFoundation().getCoordinates());
@@ -261,8 +261,8 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
         super.onCreate(savedInstanceState);
         setData(DataBindingUtil.setContentView(this,R.layout.activity_detail_donasi));
 
-        binding.toolbar.setTitle("").isTransparent(true).build();
-        binding.toolbar.setForegroundColor(getResources().getColor(R.color.grey_800));
+        data.toolbar.setTitle("").isTransparent(true).build();
+        data.toolbar.setForegroundColor(getResources().getColor(R.color.grey_800));
 
         // Deep-link launches carry the id as a string extra named "campaign"; normal launches pass
         // it as the int extra "content", defaulting to 0.
@@ -297,44 +297,44 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
             // Only the alpha of the end color is scaled by f, so the tint fades in from
             // transparent grey over 250 ms.
             int fadedColor = (blendAlpha(endColor,f));
-            binding.shareButton.setColorFilter(fadedColor, PorterDuff.Mode.SRC_ATOP);
+            data.shareButton.setColorFilter(fadedColor, PorterDuff.Mode.SRC_ATOP);
 
-            binding.toolbar.setForegroundColor(fadedColor);
+            data.toolbar.setForegroundColor(fadedColor);
 
             // At the very start of the animation the tint is reset to the start color instead of a
             // fully transparent grey.
             if(f == 0.0){
-                binding.toolbar.setForegroundColor(starColor);
-                binding.shareButton.setColorFilter(starColor, PorterDuff.Mode.SRC_ATOP);
+                data.toolbar.setForegroundColor(starColor);
+                data.shareButton.setColorFilter(starColor, PorterDuff.Mode.SRC_ATOP);
             }
         });
 
 
 
 
-        binding.appBarLayout.b(new AppBarStateChangeListener() {
+        data.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, ScrollState state) {
                 if(state == ScrollState.COLLAPSED) {
-                    // Reads the bound campaign, which is null until bindCampaign has run.
-                    binding.toolbar.setTitle(campaignOf(DetailDonasiActivity.this).getTitle());
+                    // Reads the bound campaign, which is null until showCampaign has run.
+                    data.toolbar.setTitle(campaignOf(DetailDonasiActivity.this).getTitle());
                 }
 
                 if(state == ScrollState.EXPANDED) {
-                    binding.toolbar.setTitle("");
+                    data.toolbar.setTitle("");
                 }
             }
         });
 
 
-        binding.donateButton
+        data.donateButton
                 .setText("MULAI DONASI")
                 .setClickListener(v -> {
                     showDonationForm();
                 })
                 .build();
-        // Hidden until bindCampaign shows it for a regular campaign.
-        binding.donateButton.setVisibility(View.GONE);
+        // Hidden until showCampaign shows it for a regular campaign.
+        data.donateButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -378,7 +378,7 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
             FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
             // Forces the sheet fully open on show so the form is not partly hidden behind the
             // keyboard.
-            BottomSheetBehavior.s(bottomSheet).M(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
         });
 
         EditText nominal = contentView.findViewById(R.id.donasi_nominal);
@@ -429,11 +429,11 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
      * Reports changes between expanded, collapsed and in-between states of an app bar,
      * only when the state actually changes.
      */
-    public abstract static class AppBarStateChangeListener implements AppBarLayout.d {
+    public abstract static class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
         public ScrollState currentState = ScrollState.IDLE;
 
         @Override
-        public final void a(AppBarLayout layout, int offset) {
+        public final void onOffsetChanged(AppBarLayout layout, int offset) {
             // Offset 0 means fully expanded; an offset at or beyond the total scroll range means
             // fully collapsed; anything between reports IDLE.
             if (offset == 0) {

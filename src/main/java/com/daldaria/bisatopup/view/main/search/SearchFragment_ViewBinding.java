@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the searchResult RecyclerView for SearchFragment.
@@ -22,7 +21,7 @@ public final class SearchFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     // findRequiredViewAsType fails at once if the layout has no search_result view or it is not a
     // RecyclerView.
-    target.searchResult = ViewFinder.findRequiredViewAsType(source, R.id.search_result, "field 'searchResult'", RecyclerView.class);
+    target.searchResult = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.search_result, "field 'searchResult'", RecyclerView.class);
   }
 
   @Override

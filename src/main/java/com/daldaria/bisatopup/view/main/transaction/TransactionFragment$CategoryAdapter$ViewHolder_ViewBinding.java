@@ -7,7 +7,6 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Fills the holder's title field from the item view. unbind clears it.
@@ -19,7 +18,7 @@ public class TransactionFragment$CategoryAdapter$ViewHolder_ViewBinding implemen
       View source) {
     this.target = target;
 
-    target.title = ViewFinder.findViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
   }
 
   @Override

@@ -55,11 +55,13 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import androidx.paging.PagedList;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
 import unnamed.AppComponent;
-import unnamed.BottomSheetDialog;
 import unnamed.DataBindingUtil;
-import unnamed.DataResponse;
-import unnamed.DatePickerDialog;
 import unnamed.FragmentTransactionBinding;
 import unnamed.Loader;
 import unnamed.PaymentView;
@@ -306,7 +308,7 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
 
         categoryOrder = catSelected;
         // Updates the category list through t1 with the adapter position before the reload starts.
-        binding.categoryList.t1(adapterPos);
+        binding.categoryList.smoothScrollToPosition(adapterPos);
         reloadTransactions();
     }
 
@@ -349,10 +351,10 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
             maxCalendar.add(Calendar.MONTH, -3);
         }
 
-        datepickerdialog.C5(false);
-        datepickerdialog.v5(minCalendar);
-        datepickerdialog.w5(maxCalendar);
-        datepickerdialog.z5(DatePickerDialog.d.VERSION_2);
+        datepickerdialog.setThemeDark(false);
+        datepickerdialog.setMinDate(minCalendar);
+        datepickerdialog.setMaxDate(maxCalendar);
+        datepickerdialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datepickerdialog.show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -362,7 +364,7 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
 
         bottomSheetDialog.setContentView(report_dialog);
         bottomSheetDialog.setOnShowListener(dialog -> ((BottomSheetBehavior) BottomSheetBehavior.from((FrameLayout) ((BottomSheetDialog) dialog).findViewById(
-                R.id.design_bottom_sheet))).M(BottomSheetBehavior.STATE_EXPANDED));
+                R.id.design_bottom_sheet))).setState(BottomSheetBehavior.STATE_EXPANDED));
 
         final EditText tanggal = (EditText) report_dialog.findViewById(R.id.tanggal_transaksi);
         final EditText email = (EditText) report_dialog.findViewById(R.id.email);
@@ -483,7 +485,7 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
     }
 
     @Override
-    public void showEcommerceTransactions(DataResponse<DetailTransactionProductModel.DataBean> data) {
+    public void showEcommerceTransactions(PagedList<DetailTransactionProductModel.DataBean> data) {
         if (categoryOrder != 8) return;
 
         binding.swipeRefresh.setRefreshing(false);
@@ -598,7 +600,7 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
     }
 
     @Override
-    public void showDonationTransactions(DataResponse<DonationResponseModel.DataBean> data) {
+    public void showDonationTransactions(PagedList<DonationResponseModel.DataBean> data) {
         if (categoryOrder != 18) return;
 
         binding.swipeRefresh.setRefreshing(false);

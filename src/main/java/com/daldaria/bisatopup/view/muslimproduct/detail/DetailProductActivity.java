@@ -35,22 +35,22 @@ import unnamed.DetailProductView;
 import unnamed.DetailProductModule;
 import unnamed.PresenterProvider2;
 import unnamed.FormLayoutBinding;
-import unnamed.gl7;
-import unnamed.kl7;
-import unnamed.vi;
-import unnamed.yf;
-import unnamed.zn5;
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DetailProductActivity extends BaseActivity<DetailProductPresenter, DetailProductView, FormLayoutBinding> implements DetailProductView {
 
     @Inject public PresenterProvider2<DetailProductPresenter> injector;
 
-    public zn5 termsDialog, addToCartDialog;
+    public BottomSheetDialog termsDialog, addToCartDialog;
     public String productCode;
     public ImageItemProductAdapter imageAdapter;
     public int parentId;
     public String productType;
-    public gl7 cartBadge;
+    public Badge cartBadge;
 
     @Override
     public void showCartConfirmDialog() {
@@ -202,7 +202,7 @@ public final class DetailProductActivity extends BaseActivity<DetailProductPrese
         // call, so each show starts from amount 1.
         if (addToCartDialog == null) {
             View addCartView = LayoutInflater.from(this).inflate(R.layout.layout_add_to_cart, null, false);
-            addToCartDialog = new zn5(this);
+            addToCartDialog = new BottomSheetDialog(this);
             addToCartDialog.setContentView(addCartView);
         }
 
@@ -363,13 +363,13 @@ public final class DetailProductActivity extends BaseActivity<DetailProductPrese
                 positiveButton.disableButton();
             }
         });
-        termsDialog = new zn5(this);
+        termsDialog = new BottomSheetDialog(this);
         termsDialog.setContentView(termsView);
         termsDialog.show();
     }
 
     @Override
-    public void onLoadFinished(vi<DetailProductPresenter> loader, DetailProductPresenter data) {
+    public void onLoadFinished(Loader<DetailProductPresenter> loader, DetailProductPresenter data) {
         super.onLoadFinished(loader, data);
         // Product is loaded once the presenter exists; the extra request depends on type: product
         // codes for aqiqah and qurban, the cart for EC.
@@ -394,15 +394,15 @@ public final class DetailProductActivity extends BaseActivity<DetailProductPrese
     public void showCartBadge(CartModel data) {
         // The badge is built once on logoImage and later calls only update its count.
         if (cartBadge != null) {
-            cartBadge.c(data.getData().size());
+            cartBadge.setBadgeNumber(data.getData().size());
         } else {
-            kl7 cb = new kl7(this);
-            cb.c(data.getData().size());
-            cb.d(getResources().getColor(R.color.red_500));
-            cb.b(this.data.logoImage);
-            cb.f(false);
-            cb.a(Gravity.END | Gravity.TOP);
-            cb.g(null);
+            QBadgeView cb = new QBadgeView(this);
+            cb.setBadgeNumber(data.getData().size());
+            cb.setBadgeBackgroundColor(getResources().getColor(R.color.red_500));
+            cb.bindTarget(this.data.logoImage);
+            cb.setShowShadow(false);
+            cb.setBadgeGravity(Gravity.END | Gravity.TOP);
+            cb.setOnDragStateChangedListener(null);
             cartBadge = cb;
         }
     }
@@ -411,7 +411,7 @@ public final class DetailProductActivity extends BaseActivity<DetailProductPrese
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_detail_product));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_detail_product));
         parentId = getIntent().getIntExtra("parent_id", 0);
         productType = getIntent().getStringExtra("PRODUCT_TYPE_TAG");
 

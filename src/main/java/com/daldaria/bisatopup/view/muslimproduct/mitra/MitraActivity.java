@@ -19,26 +19,26 @@ import javax.inject.Inject;
 import unnamed.ActivityMitraProfileBinding;
 import unnamed.AppComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DetailPagerAdapter;
-import unnamed.FragmentBundler;
-import unnamed.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import unnamed.Loader;
 import unnamed.MitraComponentImpl;
 import unnamed.MitraContract;
 import unnamed.MitraModule;
-import unnamed.MitraPresenter;
+import unnamed.MitraDataView;
 import unnamed.PresenterProvider2;
-import unnamed.RequestCreator;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one partner in a two-tab pager, "Produk" and "Profil". The partner is read from the
  * intent, loaded by the presenter, then handed to showMitra.
  */
-public final class MitraActivity extends BaseActivity<MitraPresenter, MitraContract, ActivityMitraProfileBinding> implements MitraContract {
+public final class MitraActivity extends BaseActivity<MitraDataView, MitraContract, ActivityMitraProfileBinding> implements MitraContract {
 
 
     @Inject
-    public PresenterProvider2<MitraPresenter> presenterProvider;
+    public PresenterProvider2<MitraDataView> presenterProvider;
 
     /**
      * Read from the "is_deep_link_flag" extra in onCreate. When true the partner id comes from the
@@ -56,12 +56,12 @@ public final class MitraActivity extends BaseActivity<MitraPresenter, MitraContr
     }
 
     @Override
-    public PresenterProvider2<MitraPresenter> createLoaderSource() {
+    public PresenterProvider2<MitraDataView> createLoaderSource() {
         return presenterProvider;
     }
 
     @Override
-    public void onLoadFinished(Loader<MitraPresenter> loader, MitraPresenter data) {
+    public void onLoadFinished(Loader<MitraDataView> loader, MitraDataView data) {
         super.onLoadFinished(loader, data);
         // Load the partner only while the pager has not been filled yet
         if (this.data.viewPager.getAdapter() == null) {
@@ -73,7 +73,7 @@ public final class MitraActivity extends BaseActivity<MitraPresenter, MitraContr
                     id = getIntent().getExtras().getString("id_mitra");
                 } else {
                     MitraModel.DataBean starter = gson.fromJson(getIntent().getStringExtra("content"), MitraModel.DataBean.class);
-                    id = starter.getId();
+                    id = String.valueOf(starter.getId());
                 }
 
             } catch (Exception e) {
@@ -98,17 +98,17 @@ public final class MitraActivity extends BaseActivity<MitraPresenter, MitraContr
         FragmentManager fm = getSupportFragmentManager();
 
         FragmentPagerItems.Creator builder = FragmentPagerItems.with(this);
-        FragmentBundler prod = new FragmentBundler();
-        prod.put("content", gson.toJson(data));
+        Bundler prod = new Bundler();
+        prod.putString("content", gson.toJson(data));
         builder.add("Produk", MitraProductFragment.class, prod.get());
 
-        FragmentBundler prof = new FragmentBundler();
-        prof.put("content", gson.toJson(data));
+        Bundler prof = new Bundler();
+        prof.putString("content", gson.toJson(data));
         builder.add("Profil", MitraProfileFragment.class, prof.get());
 
 
         FragmentPagerItems pages = builder.create();
-        DetailPagerAdapter adapter = new DetailPagerAdapter(fm, pages);
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(fm, pages);
         this.data.viewPager.setAdapter(adapter);
         // The tabs are attached only after the pager has its adapter, so they can build one tab
         // per page.
@@ -118,9 +118,9 @@ public final class MitraActivity extends BaseActivity<MitraPresenter, MitraContr
         this.data.toolbar.setTitle(data.getNama_agen());
 
         RequestCreator builder2 = Picasso.get().load(data.getProfile_mitra());
-        builder2.p(R.mipmap.ic_launcher);
-        builder2.i();
-        builder2.a();
+        builder2.placeholder(R.mipmap.ic_launcher);
+        builder2.fit();
+        builder2.centerCrop();
         builder2.into(this.data.header.profileImage);
         this.data.header.nameText.setText(data.getNama_agen());
         this.data.header.addressText.setText(data.getAlamat());

@@ -17,8 +17,8 @@ import unnamed.AppComponent;
 import unnamed.AppComponentFactory;
 import unnamed.ComponentHolder;
 import unnamed.PresenterProvider2;
-import unnamed.hk;
-import unnamed.vi;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import unnamed.Loader;
 
 /**
  * Shows a horizontal strip of image paths passed in the "imageList" extra, opened at the
@@ -35,11 +35,11 @@ public class ImageViewerActivity extends BaseActivity {
         // A missing "imageList" extra gives the adapter null rather than an empty list.
         recycler.setAdapter(new ImageViewAdapter(getIntent().getStringArrayListExtra("imageList"), this));
         // start at the requested image
-        recycler.l1(getIntent().getIntExtra("initPosition", 0));
+        recycler.scrollToPosition(getIntent().getIntExtra("initPosition", 0));
 
         // Attaches the hk helper to the recycler after the adapter is set, so the strip is ready
         // before it is wired.
-        new hk().b(recycler);
+        new PagerSnapHelper().attachToRecyclerView(recycler);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ImageViewerActivity extends BaseActivity {
     }
 
     @Override
-    public void onLoadFinished(vi loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
 
     }
 }

@@ -8,7 +8,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 public class ImageViewerActivity_ViewBinding extends BaseActivity_ViewBinding {
   public ImageViewerActivity target;
@@ -21,8 +21,8 @@ public class ImageViewerActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.recycler = jq.d(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.toolbarView = jq.d(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.toolbarView = Utils.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
   }
 
   @Override

@@ -22,9 +22,9 @@ import unnamed.EditNoteModule;
 import unnamed.EditNotePresenter;
 import unnamed.EditNoteView;
 import unnamed.PresenterProvider2;
-import unnamed.eb;
-import unnamed.vi;
-import unnamed.yf;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Edits one note, saving it through the presenter on every title, text or priority change.
@@ -40,7 +40,7 @@ public final class EditNoteActivity extends BaseActivity<EditNotePresenter, Edit
     public void injectComponent(AppComponent component) {
         EditNoteComponent.builder()
                 .appComponent(component)
-                .module(new EditNoteModule())
+                .editNoteModule(new EditNoteModule())
                 .build()
                 .inject(this);
 
@@ -52,7 +52,7 @@ public final class EditNoteActivity extends BaseActivity<EditNotePresenter, Edit
     }
 
     @Override
-    public void onLoadFinished(vi<EditNotePresenter> loader, EditNotePresenter data) {
+    public void onLoadFinished(Loader<EditNotePresenter> loader, EditNotePresenter data) {
         super.onLoadFinished(loader, data);
 
         // With no "payload" extra a new blank note is made, so the screen also serves for creating
@@ -167,8 +167,8 @@ public final class EditNoteActivity extends BaseActivity<EditNotePresenter, Edit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_edit_note));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_edit_note));
 
-        setStatusBarColor(eb.c(getResources(), R.color.white, null));
+        setStatusBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
     }
 }

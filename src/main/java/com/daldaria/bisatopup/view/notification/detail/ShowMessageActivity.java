@@ -73,9 +73,8 @@ public final class ShowMessageActivity extends BaseActivity {
         // Month name and 24-hour time in the device locale, e.g. "March 05, 2021 14:30".
         @SuppressLint("SimpleDateFormat")
         SimpleDateFormat sdf = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.getDefault());
-        Date netDate = (new Date(notification.getCreatedAt()));
-
         if (notification != null) {
+            Date netDate = (new Date(notification.getCreatedAt()));
             txt_title.setText(notification.getTitle());
 
             // A non-empty action URL takes the content slot; otherwise the message text is shown.

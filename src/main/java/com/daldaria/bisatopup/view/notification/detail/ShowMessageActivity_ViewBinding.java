@@ -8,8 +8,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the views of ShowMessageActivity and routes clicks on the image to onViewClicked.
@@ -24,23 +23,23 @@ public final class ShowMessageActivity_ViewBinding extends BaseActivity_ViewBind
 
     this.target = target;
 
-    target.txt_title = ViewFinder.findRequiredViewAsType(source, R.id.txt_title, "field 'txt_title'", TextView.class);
-    target.txt_tanggal = ViewFinder.findRequiredViewAsType(source, R.id.txt_tanggal, "field 'txt_tanggal'", TextView.class);
-    target.txt_content = ViewFinder.findRequiredViewAsType(source, R.id.txt_content, "field 'txt_content'", TextView.class);
+    target.txt_title = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_title, "field 'txt_title'", TextView.class);
+    target.txt_tanggal = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_tanggal, "field 'txt_tanggal'", TextView.class);
+    target.txt_content = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.txt_content, "field 'txt_content'", TextView.class);
     View view;
     // The image view is kept apart as imageViewSource so its click listener can be removed on
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.id.imageView, "field 'imageView' and method 'onViewClicked'");
-    target.imageView = ViewFinder.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.imageView, "field 'imageView' and method 'onViewClicked'");
+    target.imageView = butterknife.internal.Utils.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
     imageViewSource = view;
     // A debouncing listener drops rapid repeat taps before they reach the activity.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.toolbarView = ViewFinder.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
+    target.toolbarView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
   }
 
   /**

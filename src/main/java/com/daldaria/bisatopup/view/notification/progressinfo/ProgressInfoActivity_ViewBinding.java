@@ -7,7 +7,6 @@ import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 import com.daldaria.bisatopup.helper.components.EmptyStateView;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the empty-state and toolbar views of ProgressInfoActivity; both are required.
@@ -20,8 +19,8 @@ public class ProgressInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.emptyState = ViewFinder.findRequiredViewAsType(source, R.id.emptyState, "field 'emptyState'", EmptyStateView.class);
-    target.toolbarView = ViewFinder.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
+    target.emptyState = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.emptyState, "field 'emptyState'", EmptyStateView.class);
+    target.toolbarView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
   }
 
   /**

@@ -13,13 +13,13 @@ import unnamed.DaggerPromoDetailComponent;
 import unnamed.DataBindingUtil;
 import unnamed.PresenterProvider2;
 import unnamed.PromoDetailBinding;
-import unnamed.PromoDetailModule;
-import unnamed.PromoDetailView;
+import unnamed.PresenterModule3;
+import unnamed.Service2;
 
 /**
  * Shows one promotion built only from intent extras: a banner image, a title and a body.
  */
-public final class PromoDetailActivity extends BaseActivity<PromoDetailView,
+public final class PromoDetailActivity extends BaseActivity<Service2,
 Object, PromoDetailBinding> {
 
 
@@ -30,7 +30,7 @@ Object, PromoDetailBinding> {
             EXTRA_BODY = "body";
 
     @Inject
-    public PresenterProvider2<PromoDetailView> presenterProvider;
+    public PresenterProvider2<Service2> presenterProvider;
 
     /**
      * Dagger injection supplies presenterProvider before createLoaderSource returns it.
@@ -38,12 +38,12 @@ Object, PromoDetailBinding> {
     @Override
     public void injectComponent(AppComponent appComponent) {
         DaggerPromoDetailComponent.builder()
-                .appComponent(appComponent).module(new PromoDetailModule())
+                .appComponent(appComponent).module(new PresenterModule3())
                 .build().inject(this);
     }
 
     @Override
-    public PresenterProvider2<PromoDetailView> createLoaderSource() {
+    public PresenterProvider2<Service2> createLoaderSource() {
         return presenterProvider;
     }
 

@@ -26,8 +26,8 @@ import unnamed.AddPOSProductView;
 import unnamed.AppComponent;
 import unnamed.DaggerAddPOSProductComponent;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContract, AddPOSProductView, ActivityAddPosproductBinding> implements AddPOSProductView {
 
@@ -54,7 +54,7 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
     }
 
     @Override
-    public void onLoadFinished(vi<AddPOSProductContract> loader, AddPOSProductContract alo) {
+    public void onLoadFinished(Loader<AddPOSProductContract> loader, AddPOSProductContract alo) {
         super.onLoadFinished(loader, alo);
         // The label prefers nama_agen and uses name only when nama_agen is null or empty.
         presenter.requestProfile(agent -> {
@@ -194,6 +194,13 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
         }
     }
 
+    /** Clears the form for the next product. */
+    @Override
+    public void resetForm() {
+        data.etProductName.setText("");
+        data.etPrice.setText("0");
+    }
+
     @Override
     public void onProductSaved() {
         // Marks the result OK so the caller can refresh its product list; the form is then cleared
@@ -206,7 +213,7 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(AddPOSProductActivity.this, R.layout.activity_add_posproduct));
+        setData(DataBindingUtil.setContentView(AddPOSProductActivity.this, R.layout.activity_add_posproduct));
         data.toolbar.setTitle("Kelola Barang").isLightTheme(true).build();
 
         confirmDialog = new ConfirmDialog(this);

@@ -25,8 +25,8 @@ import unnamed.DaggerPosTransactionComponent;
 import unnamed.PosTransactionContract;
 import unnamed.PosTransactionView;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 public class POSTransactionDetailActivity extends BaseActivity<PosTransactionContract, PosTransactionView, ActivityPostransactionDetailBinding> {
     @Inject
@@ -84,7 +84,7 @@ public class POSTransactionDetailActivity extends BaseActivity<PosTransactionCon
     }
 
     @Override
-    public void onLoadFinished(vi<PosTransactionContract> loader, PosTransactionContract alo) {
+    public void onLoadFinished(Loader<PosTransactionContract> loader, PosTransactionContract alo) {
         super.onLoadFinished(loader, alo);
 
 
@@ -93,7 +93,7 @@ public class POSTransactionDetailActivity extends BaseActivity<PosTransactionCon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(POSTransactionDetailActivity.this, R.layout.activity_postransaction_detail));
+        setData(DataBindingUtil.setContentView(POSTransactionDetailActivity.this, R.layout.activity_postransaction_detail));
         data.toolbar.setTitle("Transaksi").isLightTheme(true).build();
         // Assumes a "content" extra; without it the transaction is null and the next line throws.
         transaction = gson.fromJson(getIntent().getStringExtra("content"), POSTransactionModel.DataBean.class);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 @SuppressWarnings("unchecked")
 public class POSTransactionActivity$PaginationPOSTransactionAdapter$HeroVH_ViewBinding implements Unbinder {
@@ -17,7 +17,7 @@ public class POSTransactionActivity$PaginationPOSTransactionAdapter$HeroVH_ViewB
       POSTransactionActivity.PaginationPOSTransactionAdapter.HeroVH target, View source) {
     this.target = target;
 
-    target.tvHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
+    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_header, "field 'tvHeader'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 @SuppressWarnings("unchecked")
 public class POSTransactionActivity$PaginationPOSTransactionAdapter$POSHolder_ViewBinding implements Unbinder {
@@ -17,9 +17,9 @@ public class POSTransactionActivity$PaginationPOSTransactionAdapter$POSHolder_Vi
       POSTransactionActivity.PaginationPOSTransactionAdapter.POSHolder target, View source) {
     this.target = target;
 
-    target.noOrder = ViewFinder.findRequiredViewAsType(source, R.id.noOrder, "field 'noOrder'", TextView.class);
-    target.quantity = ViewFinder.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
-    target.price = ViewFinder.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.noOrder = Utils.findRequiredViewAsType(source, R.id.noOrder, "field 'noOrder'", TextView.class);
+    target.quantity = Utils.findRequiredViewAsType(source, R.id.quantity, "field 'quantity'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
   }
 
   @Override

@@ -40,12 +40,12 @@ import unnamed.ActivityPosTransactionBinding;
 import unnamed.AppComponent;
 import unnamed.DaggerPosTransactionComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.Loader;
 import unnamed.PosTransactionContract;
 import unnamed.PosTransactionModule;
 import unnamed.PosTransactionView;
-import unnamed.PresenterFactory;
+import unnamed.PresenterProvider2;
 import unnamed.PrintReportTask;
 
 /**
@@ -62,8 +62,11 @@ public final class POSTransactionActivity
      */
     public boolean lastPage;
 
+    /** True until the first presenter load; only that load fills the list and the total. */
+    public boolean active = true;
+
     @Inject
-    public PresenterFactory<PosTransactionContract> presenterFactory;
+    public PresenterProvider2<PosTransactionContract> presenterFactory;
 
     /**
      * True while a next page is in flight; the scroll listener returns early while it is set.
@@ -109,7 +112,7 @@ public final class POSTransactionActivity
     }
 
     @Override
-    public PresenterFactory<PosTransactionContract> createLoaderSource() {
+    public PresenterProvider2<PosTransactionContract> createLoaderSource() {
         return presenterFactory;
     }
 

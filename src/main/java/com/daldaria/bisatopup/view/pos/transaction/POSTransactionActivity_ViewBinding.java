@@ -5,8 +5,8 @@ import android.view.View;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Sends clicks on the two date fields to onViewClicked, which chooses the picker by view id.
@@ -24,7 +24,7 @@ public final class POSTransactionActivity_ViewBinding extends BaseActivity_ViewB
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.date_from, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.date_from, "method 'onViewClicked'");
     dateFromView = view;
     // The debouncing listener drops rapid repeat taps, so at most one picker opens per burst of
     // taps.
@@ -34,7 +34,7 @@ public final class POSTransactionActivity_ViewBinding extends BaseActivity_ViewB
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.date_to, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.date_to, "method 'onViewClicked'");
     dateToView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

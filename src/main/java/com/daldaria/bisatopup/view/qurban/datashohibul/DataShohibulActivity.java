@@ -27,16 +27,16 @@ import unnamed.PresenterProvider2;
 import unnamed.QurbanOrderModule;
 import unnamed.QurbanOrderPresenterContract;
 import unnamed.QurbanOrderView;
-import unnamed.iy6;
-import unnamed.vi;
-import unnamed.yf;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
 /**
  * Collects orderer and participant (shohibul) data for a qurban ("QU") or aqiqah ("AQ") product,
  * then goes on to checkout.
  */
 public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresenterContract, QurbanOrderView, ActivityDataShohibulBinding> implements
-    QurbanOrderView, iy6.b {
+    QurbanOrderView, DatePickerDialog.OnDateSetListener {
     @Inject public PresenterProvider2<QurbanOrderPresenterContract> presenterProvider;
     public String productTypeTag;
     public ShohibulAdapter shohibulAdapter;
@@ -58,7 +58,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
         data.addShohibulLayout.addShohibulButton.setVisibility(View.VISIBLE);
     }
 
-    @Override public void onLoadFinished(vi<QurbanOrderPresenterContract> loader, QurbanOrderPresenterContract presenter) {
+    @Override public void onLoadFinished(Loader<QurbanOrderPresenterContract> loader, QurbanOrderPresenterContract presenter) {
         super.onLoadFinished(loader, presenter);
         // The presenter is only available after the loader finishes, so the data refresh starts
         // here rather than in onCreate.
@@ -74,9 +74,9 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
             data.mitraCheckBox.setText(Utils.fromHtml("Serahkan penyaluran qurban kepada <b>Mitra " + productData.getMitra().getName_agen()));
             data.mitraCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    data.sectionView.c();
+                    data.sectionView.collapse();
                 } else {
-                    data.sectionView.e();
+                    data.sectionView.expand();
                 }
             });
 
@@ -160,7 +160,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(DataShohibulActivity.this, R.layout.activity_data_shohibul));
+        setData(DataBindingUtil.setContentView(DataShohibulActivity.this, R.layout.activity_data_shohibul));
         data.toolbar.setTitle("Isi Data Pemilik").isLightTheme(true).build();
         productTypeTag = getIntent().getStringExtra("PRODUCT_TYPE_TAG");
         // The payload is JSON of a product DataBean; without it productData is null and
@@ -190,7 +190,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
     /**
      * The date picker callback only refreshes costs; the chosen date is not used here.
      */
-    @Override public void s2(iy6 dialog, int year, int monthOfYear, int dayOfMonth) {
+    @Override public void onDateSet(DatePickerDialog dialog, int year, int monthOfYear, int dayOfMonth) {
         showCosts();
     }
 
@@ -207,7 +207,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
     }
 
     public void openShohibulInput(QurbanRequest.SohibulsBean selectedBean, int selectedIndex) {
-        openIntent(new Intent(this, InputShohibulActivity.class)
+        startActivityForResultAndFinish(new Intent(this, InputShohibulActivity.class)
                 .putExtra("content", gson.toJson(selectedBean))
                 .putExtra("namaPemesan", data.fullnameEditText.getText().toString())
                 .putExtra("sohibulKe", selectedIndex), 222, false);
@@ -220,7 +220,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
      */
     @Override public void navigateToCheckout(QurbanRequest request, String productType) {
         productData.setQurbanRequest(request);
-        openActivity(new Intent(this, CheckoutActivity.class).putExtra("CHECKOUT", "checkout").putExtra("productType", 119)
+        openIntent(new Intent(this, CheckoutActivity.class).putExtra("CHECKOUT", "checkout").putExtra("productType", 119)
                 .putExtra("PRODUCT_TYPE_TAG", productType).putExtra("payload", gson.toJson(productData)), true);
     }
 

@@ -50,7 +50,7 @@ public class InputShohibulActivity
     }
 
     @Override
-    public void onSaveSuccess(QurbanRequest qurbanRequest, String successMessage) {
+    public void navigateToCheckout(QurbanRequest qurbanRequest, String successMessage) {
 
     }
 

@@ -19,8 +19,8 @@ import unnamed.DataBindingUtil;
 import unnamed.Loader;
 import unnamed.PinManagerModule;
 import unnamed.PinManagerPresenter;
-import unnamed.PresenterProvider;
-import unnamed.ResultCallback;
+import unnamed.PresenterProvider2;
+import unnamed.ResultCallback4;
 
 /**
  * Screen for managing the passcode and biometric login; views are reached through single-letter
@@ -30,7 +30,7 @@ public final class PinManagerActivity extends BaseActivity<PinManagerPresenter, 
         ActivityPinManagerBinding> {
 
     @Inject
-    public PresenterProvider<PinManagerPresenter> presenterProvider;
+    public PresenterProvider2<PinManagerPresenter> presenterProvider;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
@@ -41,7 +41,7 @@ public final class PinManagerActivity extends BaseActivity<PinManagerPresenter, 
     }
 
     @Override
-    public PresenterProvider<PinManagerPresenter> createLoaderSource() {
+    public PresenterProvider2<PinManagerPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -137,7 +137,7 @@ public final class PinManagerActivity extends BaseActivity<PinManagerPresenter, 
     /**
      * The checks run in a fixed order and stop at the first failure, so only one toast is shown.
      */
-    public void checkBiometricSupport(ResultCallback<Boolean> callback) {
+    public void checkBiometricSupport(ResultCallback4<Boolean> callback) {
         if (!BiometricUtils.isSdkVersionSupported()) {
             // The callback gets false before the toast is shown, so callers update views first.
             callback.onResult(false);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daldaria.bisatopup.R;
@@ -32,9 +33,8 @@ import unnamed.AppComponent;
 import unnamed.DaggerSetupPinComponent;
 import unnamed.DataBindingUtil;
 import unnamed.Loader;
-import unnamed.PresenterProvider;
-import unnamed.ResourcesCompat;
-import unnamed.ResultCallback;
+import unnamed.PresenterProvider2;
+import unnamed.ResultCallback4;
 import unnamed.SetupPinModule;
 import unnamed.SetupPinPresenter;
 import unnamed.SetupPinView;
@@ -47,7 +47,7 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
         ActivitySetupPinBinding> implements SetupPinView {
 
     @Inject
-    public PresenterProvider<SetupPinPresenter> presenterProvider;
+    public PresenterProvider2<SetupPinPresenter> presenterProvider;
 
     public BiometricPrompt biometricPrompt;
     /**
@@ -88,7 +88,7 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
     }
 
     @Override
-    public PresenterProvider<SetupPinPresenter> createLoaderSource() {
+    public PresenterProvider2<SetupPinPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -181,6 +181,12 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
                 finish();
             });
         }
+    }
+
+    /** Ends a PIN change with RESULT_OK for the screen that asked for it. */
+    public void finishWithResult() {
+        setResult(Activity.RESULT_OK);
+        finish();
     }
 
     @Override
@@ -330,7 +336,7 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
         binding.q.setVisibility(View.INVISIBLE);
     }
 
-    public void checkBiometricSupport(ResultCallback<Boolean> callback) {
+    public void checkBiometricSupport(ResultCallback4<Boolean> callback) {
         if (!BiometricUtils.isSdkVersionSupported()) {
             callback.onResult(false);
             showToast(getString(R.string.biometric_error_sdk_not_supported));

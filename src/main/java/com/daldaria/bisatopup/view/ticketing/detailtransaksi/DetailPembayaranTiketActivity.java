@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import com.daldaria.bisatopup.repository.model.TimelineModel;
 import com.daldaria.bisatopup.repository.model.VoltrazAirlineScheduleModel;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
 import com.daldaria.bisatopup.view.transaction.editstruk.EditStrukActivity;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
@@ -58,7 +58,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import unnamed.AppComponent;
 import unnamed.DaggerTicketComponent;
 import unnamed.DetailBinding2;
-import unnamed.EncodeException;
+import com.google.zxing.WriterException;
 import unnamed.PresenterProvider2;
 import unnamed.TicketModule;
 import unnamed.TicketPaymentContract;
@@ -152,13 +152,13 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
 
         passengerAdapter = new PenumpangAdapter(this, productType);
         data.passengerRecycler.setAdapter(passengerAdapter);
-        // Pull to refresh reloads by product type. 722 is bus, 721 is flight and 723 is train.
+        // Pull to refresh reloads by product type. 722 is train, 721 is flight and 723 is bus.
         data.swipeRefresh.setOnRefreshListener(() -> {
-            if (productType == 722)
+            if (productType == 723)
                 presenter.loadBisDetail(transactionId);
             if (productType == 721)
                 presenter.loadFlightDetail(transactionId);
-            if (productType == 723)
+            if (productType == 722)
                 presenter.loadTrainDetail(transactionId);
         });
 
@@ -260,13 +260,13 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
         // Any productType2 other than 2233 loads live detail by product type. 2233 instead renders
         // the e-ticket from the "payload" JSON extra and hides every payment view.
         if (productType2 != 2233) {
-            if (productType == 722)
+            if (productType == 723)
                 presenter.loadBisDetail(transactionId);
 
             if (productType == 721)
                 presenter.loadFlightDetail(transactionId);
 
-            if (productType == 723)
+            if (productType == 722)
                 presenter.loadTrainDetail(transactionId);
 
             return;
@@ -309,16 +309,16 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
             hasPaymentLink = data.getBooleanExtra("link", false);
 
             // The request code is the productType passed to startActivityForResultAndFinish, so
-            // 721, 722 and 723 map to flight, bus and train.
+            // 721, 722 and 723 map to flight, train and bus.
             switch (requestCode) {
                 case 721:
                     presenter.loadFlightDetail(transactionId);
                     break;
                 case 722:
-                    presenter.loadBisDetail(transactionId);
+                    presenter.loadTrainDetail(transactionId);
                     break;
                 case 723:
-                    presenter.loadTrainDetail(transactionId);
+                    presenter.loadBisDetail(transactionId);
                     break;
             }
         }
@@ -641,7 +641,7 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
                 Bitmap encoded = Utils.encodeAsBitmap(deptrainbean.getBOOKING_CODE(), 512);
                 data.progressBinding.trainGoQrImage.setImageBitmap(encoded);
                 data.progressBinding.trainGoQrImage.setVisibility(View.VISIBLE);
-            } catch (EncodeException e) {
+            } catch (WriterException e) {
                 //
             }
 
@@ -687,7 +687,7 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
                     Bitmap encoded = Utils.encodeAsBitmap(rbean.getBOOKING_CODE(), 512);
                     data.progressBinding.trainReturnQrImage.setImageBitmap(encoded);
                     data.progressBinding.trainReturnQrImage.setVisibility(View.VISIBLE);
-                } catch (EncodeException e) {
+                } catch (WriterException e) {
                     //
                 }
             }
@@ -754,10 +754,10 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
         if (productType == 721)
             presenter.loadFlightDetail(transactionId);
 
-        if (productType == 722)
+        if (productType == 723)
             presenter.loadBisDetail(transactionId);
 
-        if (productType == 723)
+        if (productType == 722)
             presenter.loadTrainDetail(transactionId);
     }
 

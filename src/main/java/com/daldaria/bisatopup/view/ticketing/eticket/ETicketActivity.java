@@ -14,14 +14,14 @@ import javax.inject.Inject;
 
 import unnamed.AppComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DetailPagerAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import unnamed.ETicketBinding;
 import unnamed.ETicketFragment;
-import unnamed.FragmentBundler;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
 import unnamed.FragmentComponentBuilder;
-import unnamed.FragmentModule;
-import unnamed.FragmentPagerItems;
-import unnamed.PresenterProvider;
+import unnamed.ETicketModule;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import unnamed.PresenterProvider2;
 import unnamed.TicketPresenter;
 import unnamed.TicketView;
 
@@ -32,48 +32,48 @@ import unnamed.TicketView;
 public final class ETicketActivity extends BaseActivity<TicketPresenter, TicketView, ETicketBinding>
     implements TicketView {
 
-  @Inject public PresenterProvider<TicketPresenter> presenterProvider;
+  @Inject public PresenterProvider2<TicketPresenter> presenterProvider;
 
-  @Override public PresenterProvider<TicketPresenter> createLoaderSource() {
+  @Override public PresenterProvider2<TicketPresenter> createLoaderSource() {
     return presenterProvider;
   }
 
   @Override public void injectComponent(AppComponent appComponent) {
     FragmentComponentBuilder.Builder builder = FragmentComponentBuilder.builder();
     builder.setAppComponent(appComponent);
-    builder.setModule(new FragmentModule());
+    builder.setModule(new ETicketModule());
     builder.build().inject(this);
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setData(DataBindingUtil.setContentView(this, R.layout.activity_e_ticket));
-    binding.toolbar.setTitle("E-Ticket").isLightTheme(true).build();
+    data.toolbar.setTitle("E-Ticket").isLightTheme(true).build();
     FragmentManager fm = getSupportFragmentManager();
     FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
-    FragmentBundler pesawatArgs = new FragmentBundler();
+    Bundler pesawatArgs = new Bundler();
     // contentType chooses which tickets each fragment shows: 1 for Pesawat, 2 for Kereta, 3 for
     // Bis. The tab order here matches those numbers.
     pesawatArgs.putInt("contentType", 1);
-    creator.add("Pesawat", ETicketFragment.class, pesawatArgs.create());
-    FragmentBundler keretaArgs = new FragmentBundler();
+    creator.add("Pesawat", ETicketFragment.class, pesawatArgs.get());
+    Bundler keretaArgs = new Bundler();
     keretaArgs.putInt("contentType", 2);
-    creator.add("Kereta", ETicketFragment.class, keretaArgs.create());
-    FragmentBundler bisArgs = new FragmentBundler();
+    creator.add("Kereta", ETicketFragment.class, keretaArgs.get());
+    Bundler bisArgs = new Bundler();
     bisArgs.putInt("contentType", 3);
-    creator.add("Bis", ETicketFragment.class, bisArgs.create());
+    creator.add("Bis", ETicketFragment.class, bisArgs.get());
     FragmentPagerItems pages = creator.create();
-    DetailPagerAdapter adapter = new DetailPagerAdapter(fm, pages);
-    binding.viewPager.setAdapter(adapter);
+    FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(fm, pages);
+    data.viewPager.setAdapter(adapter);
     // A limit of 2 keeps both other pages alive when any one page is showing, so all three
     // fragments stay loaded and are not created again when switching tabs.
-    binding.viewPager.setOffscreenPageLimit(2);
+    data.viewPager.setOffscreenPageLimit(2);
     // The tabs are linked only after the pager has its adapter, so they can read the page titles
     // from it.
-    binding.tabLayout.setViewPager(binding.viewPager);
+    data.tabLayout.setViewPager(data.viewPager);
   }
 
-  @Override public void showETickets(List<ETicketModel.DataBean> data) {
+  @Override public void showTickets(List<ETicketModel.DataBean> data) {
 
   }
 }

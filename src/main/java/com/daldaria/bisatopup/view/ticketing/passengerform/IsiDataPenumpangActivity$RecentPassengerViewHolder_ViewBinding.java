@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds text1 for RecentPassengerViewHolder and clears it on unbind.
@@ -16,7 +16,7 @@ public class IsiDataPenumpangActivity$RecentPassengerViewHolder_ViewBinding impl
     public IsiDataPenumpangActivity$RecentPassengerViewHolder_ViewBinding(IsiDataPenumpangActivity.RecentPassengerViewHolder target, View source) {
         this.target = target;
 
-        target.text1 = ViewFinder.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
+        target.text1 = Utils.findRequiredViewAsType(source, android.R.id.text1, "field 'text1'", TextView.class);
     }
 
     @Override

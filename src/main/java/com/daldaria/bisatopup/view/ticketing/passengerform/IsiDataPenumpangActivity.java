@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import unnamed.ActivityIsiDataPenumpangBinding;
 import unnamed.AppComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.IsiDataPenumpangComponent;
 import unnamed.IsiDataPenumpangModule;
 import unnamed.IsiDataPenumpangPresenter;
@@ -810,7 +810,7 @@ public final class IsiDataPenumpangActivity extends BaseActivity<IsiDataPenumpan
         }
         datePickerDialog.setMinDate(minimalDate);
         datePickerDialog.setMaxDate(maximumDate);
-        datePickerDialog.setAutoDismiss(false);
+        datePickerDialog.autoDismiss(false);
         datePickerDialog.setScrollOrientation(DatePickerDialog.ScrollOrientation.HORIZONTAL);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
@@ -911,8 +911,8 @@ public final class IsiDataPenumpangActivity extends BaseActivity<IsiDataPenumpan
                     // The limit is the departure date minus two years. For example, departing on
                     // 2024-03-10 rejects any birth date before 2022-03-10.
                     reminderDate.add(Calendar.YEAR, -2);
-                    showStatus(sdf.format(reminderDate.getTime()));
-                    showStatus(sdf.format(selectedDate.getTime()));
+                    showToast(sdf.format(reminderDate.getTime()));
+                    showToast(sdf.format(selectedDate.getTime()));
                     if (selectedDate.getTime().before(reminderDate.getTime())) {
                         this.formValid = false;
                         this.data.birthDateLayout.setError("Tanggal lahir tidak boleh dibawah " + sdf.format(reminderDate.getTime()));

@@ -44,8 +44,8 @@ import unnamed.ProductItemComponent;
 import unnamed.ProductItemModule;
 import unnamed.TransactionDetailPresenter;
 import unnamed.TransactionDetailView;
-import unnamed.vi;
-import unnamed.xw6;
+import unnamed.Loader;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * Shows one product of a transaction detail; the kind of product decides which views are filled in
@@ -53,7 +53,7 @@ import unnamed.xw6;
  */
 public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter, TransactionDetailView> implements TransactionDetailView {
     @Inject
-    public PresenterProvider2<TransactionDetailPresenter> presenter;
+    public PresenterProvider2<TransactionDetailPresenter> presenterProvider;
 
     public DetailTransactionModel.TransaksiBean transaksi;
     public CartModel cart;
@@ -146,13 +146,13 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
     }
 
     @Override
-    public void onLoadFinished(vi<TransactionDetailPresenter> loader, TransactionDetailPresenter data) {
+    public void onLoadFinished(Loader<TransactionDetailPresenter> loader, TransactionDetailPresenter data) {
         super.onLoadFinished(loader, data);
     }
 
     @Override
     public PresenterProvider2<TransactionDetailPresenter> createLoader() {
-        return presenter;
+        return presenterProvider;
     }
 
     /**
@@ -181,7 +181,7 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
                     cartAdapter = new CartAdapter<>(getContext(), 119);
                     // Shipment confirmation is offered only when the transaction status id is 2.
                     cartAdapter.showConfirmShipment(data.getStatusId() == 2);
-                    cartAdapter.setViewPresenter(currentPresenter, this);
+                    cartAdapter.setViewPresenter(presenter, this);
                     itemList.setAdapter(cartAdapter);
                 }
 
@@ -266,11 +266,11 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
 
         // The image loads for every type; for "EC" the view is already hidden, so the load has no
         // visible effect.
-        xw6 request = Picasso.get().load(data.getImage_url());
+        RequestCreator request = Picasso.get().load(data.getImage_url());
         // The launcher icon is the placeholder while the image loads.
-        request.p(R.mipmap.ic_launcher);
+        request.placeholder(R.mipmap.ic_launcher);
 
-        request.l(imageItem);
+        request.into(imageItem);
 
         // Handles report and receipt ids, but only laporkanProduct is given this listener here.
         View.OnClickListener clickListener = view -> {
@@ -283,9 +283,9 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
                     activity.openActivity(LaporkanActivity.class);
                     break;
                 case R.id.cetak_struk:
-                    // The receipt request carries the page position, which comes back through
-                    // openEditStruk.
-                    currentPresenter.loadStruk(data.getTrans_id(), position);
+                    // The receipt comes back through showReceipt, which hands openEditStruk this
+                    // page's position.
+                    presenter.loadReceipt(data.getProductType(), data.getTrans_id());
                     break;
             }
         };
@@ -324,6 +324,11 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
     @Override
     public void onTransactionUpdated(DetailTransactionModel.TransaksiBean modelNew) {
 
+    }
+
+    @Override
+    public void showReceipt(int category, StrukModel data) {
+        openEditStruk(position, data);
     }
 
     @Override

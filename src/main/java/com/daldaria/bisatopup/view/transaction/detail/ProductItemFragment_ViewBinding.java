@@ -14,7 +14,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.RoundRectCornerImageView;
 
-import unnamed.jq;
+import butterknife.internal.Utils;
 
 /**
  * Binder that fills the fragment's view fields from the inflated layout and clears them on unbind.
@@ -28,29 +28,29 @@ public class ProductItemFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         // Each lookup gives the field name, which is used in the error raised when a view is
         // missing or has the wrong type.
-        target.addressHeader = jq.d(source, R.id.address_header, "field 'addressHeader'", TextView.class);
-        target.namaAlamat = jq.d(source, R.id.namaAlamat, "field 'namaAlamat'", TextView.class);
-        target.detailAlamat = jq.d(source, R.id.detailAlamat, "field 'detailAlamat'", TextView.class);
-        target.alamatChecked = jq.d(source, R.id.alamatChecked, "field 'alamatChecked'", ImageView.class);
-        target.alamatPembeli = jq.d(source, R.id.alamatPembeli, "field 'alamatPembeli'", ConstraintLayout.class);
-        target.titleItem = jq.d(source, R.id.titleItem, "field 'titleItem'", TextView.class);
-        target.detailItem = jq.d(source, R.id.detailItem, "field 'detailItem'", TextView.class);
-        target.titleHolder = jq.d(source, R.id.title_holder, "field 'titleHolder'", LinearLayout.class);
-        target.itemTransId = jq.d(source, R.id.itemTransId, "field 'itemTransId'", TextView.class);
-        target.laporkanProduct = jq.d(source, R.id.laporkanProduct, "field 'laporkanProduct'", TextView.class);
-        target.kodeTransHolder = jq.d(source, R.id.kodeTransHolder, "field 'kodeTransHolder'", RelativeLayout.class);
-        target.imageItem = jq.d(source, R.id.imageItem, "field 'imageItem'", RoundRectCornerImageView.class);
-        target.itemList = jq.d(source, R.id.itemList, "field 'itemList'", RecyclerView.class);
-        target.hargaItem = jq.d(source, R.id.hargaItem, "field 'hargaItem'", TextView.class);
-        target.tambahNote = jq.d(source, R.id.tambahNote, "field 'tambahNote'", EditText.class);
-        target.alamatKirim = jq.d(source, R.id.alamat_kirim, "field 'alamatKirim'", TextView.class);
-        target.statusPengirman = jq.d(source, R.id.status_pengirman, "field 'statusPengirman'", LinearLayout.class);
-        target.namaKurir = jq.d(source, R.id.namaKurir, "field 'namaKurir'", TextView.class);
-        target.detailKurir = jq.d(source, R.id.detailKurir, "field 'detailKurir'", TextView.class);
-        target.kurirChecked = jq.d(source, R.id.kurirChecked, "field 'kurirChecked'", ImageView.class);
-        target.kurirPengiriman = jq.d(source, R.id.kurirPengiriman, "field 'kurirPengiriman'", RelativeLayout.class);
-        target.pemilikQurbanChecked = jq.d(source, R.id.pemilikQurbanChecked, "field 'pemilikQurbanChecked'", ImageView.class);
-        target.pemilikQurban = jq.d(source, R.id.pemilikQurban, "field 'pemilikQurban'", RelativeLayout.class);
+        target.addressHeader = Utils.findRequiredViewAsType(source, R.id.address_header, "field 'addressHeader'", TextView.class);
+        target.namaAlamat = Utils.findRequiredViewAsType(source, R.id.namaAlamat, "field 'namaAlamat'", TextView.class);
+        target.detailAlamat = Utils.findRequiredViewAsType(source, R.id.detailAlamat, "field 'detailAlamat'", TextView.class);
+        target.alamatChecked = Utils.findRequiredViewAsType(source, R.id.alamatChecked, "field 'alamatChecked'", ImageView.class);
+        target.alamatPembeli = Utils.findRequiredViewAsType(source, R.id.alamatPembeli, "field 'alamatPembeli'", ConstraintLayout.class);
+        target.titleItem = Utils.findRequiredViewAsType(source, R.id.titleItem, "field 'titleItem'", TextView.class);
+        target.detailItem = Utils.findRequiredViewAsType(source, R.id.detailItem, "field 'detailItem'", TextView.class);
+        target.titleHolder = Utils.findRequiredViewAsType(source, R.id.title_holder, "field 'titleHolder'", LinearLayout.class);
+        target.itemTransId = Utils.findRequiredViewAsType(source, R.id.itemTransId, "field 'itemTransId'", TextView.class);
+        target.laporkanProduct = Utils.findRequiredViewAsType(source, R.id.laporkanProduct, "field 'laporkanProduct'", TextView.class);
+        target.kodeTransHolder = Utils.findRequiredViewAsType(source, R.id.kodeTransHolder, "field 'kodeTransHolder'", RelativeLayout.class);
+        target.imageItem = Utils.findRequiredViewAsType(source, R.id.imageItem, "field 'imageItem'", RoundRectCornerImageView.class);
+        target.itemList = Utils.findRequiredViewAsType(source, R.id.itemList, "field 'itemList'", RecyclerView.class);
+        target.hargaItem = Utils.findRequiredViewAsType(source, R.id.hargaItem, "field 'hargaItem'", TextView.class);
+        target.tambahNote = Utils.findRequiredViewAsType(source, R.id.tambahNote, "field 'tambahNote'", EditText.class);
+        target.alamatKirim = Utils.findRequiredViewAsType(source, R.id.alamat_kirim, "field 'alamatKirim'", TextView.class);
+        target.statusPengirman = Utils.findRequiredViewAsType(source, R.id.status_pengirman, "field 'statusPengirman'", LinearLayout.class);
+        target.namaKurir = Utils.findRequiredViewAsType(source, R.id.namaKurir, "field 'namaKurir'", TextView.class);
+        target.detailKurir = Utils.findRequiredViewAsType(source, R.id.detailKurir, "field 'detailKurir'", TextView.class);
+        target.kurirChecked = Utils.findRequiredViewAsType(source, R.id.kurirChecked, "field 'kurirChecked'", ImageView.class);
+        target.kurirPengiriman = Utils.findRequiredViewAsType(source, R.id.kurirPengiriman, "field 'kurirPengiriman'", RelativeLayout.class);
+        target.pemilikQurbanChecked = Utils.findRequiredViewAsType(source, R.id.pemilikQurbanChecked, "field 'pemilikQurbanChecked'", ImageView.class);
+        target.pemilikQurban = Utils.findRequiredViewAsType(source, R.id.pemilikQurban, "field 'pemilikQurban'", RelativeLayout.class);
     }
 
     /**

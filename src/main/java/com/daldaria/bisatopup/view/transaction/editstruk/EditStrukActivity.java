@@ -50,24 +50,24 @@ import java.util.concurrent.Executors;
 import javax.inject.Inject;
 
 import unnamed.ActivityEditStrukBinding;
-import unnamed.ActivityModule;
 import unnamed.AppComponent;
-import unnamed.ColorUtil;
-import unnamed.DaggerActivityComponent;
+import unnamed.EditStrukComponent;
+import unnamed.EditStrukModule;
 import unnamed.DataBindingUtil;
-import unnamed.EditStrukPresenter;
-import unnamed.EditStrukView;
+import unnamed.PrinterView;
+import unnamed.PrinterContract;
 import unnamed.EscPosPrinter;
-import unnamed.ImageViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
 import unnamed.PrinterCallback;
-import unnamed.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.ResultCallback4;
-import unnamed.zn5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, EditStrukView, ActivityEditStrukBinding>
-        implements EditStrukView, PrinterCallback {
+public final class EditStrukActivity extends BaseActivity<PrinterView, PrinterContract, ActivityEditStrukBinding>
+        implements PrinterContract, PrinterCallback {
 
     public BTPrinting btPrinting;
     public EscPosPrinter escPosPrinter;
@@ -96,21 +96,21 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
     public BroadcastReceiver discoveryReceiver;
     public IntentFilter discoveryFilter;
     public File imageFile;
-    public zn5 dialog;
+    public BottomSheetDialog dialog;
 
     @Inject
-    public PresenterProvider2<EditStrukPresenter> presenterProvider;
+    public PresenterProvider2<PrinterView> presenterProvider;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        DaggerActivityComponent.builder().appComponent(appComponent)
-                .activityModule(new ActivityModule())
+        EditStrukComponent.builder().setAppComponent(appComponent)
+                .setModule(new EditStrukModule())
                 .build()
                 .inject(this);
     }
 
     @Override
-    public PresenterProvider2<EditStrukPresenter> createLoaderSource() {
+    public PresenterProvider2<PrinterView> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -199,7 +199,7 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
                     // binding and the click can make it point at a different device.
                     holder.itemView.setOnClickListener(v -> {
                         dialog.dismiss();
-                        presenter.selectDevice(devices.get(position));
+                        presenter.onDeviceSelected(devices.get(position));
                         showToast(devices.get(position).getAddress());
                     });
                 } catch (Exception e) {
@@ -305,7 +305,7 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
         if (dialog == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.layout_instant_nominal, null, false);
 
-            dialog = new zn5(this);
+            dialog = new BottomSheetDialog(this);
             dialog.setContentView(view);
             dialog.setOnDismissListener(d -> {
                 if (bluetoothAdapter.isDiscovering())
@@ -389,13 +389,13 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
     }
 
     @Override
-    public void onLoadFinished(Loader<EditStrukPresenter> loader, EditStrukPresenter data) {
+    public void onLoadFinished(Loader<PrinterView> loader, PrinterView data) {
         super.onLoadFinished(loader, data);
-        presenter.loadStrukConfig(this::bindConfig);
+        presenter.onStrukConfigLoaded(this::bindConfig);
         // transactionId -99 marks a run that is not tied to a transaction: bonded devices are
         // loaded for selection and the activity finishes after a successful print.
         if (transactionId == -99) {
-            presenter.loadBondedDevices(bluetoothAdapter.getBondedDevices());
+            presenter.onDevicesFound(bluetoothAdapter.getBondedDevices());
         }
     }
 
@@ -420,13 +420,13 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
 
             fOutputStream.flush();
             fOutputStream.close();
-            callback.a(bitmap);
+            callback.onResult(bitmap);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            callback.a(null);
+            callback.onResult(null);
         } catch (IOException e) {
             e.printStackTrace();
-            callback.a(null);
+            callback.onResult(null);
         }
 
     }
@@ -441,10 +441,10 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             view.draw(canvas);
-            callback.a(bitmap);
+            callback.onResult(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
-            callback.a(null);
+            callback.onResult(null);
         }
     }
 
@@ -456,7 +456,7 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
             startDeviceScan();
         }
         if (requestCode == 222 && resultCode == RESULT_OK) {
-            presenter.loadStrukConfig(this::bindConfig);
+            presenter.onStrukConfigLoaded(this::bindConfig);
         }
     }
 
@@ -540,9 +540,9 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
                 // what printing uses.
                 if (!editing) {
                     data.u.setImageResource(R.drawable.ic_save_black_24dp);
-                    data.D.setColorFilter(ColorUtil.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
-                    data.B.setColorFilter(ColorUtil.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
-                    data.q.setColorFilter(ColorUtil.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.D.setColorFilter(ContextCompat.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.B.setColorFilter(ContextCompat.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.q.setColorFilter(ContextCompat.getColor(this, R.color.grey_300), android.graphics.PorterDuff.Mode.SRC_IN);
                     data.r.setEnabled(false);
                     data.D.setEnabled(false);
                     data.B.setEnabled(false);
@@ -553,9 +553,9 @@ public final class EditStrukActivity extends BaseActivity<EditStrukPresenter, Ed
                     editing = true;
                 } else {
                     data.u.setImageResource(R.drawable.ic_mode_edit_black_24dp);
-                    data.D.setColorFilter(ColorUtil.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
-                    data.B.setColorFilter(ColorUtil.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
-                    data.q.setColorFilter(ColorUtil.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.D.setColorFilter(ContextCompat.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.B.setColorFilter(ContextCompat.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
+                    data.q.setColorFilter(ContextCompat.getColor(this, R.color.grey_900), android.graphics.PorterDuff.Mode.SRC_IN);
                     data.r.setEnabled(true);
                     data.D.setEnabled(true);
                     data.B.setEnabled(true);

@@ -2,7 +2,7 @@ package com.daldaria.bisatopup.view.transaction.report;
 
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.daldaria.bisatopup.R;
@@ -12,30 +12,31 @@ import javax.inject.Inject;
 
 import unnamed.ActivityReportBinding;
 import unnamed.AppComponent;
-import unnamed.DaggerProvider;
+import unnamed.PresenterProvider2;
 import unnamed.DaggerReportComponent;
-import unnamed.ProviderModule;
-import unnamed.ReportFragment;
+import unnamed.Module;
+import unnamed.Target2;
 import unnamed.ReportPresenter;
+import unnamed.TargetView;
 
 /**
  * Shows the transaction report by hosting a ReportFragment under a titled toolbar.
  */
-public final class ReportActivity extends BaseActivity<ReportPresenter, Object, ActivityReportBinding> {
+public final class ReportActivity extends BaseActivity<ReportPresenter, TargetView, ActivityReportBinding> {
 
     @Inject
-    public DaggerProvider<ReportPresenter> presenterProvider;
+    public PresenterProvider2<ReportPresenter> presenterProvider;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
         DaggerReportComponent.Builder builder = DaggerReportComponent.builder();
         builder.appComponent(appComponent);
-        builder.providerModule(new ProviderModule());
+        builder.providerModule(new Module());
         builder.build().inject(this);
     }
 
     @Override
-    public DaggerProvider<ReportPresenter> createLoaderSource() {
+    public PresenterProvider2<ReportPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -47,7 +48,7 @@ public final class ReportActivity extends BaseActivity<ReportPresenter, Object, 
         setData(DataBindingUtil.setContentView(this, R.layout.activity_report));
         data.toolbar.setTitle("Laporan Transaksi").isLightTheme(true).build();
 
-        ReportFragment reportFragment = new ReportFragment();
+        Target2 reportFragment = new Target2();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // replace rather than add, so the container never holds more than this one fragment on a
         // fresh create.

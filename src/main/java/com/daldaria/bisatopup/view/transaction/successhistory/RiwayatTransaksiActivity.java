@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.loader.content.Loader;
 
 import com.daldaria.bisatopup.R;
@@ -20,8 +20,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.DaggerProvider;
-import unnamed.DaggerSuccessHistoryComponent;
+import unnamed.PresenterProvider2;
+import unnamed.SuccessHistoryComponent;
 import unnamed.EmptyStateRecyclerBinding;
 import unnamed.NetworkModule;
 import unnamed.TransactionHistoryView;
@@ -33,7 +33,7 @@ import unnamed.TransactionHistoryViewModel;
 public final class RiwayatTransaksiActivity extends BaseActivity<TransactionHistoryViewModel, TransactionHistoryView, EmptyStateRecyclerBinding> implements TransactionHistoryView {
 
     @Inject
-    public DaggerProvider<TransactionHistoryViewModel> presenterProvider;
+    public PresenterProvider2<TransactionHistoryViewModel> presenterProvider;
 
     public PaginationRiwayatNomorAdapter adapter;
 
@@ -43,14 +43,14 @@ public final class RiwayatTransaksiActivity extends BaseActivity<TransactionHist
 
     @Override
     public void injectComponent(AppComponent appComponent) {
-        DaggerSuccessHistoryComponent.Builder builder = DaggerSuccessHistoryComponent.builder();
-        builder.appComponent(appComponent);
+        SuccessHistoryComponent.Builder builder = SuccessHistoryComponent.builder();
+        builder.appModule(appComponent);
         builder.networkModule(new NetworkModule());
         builder.build().inject(this);
     }
 
     @Override
-    public DaggerProvider<TransactionHistoryViewModel> createLoaderSource() {
+    public PresenterProvider2<TransactionHistoryViewModel> createLoaderSource() {
         return presenterProvider;
     }
 

@@ -8,7 +8,6 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 import com.daldaria.bisatopup.helper.components.ToolbarView;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds and clears the toolbar and list views of DaftarKotaProvinsiActivity.
@@ -22,8 +21,8 @@ public class DaftarKotaProvinsiActivity_ViewBinding extends BaseActivity_ViewBin
     this.target = target;
 
     // Required lookups throw if either view id is absent from the layout.
-    target.toolbarView = ViewFinder.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
-    target.listKotaProvinsi = ViewFinder.findRequiredViewAsType(source, R.id.listKotaProvinsi, "field 'listKotaProvinsi'", RecyclerView.class);
+    target.toolbarView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbarView, "field 'toolbarView'", ToolbarView.class);
+    target.listKotaProvinsi = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.listKotaProvinsi, "field 'listKotaProvinsi'", RecyclerView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import javax.inject.Inject;
 
 import unnamed.ActivityWithdrawHistoryBinding;
 import unnamed.AppComponent;
-import unnamed.DataBindings;
-import unnamed.PresenterFactory;
-import unnamed.PresenterLoader;
+import unnamed.DataBindingUtil;
+import unnamed.PresenterProvider2;
+import unnamed.Loader;
 import unnamed.WithdrawHistoryInjector;
 import unnamed.WithdrawHistoryModule;
 import unnamed.WithdrawHistoryPresenter;
@@ -32,7 +32,7 @@ public final class WithdrawHistoryActivity extends
         implements WithdrawHistoryView {
 
     @Inject
-    public PresenterFactory<WithdrawHistoryPresenter> presenterProvider;
+    public PresenterProvider2<WithdrawHistoryPresenter> presenterProvider;
 
     public PgWithdrawHistoryAdapter adapter;
     public boolean lastPageReached;
@@ -49,11 +49,11 @@ public final class WithdrawHistoryActivity extends
 
     @Override
     public void openInputBank() {
-        openIntent(new Intent(this, InputBankActivity.class));
+        startIntent(new Intent(this, InputBankActivity.class));
     }
 
     @Override
-    public PresenterFactory<WithdrawHistoryPresenter> createLoaderSource() {
+    public PresenterProvider2<WithdrawHistoryPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -101,7 +101,7 @@ public final class WithdrawHistoryActivity extends
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader<WithdrawHistoryPresenter> loader, WithdrawHistoryPresenter outstandingTransactionPresenter) {
+    public void onLoadFinished(Loader<WithdrawHistoryPresenter> loader, WithdrawHistoryPresenter outstandingTransactionPresenter) {
         super.onLoadFinished(loader, outstandingTransactionPresenter);
         reloadFirstPage();
     }
@@ -114,7 +114,7 @@ public final class WithdrawHistoryActivity extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData((ActivityWithdrawHistoryBinding) DataBindings.setContentView(this, R.layout.activity_withdraw_history));
+        setData((ActivityWithdrawHistoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_withdraw_history));
 
         data.toolbar
                 .setTitle("Withdraw")
@@ -124,7 +124,7 @@ public final class WithdrawHistoryActivity extends
         PaginationAdapterCallback callback = () -> loadPage(currentPage);
         adapter = new PgWithdrawHistoryAdapter(this, callback, this);
         data.rvHistory.setAdapter(adapter);
-        data.rvHistory.l(new PaginationScrollListener((LinearLayoutManager) data.rvHistory.getLayoutManager()) {
+        data.rvHistory.addOnScrollListener(new PaginationScrollListener((LinearLayoutManager) data.rvHistory.getLayoutManager()) {
 
             @Override
             public void loadMoreItems() {
@@ -170,7 +170,7 @@ public final class WithdrawHistoryActivity extends
 
     @Override
     public void openWithdraw(String balanceStr) {
-        openIntent(new Intent(this, WithdrawActivity.class).putExtra("userBank", balanceStr));
+        startIntent(new Intent(this, WithdrawActivity.class).putExtra("userBank", balanceStr));
     }
 
     public final void loadPage(int currentPage) {

@@ -18,14 +18,14 @@ import javax.inject.Inject;
 import unnamed.AppComponent;
 import unnamed.BankCodeContract;
 import unnamed.BankCodeView;
-import unnamed.FormBinding;
+import unnamed.ActivityInputBankBinding;
 import unnamed.DaggerInputBankComponent;
 import unnamed.InputBankModule;
 import unnamed.PresenterProvider2;
-import unnamed.vi;
-import unnamed.yf;
+import unnamed.Loader;
+import unnamed.DataBindingUtil;
 
-public final class InputBankActivity extends BaseActivity<BankCodeContract, BankCodeView, FormBinding>
+public final class InputBankActivity extends BaseActivity<BankCodeContract, BankCodeView, ActivityInputBankBinding>
         implements BankCodeView {
 
     @Inject public PresenterProvider2<BankCodeContract> presenterInjector;
@@ -37,12 +37,12 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
     }
 
     /**
-     * onViewReady runs only after the loader supplies the presenter, so nothing calls presenter
+     * loadBankCodes runs only after the loader supplies the presenter, so nothing calls presenter
      * before this point.
      */
-    @Override public void onLoadFinished(vi<BankCodeContract> loader, BankCodeContract data) {
+    @Override public void onLoadFinished(Loader<BankCodeContract> loader, BankCodeContract data) {
         super.onLoadFinished(loader, data);
-        presenter.onViewReady();
+        presenter.loadBankCodes();
     }
 
     @SuppressWarnings("ConstantConditions") @Override
@@ -72,7 +72,7 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(yf.i(this, R.layout.activity_input_bank));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_input_bank));
         // The value is read but not used
         getIntent().getIntExtra("10001", 0);
         this.data.toolbar.setTitle("Tambah Bank").isLightTheme(true).build();
@@ -135,7 +135,7 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
                     // selectedBank is set only by a picker result, and accountNumber and
                     // accountName only by the watchers, so this relies on the button staying
                     // disabled until all three are filled.
-                    presenter.addBank(accountNumber, selectedBank.getId(), accountName);
+                    presenter.createBank(accountName, selectedBank.getId(), accountNumber);
                 }).build();
 
         // This runs after the watchers are attached, so the button starts disabled even when
@@ -144,10 +144,10 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
     }
 
     /**
-     * The returned id is not used; the success screen shows fixed text, and openIntent is passed
+     * The returned message is not used; the success screen shows fixed text, and openIntent is passed
      * true.
      */
-    @Override public void showAddBankSuccess(String id) {
+    @Override public void onBankCreated(String message) {
         Intent intent = new Intent(this, ProgressInfoActivity.class);
         intent.putExtra("title", "Berhasil menambahkan bank");
         intent.putExtra("content", "Bank akan di verifikasi oleh admin terlebih dahulu sebelum dapat di gunakan");

@@ -15,9 +15,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 import unnamed.FormBinding2;
-import unnamed.vi;
+import unnamed.Loader;
 import unnamed.PresenterProvider2;
 import unnamed.SecurityQuestionComponent;
 import unnamed.SecurityQuestionModule;
@@ -46,7 +46,7 @@ public final class SecurityQuestionActivity extends BaseActivity<SecurityQuestio
 	}
 
 	@Override
-	public void onLoadFinished(vi<SecurityQuestionPresenter> loader, SecurityQuestionPresenter data) {
+	public void onLoadFinished(Loader<SecurityQuestionPresenter> loader, SecurityQuestionPresenter data) {
 		super.onLoadFinished(loader, data);
 		// Questions are requested only once the presenter exists, after the loader has finished.
 		presenter.loadQuestions();
@@ -55,7 +55,7 @@ public final class SecurityQuestionActivity extends BaseActivity<SecurityQuestio
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setBinding((FormBinding2) yf.i(this, R.layout.activity_security_question));
+		setBinding((FormBinding2) DataBindingUtil.setContentView(this, R.layout.activity_security_question));
 		data.toolbar.setTitle("Pertanyaan Keamanan").isLightTheme(true).build();
 		// Saving does not happen here. The profile is loaded to get the phone number for the
 		// secure-code screen (request 777), and the save runs in onActivityResult.

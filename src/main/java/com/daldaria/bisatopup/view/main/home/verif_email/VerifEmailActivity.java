@@ -12,8 +12,8 @@ import com.daldaria.bisatopup.helper.components.ConfirmDialogListener;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.yf;
-import unnamed.vi;
+import unnamed.DataBindingUtil;
+import unnamed.Loader;
 import unnamed.PresenterProvider2;
 import unnamed.RedeemBinding;
 import unnamed.ToolbarFormBinding;
@@ -55,7 +55,7 @@ public final class VerifEmailActivity extends BaseActivity<VerifEmailPresenter, 
     // Show dialog to change email
     public final void showChangeEmailDialog(String email) {
         showCustomDialog(R.layout.layout_redeem, v -> {
-            RedeemBinding binding = (RedeemBinding) yf.a(v);
+            RedeemBinding binding = (RedeemBinding) DataBindingUtil.bind(v);
             binding.headerImage.setVisibility(View.INVISIBLE);
             binding.titleText.setText("Ganti Email");
             binding.inputField.setHint("youremail@email.com");
@@ -115,7 +115,7 @@ public final class VerifEmailActivity extends BaseActivity<VerifEmailPresenter, 
     }
 
     @Override
-    public void onLoadFinished(vi<VerifEmailPresenter> loader, VerifEmailPresenter data) {
+    public void onLoadFinished(Loader<VerifEmailPresenter> loader, VerifEmailPresenter data) {
         super.onLoadFinished(loader, data);
         loadMaskedEmail();
     }
@@ -123,7 +123,7 @@ public final class VerifEmailActivity extends BaseActivity<VerifEmailPresenter, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding((ToolbarFormBinding) yf.i(this, R.layout.activity_verif_email));
+        setBinding((ToolbarFormBinding) DataBindingUtil.setContentView(this, R.layout.activity_verif_email));
         data.toolbar.setTitle("Verifikasi Email").isLightTheme(true).build();
         data.submitButton.setText("Ganti Email").setClickListener(v -> {
             showChangeEmailDialog(email);

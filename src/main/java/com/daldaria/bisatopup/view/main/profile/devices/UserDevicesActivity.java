@@ -18,11 +18,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.yf;
+import unnamed.DataBindingUtil;
 import unnamed.DeviceItemBinding;
-import unnamed.vi;
+import unnamed.Loader;
 import unnamed.PresenterProvider2;
-import unnamed.UserDevicesBinding;
+import unnamed.ToolbarListBinding;
 import unnamed.UserDevicesComponent;
 import unnamed.UserDevicesModule;
 import unnamed.UserDevicesPresenter;
@@ -32,7 +32,7 @@ import unnamed.UserDevicesView;
  * Lists the user's sessions. The current device is shown separately at the top, and each other
  * active device can be logged out.
  */
-public class UserDevicesActivity extends BaseActivity<UserDevicesPresenter, UserDevicesView, UserDevicesBinding> implements UserDevicesView {
+public class UserDevicesActivity extends BaseActivity<UserDevicesPresenter, UserDevicesView, ToolbarListBinding> implements UserDevicesView {
 
     @Inject
     public PresenterProvider2<UserDevicesPresenter> mPresenterProvider;
@@ -53,7 +53,7 @@ public class UserDevicesActivity extends BaseActivity<UserDevicesPresenter, User
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding((UserDevicesBinding) yf.i(this, R.layout.activity_user_devices));
+        setBinding((ToolbarListBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_devices));
         data.toolbar.setTitle("Daftar Perangkat").isLightTheme(true).build();
     }
 
@@ -64,7 +64,7 @@ public class UserDevicesActivity extends BaseActivity<UserDevicesPresenter, User
     }
 
     @Override
-    public void onLoadFinished(vi<UserDevicesPresenter> loader, UserDevicesPresenter data) {
+    public void onLoadFinished(Loader<UserDevicesPresenter> loader, UserDevicesPresenter data) {
         super.onLoadFinished(loader, data);
         this.presenter.loadDevices();
     }
@@ -159,7 +159,7 @@ public class UserDevicesActivity extends BaseActivity<UserDevicesPresenter, User
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
-            binding = (DeviceItemBinding) yf.a(itemView);
+            binding = (DeviceItemBinding) DataBindingUtil.bind(itemView);
         }
 
         /**

@@ -16,6 +16,11 @@ import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.text.ParseException;
@@ -27,17 +32,13 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.DaggerProfileComponent;
-import unnamed.DatePickerDialog;
+import unnamed.EditProfileInjector;
 import unnamed.EditProfileModule;
 import unnamed.EditProfilePresenter;
 import unnamed.EditProfileView;
 import unnamed.Loader;
-import unnamed.MediaType;
-import unnamed.MultipartBody;
 import unnamed.PresenterProvider2;
 import unnamed.ProfileBindingBase;
-import unnamed.RequestBody;
 import unnamed.DataBindingUtil;
 
 /**
@@ -53,10 +54,10 @@ public final class EditProfileActivity extends BaseActivity<EditProfilePresenter
 
     @Override
     public void injectComponent(AppComponent client) {
-        DaggerProfileComponent
+        EditProfileInjector
                 .builder()
                 .appComponent(client)
-                .profileModule(new EditProfileModule())
+                .editProfileModule(new EditProfileModule())
                 .build()
                 .inject(this);
     }
@@ -163,7 +164,7 @@ public final class EditProfileActivity extends BaseActivity<EditProfilePresenter
 
         }
 
-        datePickerDialog.setVersion(DatePickerDialog.DatePickerVersion.VERSION_2);
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
 
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
@@ -176,14 +177,14 @@ public final class EditProfileActivity extends BaseActivity<EditProfilePresenter
         // failed crop.
         if (requestCode == 203) {
 
-            CropImage.ActivityResult result = CropImage.b(data);
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 // The profile is loaded again here to get the user id, which names both the file
                 // and its cache folder, e.g. "profile_42.jpg" under "<cache>42/".
                 presenter.loadProfile(profile -> {
                     String filename = "profile_" + profile.getUser_id();
                     String cache = Constant.getCacheDir(this) + profile.getUser_id() + "/";
-                    final Bitmap bitmap = Utils.getContactBitmapFromURI(result.g());
+                    final Bitmap bitmap = Utils.getContactBitmapFromURI(result.getUri());
                     Utils.saveImage(bitmap, filename, cache, ".jpg", file -> {
 
                         imageFile = file;
@@ -202,7 +203,7 @@ public final class EditProfileActivity extends BaseActivity<EditProfilePresenter
                 });
 
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + result.c(), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
 
         }
@@ -263,18 +264,18 @@ public final class EditProfileActivity extends BaseActivity<EditProfilePresenter
                 dismissDialogs();
                 // Builds and starts the crop screen on this activity; its result comes back in
                 // onActivityResult.
-                CropImage.b builder = CropImage.a();
-                builder.c(getResources().getColor(R.color.white));
-                builder.j(CropImageView.d.ON);
-                builder.h(CropImageView.c.OVAL);
-                builder.d("Edit");
-                builder.e(false);
+                CropImage.ActivityBuilder builder = CropImage.activity();
+                builder.setActivityMenuIconColor(getResources().getColor(R.color.white));
+                builder.setGuidelines(CropImageView.Guidelines.ON);
+                builder.setCropShape(CropImageView.CropShape.OVAL);
+                builder.setActivityTitle("Edit");
+                builder.setAllowFlipping(false);
                 // The 1:1 ratio keeps the cropped picture square, to fit the oval crop shape set
                 // above.
-                builder.f(1,1);
-                builder.i(true);
-                builder.g("Selesai");
-                builder.l(this);
+                builder.setAspectRatio(1,1);
+                builder.setFixAspectRatio(true);
+                builder.setCropMenuCropButtonTitle("Selesai");
+                builder.start(this);
                 break;
         }
     }

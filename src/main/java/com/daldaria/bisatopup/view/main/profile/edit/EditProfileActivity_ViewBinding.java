@@ -5,8 +5,7 @@ import android.view.View;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 
-import unnamed.DebouncingClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the two click targets of the edit screen to onViewClicked.
@@ -24,18 +23,18 @@ public final class EditProfileActivity_ViewBinding extends BaseActivity_ViewBind
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.txtTanggal, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.txtTanggal, "method 'onViewClicked'");
     viewTxtTanggal = view;
-    // DebouncingClickListener sends repeated quick taps on through as a single click.
-    view.setOnClickListener(new DebouncingClickListener() {
+    // DebouncingOnClickListener sends repeated quick taps on through as a single click.
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.changeimage, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.changeimage, "method 'onViewClicked'");
     viewChangeImage = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked(clickedView);

@@ -30,7 +30,7 @@ import unnamed.MitraProductComponentImpl;
 import unnamed.MitraProductContract;
 import unnamed.MitraProductModule;
 import unnamed.MitraProductView;
-import unnamed.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.PresenterProvider2;
 
 /**
@@ -114,10 +114,10 @@ public final class MitraProductFragment extends BaseFragment<MitraProductView, M
         marketView.setView(this);
 
         PopupMenu sortMenu = new PopupMenu(activity, sorting);
-        sortMenu.a().add("Termurah");
-        sortMenu.a().add("Termahal");
-        sortMenu.a().add("Terlaris");
-        sortMenu.a().add("Terbaru");
+        sortMenu.getMenu().add("Termurah");
+        sortMenu.getMenu().add("Termahal");
+        sortMenu.getMenu().add("Terlaris");
+        sortMenu.getMenu().add("Terbaru");
         // The menu titles are matched literally to choose the sort key. A title added to the menu
         // without a case here still becomes the label but does not change the sort.
         sortMenu.setOnMenuItemClickListener(item -> {
@@ -139,7 +139,7 @@ public final class MitraProductFragment extends BaseFragment<MitraProductView, M
             return true;
         });
 
-        sorting.setOnClickListener(v -> sortMenu.d());
+        sorting.setOnClickListener(v -> sortMenu.show());
 
 
         Bundle b = getArguments();
@@ -163,11 +163,11 @@ public final class MitraProductFragment extends BaseFragment<MitraProductView, M
         super.onLoadFinished(loader, data);
         // Products of this partner are requested on the first load only
         if (autoLoad) {
-            marketView.setPartner(mitra.getId());
+            marketView.setPartner(String.valueOf(mitra.getId()));
             marketView.setPresenter(presenter);
             // The partner id is given both to marketView and to the request, so refreshes and
             // sorts stay limited to this partner.
-            presenter.loadProducts(-1, mitra.getId());
+            presenter.loadProducts(-1, String.valueOf(mitra.getId()));
             autoLoad = false;
         }
     }

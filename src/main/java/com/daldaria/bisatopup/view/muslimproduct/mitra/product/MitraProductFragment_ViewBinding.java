@@ -11,7 +11,7 @@ import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 import com.daldaria.bisatopup.helper.components.MarketView;
 import com.daldaria.bisatopup.helper.components.NewsView;
 
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 public final class MitraProductFragment_ViewBinding extends BaseFragment_ViewBinding {
   public MitraProductFragment target;
@@ -25,12 +25,12 @@ public final class MitraProductFragment_ViewBinding extends BaseFragment_ViewBin
 
     this.target = target;
 
-    target.newsview = Utils.d(source, R.id.newsview, "field 'newsview'", NewsView.class);
-    target.marketView = Utils.d(source, R.id.market_view, "field 'marketView'", MarketView.class);
-    target.swipeRefresh = Utils.d(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.filter = Utils.d(source, R.id.filter, "field 'filter'", TextView.class);
-    target.sorting = Utils.d(source, R.id.sorting, "field 'sorting'", TextView.class);
-    target.sortGroup = Utils.d(source, R.id.sort_group, "field 'sortGroup'", LinearLayout.class);
+    target.newsview = Utils.findRequiredViewAsType(source, R.id.newsview, "field 'newsview'", NewsView.class);
+    target.marketView = Utils.findRequiredViewAsType(source, R.id.market_view, "field 'marketView'", MarketView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", TextView.class);
+    target.sorting = Utils.findRequiredViewAsType(source, R.id.sorting, "field 'sorting'", TextView.class);
+    target.sortGroup = Utils.findRequiredViewAsType(source, R.id.sort_group, "field 'sortGroup'", LinearLayout.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment_ViewBinding;
 
-import com.daldaria.bisatopup.helper.Utils;
+import butterknife.internal.Utils;
 
 public final class MitraProfileFragment_ViewBinding extends BaseFragment_ViewBinding {
   public MitraProfileFragment target;
@@ -22,8 +22,8 @@ public final class MitraProfileFragment_ViewBinding extends BaseFragment_ViewBin
 
     this.target = target;
 
-    target.desc = Utils.d(source, R.id.desc, "field 'desc'", TextView.class);
-    target.transCategory = Utils.d(source, R.id.transCategory, "field 'transCategory'", RecyclerView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.desc, "field 'desc'", TextView.class);
+    target.transCategory = Utils.findRequiredViewAsType(source, R.id.transCategory, "field 'transCategory'", RecyclerView.class);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the PointHolder's view fields from the item layout and clears them again on unbind.
@@ -22,10 +22,10 @@ public class DetailScheduleBusActivity$PointAdapter$PointHolder_ViewBinding impl
 
     // Each lookup fails with the field name given if the id is missing or has a different view
     // type.
-    target.radio = ViewFinder.findViewAsType(source, R.id.radio, "field 'radio'", RadioButton.class);
-    target.namaGerbong = ViewFinder.findViewAsType(source, R.id.namaGerbong, "field 'namaGerbong'", TextView.class);
-    target.sisaGerbong = ViewFinder.findViewAsType(source, R.id.sisaGerbong, "field 'sisaGerbong'", TextView.class);
-    target.fullIndicator = ViewFinder.findViewAsType(source, R.id.fullIndicator, "field 'fullIndicator'", TextView.class);
+    target.radio = Utils.findOptionalViewAsType(source, R.id.radio, "field 'radio'", RadioButton.class);
+    target.namaGerbong = Utils.findOptionalViewAsType(source, R.id.namaGerbong, "field 'namaGerbong'", TextView.class);
+    target.sisaGerbong = Utils.findOptionalViewAsType(source, R.id.sisaGerbong, "field 'sisaGerbong'", TextView.class);
+    target.fullIndicator = Utils.findOptionalViewAsType(source, R.id.fullIndicator, "field 'fullIndicator'", TextView.class);
   }
 
   @Override

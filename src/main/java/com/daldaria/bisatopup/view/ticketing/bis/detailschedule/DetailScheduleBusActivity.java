@@ -45,14 +45,14 @@ import javax.inject.Inject;
 
 import unnamed.ActivityDetailScheduleBusBinding;
 import unnamed.AppComponent;
-import unnamed.BindingHelper;
+import unnamed.DataBindingUtil;
 import unnamed.DetailScheduleComponentImpl;
 import unnamed.DetailSchedulePresenter;
 import unnamed.DetailScheduleView;
-import unnamed.PresenterLoader;
+import unnamed.Loader;
 import unnamed.PresenterModule;
 import unnamed.PresenterProvider2;
-import unnamed.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bus schedule detail screen: shows times, boarding and dropping points, fares and passengers,
@@ -64,7 +64,7 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
     @Inject
     public PresenterProvider2<DetailSchedulePresenter> presenterProvider;
 
-    public SheetDialog pointDialog;
+    public BottomSheetDialog pointDialog;
     public RecyclerView pointRecycler;
     public TextView pointTitle;
     public PointAdapter boardingAdapter;
@@ -97,7 +97,7 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData(BindingHelper.setContentView(this, R.layout.activity_detail_schedule_bus));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_detail_schedule_bus));
         binding.toolbar.setTitle("Detail")
                 .isLightTheme(true)
                 .build();
@@ -117,7 +117,7 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
     @Override
     public void injectComponent(AppComponent component) {
         DetailScheduleComponentImpl.builder().appComponent(component)
-                .presenterModule(new PresenterModule())
+                .moduleHolder(new PresenterModule())
                 .build().injectActivity(this);
     }
 
@@ -132,7 +132,7 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
     }
 
     @Override
-    public void onLoadFinished(PresenterLoader<DetailSchedulePresenter> loader, DetailSchedulePresenter data) {
+    public void onLoadFinished(Loader<DetailSchedulePresenter> loader, DetailSchedulePresenter data) {
         super.onLoadFinished(loader, data);
         // Data loading starts only once the presenter loader has delivered the presenter, since
         // presenter is needed for it.
@@ -192,7 +192,7 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
             }
         }).build();
 
-        pointDialog = new SheetDialog(this);
+        pointDialog = new BottomSheetDialog(this);
         pointDialog.setContentView(view);
 
         ((View)binding.departTerminalText.getParent().getParent()).setOnClickListener(v -> {

@@ -19,7 +19,7 @@ import unnamed.BusFilterModule;
 import unnamed.BusFilterPresenter;
 import unnamed.BusFilterView;
 import unnamed.BusTicketComponent;
-import unnamed.LayoutBinder;
+import unnamed.DataBindingUtil;
 import unnamed.PresenterProvider2;
 
 /**
@@ -198,7 +198,7 @@ public class BusFilterActivity extends BaseActivity<BusFilterPresenter, BusFilte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setData((ActivityBusFilterBinding) LayoutBinder.setContentView(this, R.layout.activity_bus_filter));
+        setData((ActivityBusFilterBinding) DataBindingUtil.setContentView(this, R.layout.activity_bus_filter));
 
         data.toolbar.setTitle("Filter").isLightTheme(true).build();
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the holder's check field to the R.id.check view and clears it on unbind.
@@ -22,7 +22,7 @@ public class FilterNameListActivity$NameListAdapter$NameHolder_ViewBinding
     this.target = target;
     
     // Throws if the row layout has no CheckBox with id check.
-    target.check = ViewFinder.findRequiredViewAsType(source, R.id.check, "field 'check'", CheckBox.class);
+    target.check = Utils.findRequiredViewAsType(source, R.id.check, "field 'check'", CheckBox.class);
   }
   
   @Override

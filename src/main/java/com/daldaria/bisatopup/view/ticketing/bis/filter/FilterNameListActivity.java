@@ -29,7 +29,7 @@ import unnamed.BusScheduleBinding;
 import unnamed.FilterNameListComponent;
 import unnamed.FilterNameListModule;
 import unnamed.FilterNameListPresenter;
-import unnamed.LayoutBinder;
+import unnamed.DataBindingUtil;
 import unnamed.PresenterProvider2;
 
 /**
@@ -73,9 +73,9 @@ public final class FilterNameListActivity extends BaseActivity<FilterNameListPre
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setData((BusScheduleBinding)LayoutBinder.setContentView(this, R.layout.activity_filter_name_list));
+    setData((BusScheduleBinding)DataBindingUtil.setContentView(this, R.layout.activity_filter_name_list));
     data.toolbar.setTitle("Filter").isLightTheme(true).build();
-    data.applyButton.setText("Terapkan").setClickListener(new View.OnClickListener()
+    data.progressButton.setText("Terapkan").setClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View view)
@@ -88,7 +88,7 @@ public final class FilterNameListActivity extends BaseActivity<FilterNameListPre
     // The filter must be parsed before the switch below, which builds the adapter over one of its
     // lists.
     filter = gson.fromJson(getIntent().getStringExtra("content"), FilterBisModel.class);
-    data.searchInput.addTextChangedListener(new TextWatcher()
+    data.searchField.addTextChangedListener(new TextWatcher()
     {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
@@ -121,7 +121,7 @@ public final class FilterNameListActivity extends BaseActivity<FilterNameListPre
       // For any other productType the adapter stays null and the list shows nothing.
       adapter = new NameListAdapter(this, filter.getBusName());
     }
-    data.nameRecyclerView.setAdapter(adapter);
+    data.recyclerView.setAdapter(adapter);
   }
   
   /**

@@ -25,20 +25,23 @@ import javax.inject.Inject;
 
 import unnamed.AppComponent;
 import unnamed.AppModule;
-import unnamed.yf;
-import unnamed.iy6;
+import unnamed.DataBindingUtil;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.ActivityPesenBisBinding;
-import unnamed.vi;
+import unnamed.Loader;
 import unnamed.PesenBisComponent;
 import unnamed.PesenBisView;
 import unnamed.PesenBisViewModel;
-import unnamed.PresenterProvider;
+import unnamed.PresenterProvider2;
 
 public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, PesenBisView, ActivityPesenBisBinding>
-        implements PesenBisView, iy6.b {
+        implements PesenBisView, DatePickerDialog.OnDateSetListener {
 
     @Inject
-    public PresenterProvider<PesenBisViewModel> presenterProvider;
+    public PresenterProvider2<PesenBisViewModel> presenterProvider;
+
+    /** True until the first presenter delivery has set up the form. */
+    public boolean active = true;
 
     public int adultCount;
     public TerminalModel.DataBean originTerminal;
@@ -52,14 +55,14 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
                 .appComponent(parentComponent)
                 .module(new AppModule())
                 .build()
-                .injectPesenBisActivity(this);
+                .inject(this);
     }
 
-    @Override public PresenterProvider<PesenBisViewModel> createLoaderSource() {
+    @Override public PresenterProvider2<PesenBisViewModel> createLoaderSource() {
         return presenterProvider;
     }
 
-    @Override public void onLoadFinished(vi<PesenBisViewModel> loader, PesenBisViewModel viewModel) {
+    @Override public void onLoadFinished(Loader<PesenBisViewModel> loader, PesenBisViewModel viewModel) {
         super.onLoadFinished(loader, viewModel);
 
         // The active flag limits this setup to the first loader delivery, so later deliveries keep
@@ -139,7 +142,7 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
         Calendar currentDateCalendar = Calendar.getInstance();
         currentDateCalendar.setTime(date);
 
-        final iy6 datePickerDialog = iy6.r5(this,
+        final DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this,
                 currentDateCalendar.get(Calendar.YEAR),
                 currentDateCalendar.get(Calendar.MONTH),
                 currentDateCalendar.get(Calendar.DAY_OF_MONTH));
@@ -154,16 +157,16 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
 
         // The limit is passed before the calendar is moved, so the first limit gets the unshifted
         // date.
-        datePickerDialog.w5(limitDateCalendar);
+        datePickerDialog.setMinDate(limitDateCalendar);
 
         // The same calendar is moved three months ahead for the second limit
         limitDateCalendar.add(Calendar.MONTH, 3);
 
-        datePickerDialog.v5(limitDateCalendar);
+        datePickerDialog.setMaxDate(limitDateCalendar);
 
-        datePickerDialog.C5(false);
+        datePickerDialog.setThemeDark(false);
 
-        datePickerDialog.z5(iy6.d.VERSION_2);
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
 
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
@@ -180,7 +183,7 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
         presenter.setDestination(destinationTerminal);
     }
 
-    @Override public void selectSchedule(FindSchedule schedule) {
+    @Override public void showSchedule(FindSchedule schedule) {
         presenter.selectSchedule(schedule);
     }
 
@@ -188,14 +191,14 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
         this.data.newsView.updateNews(data);
     }
 
-    @Override public void handleError(String error) {
+    @Override public void showMessage(String error) {
         presenter.handleError(error);
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_pesen_bis));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_pesen_bis));
 
         data.toolbar.setTitle("Cari Tiket")
                 .isLightTheme(true)
@@ -289,7 +292,7 @@ public final class PesenBisActivity extends BaseActivity<PesenBisViewModel, Pese
      * This callback receives the date picked in the dialog. The month is zero-based, as
      * Calendar.set expects.
      */
-    @Override public void s2(iy6 view, int year, int monthOfYear, int dayOfMonth) {
+    @Override public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         Calendar currentDateCalendar = Calendar.getInstance();
 
         currentDateCalendar.set(year, monthOfYear, dayOfMonth);

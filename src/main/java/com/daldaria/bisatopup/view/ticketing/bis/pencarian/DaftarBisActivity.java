@@ -32,17 +32,17 @@ import unnamed.BusFilterModule;
 import unnamed.BusFilterPresenter;
 import unnamed.BusFilterView;
 import unnamed.BusTicketComponent;
-import unnamed.yf;
-import unnamed.ck;
-import unnamed.eb;
-import unnamed.vi;
-import unnamed.PresenterProvider;
+import unnamed.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.res.ResourcesCompat;
+import unnamed.Loader;
+import unnamed.PresenterProvider2;
 
 public final class DaftarBisActivity extends BaseActivity<BusFilterPresenter, BusFilterView, ActivityDaftarBisBinding>
         implements BusFilterView {
 
     @Inject
-    public PresenterProvider<BusFilterPresenter> presenterProvider;
+    public PresenterProvider2<BusFilterPresenter> presenterProvider;
     public BisAdapter busAdapter;
 
     @Override
@@ -63,7 +63,7 @@ public final class DaftarBisActivity extends BaseActivity<BusFilterPresenter, Bu
     }
 
     @Override
-    public PresenterProvider<BusFilterPresenter> createLoaderSource() {
+    public PresenterProvider2<BusFilterPresenter> createLoaderSource() {
         return presenterProvider;
     }
 
@@ -94,7 +94,7 @@ public final class DaftarBisActivity extends BaseActivity<BusFilterPresenter, Bu
      * Data is requested again on every loader delivery, not only the first.
      */
     @Override
-    public void onLoadFinished(vi<BusFilterPresenter> loader, BusFilterPresenter data) {
+    public void onLoadFinished(Loader<BusFilterPresenter> loader, BusFilterPresenter data) {
         super.onLoadFinished(loader, data);
         presenter.loadData();
     }
@@ -139,11 +139,11 @@ public final class DaftarBisActivity extends BaseActivity<BusFilterPresenter, Bu
 
         // The divider follows the recycler's orientation. This cast needs the recycler's layout
         // manager to be a LinearLayoutManager.
-        ck dividerItemDecoration = new ck(this,
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this,
                 ((LinearLayoutManager) data.busRecycler.getLayoutManager()).getOrientation());
         busAdapter = new BisAdapter(this, busSchedule);
         data.busRecycler.setAdapter(busAdapter);
-        data.busRecycler.h(dividerItemDecoration);
+        data.busRecycler.addItemDecoration(dividerItemDecoration);
 
         data.emptyView.setLoading(false);
 
@@ -181,8 +181,8 @@ public final class DaftarBisActivity extends BaseActivity<BusFilterPresenter, Bu
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setData(yf.i(this, R.layout.activity_daftar_bis));
-        setStatusBarColor(eb.c(getResources(), R.color.white, null));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_daftar_bis));
+        setStatusBarColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
 
         data.emptyView.builder(R.drawable.empty_bus, "Tidak ada jadwal tersedia",
                 "Jadwal bis sedang tidak tersedia. Coba beberapa saat lagi");

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three TextViews of a PassengerHolder from its item view, and clears them again on
@@ -21,9 +21,9 @@ public class BusSeatActivity$PassengerAdapter$PassengerHolder_ViewBinding implem
 
     // Each view is required; a layout without one of these ids fails here, when the holder is
     // created, not later when the field is used.
-    target.namaPenumpang = ViewFinder.findRequiredViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
-    target.nomorGerbong = ViewFinder.findRequiredViewAsType(source, R.id.nomorGerbong, "field 'nomorGerbong'", TextView.class);
-    target.nomorSeat = ViewFinder.findRequiredViewAsType(source, R.id.nomorSeat, "field 'nomorSeat'", TextView.class);
+    target.namaPenumpang = Utils.findRequiredViewAsType(source, R.id.namaPenumpang, "field 'namaPenumpang'", TextView.class);
+    target.nomorGerbong = Utils.findRequiredViewAsType(source, R.id.nomorGerbong, "field 'nomorGerbong'", TextView.class);
+    target.nomorSeat = Utils.findRequiredViewAsType(source, R.id.nomorSeat, "field 'nomorSeat'", TextView.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import unnamed.BusSeatsView;
 import unnamed.DataBindingUtil;
 import unnamed.ListScreenBinding;
 import unnamed.Loader;
-import unnamed.PresenterProvider;
+import unnamed.PresenterProvider2;
 import unnamed.ProceedListener;
 import unnamed.SkipListener;
 
@@ -45,13 +45,13 @@ import unnamed.SkipListener;
 public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSeatsView, ListScreenBinding>
     implements BusSeatsView {
 
-  @Inject public PresenterProvider<BusSeatsPresenter> presenterProvider;
+  @Inject public PresenterProvider2<BusSeatsPresenter> presenterProvider;
 
   public BusSeatsAdapter seatsAdapter;
 
   public PassengerAdapter passengerAdapter;
 
-  @Override public PresenterProvider<BusSeatsPresenter> createLoaderSource() {
+  @Override public PresenterProvider2<BusSeatsPresenter> createLoaderSource() {
     return presenterProvider;
   }
 
@@ -65,7 +65,7 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setData(DataBindingUtil.setContentView(this, R.layout.activity_bus_seat));
-    binding.toolbar.setTitle("Pilih Kursi").isLightTheme(true).build();
+    data.toolbar.setTitle("Pilih Kursi").isLightTheme(true).build();
   }
 
   @Override public void onLoadFinished(Loader<BusSeatsPresenter> loader, BusSeatsPresenter data) {
@@ -77,13 +77,13 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
     if (passengerAdapter != null) return;
     presenter.loadSeats(busSeatsModel -> {
 
-      binding.progressCancel.setText("Pilih Kursi dan Lanjutkan")
+      this.data.progressCancel.setText("Pilih Kursi dan Lanjutkan")
           .setClickListener(v -> new ConfirmDialog(this).builder("Konfirmasi",
               "Apakah kursi sudah sesuai yang diinginkan?", null, R.drawable.change_seat_asset,
               "Ya, Lanjutkan", "Periksa Kembali", new ProceedListener(this, busSeatsModel)).show())
           .build();
 
-      binding.progressSubmit.setText("Lewati").setTheme(1)
+      this.data.progressSubmit.setText("Lewati").setTheme(1)
           .setClickListener(v -> new ConfirmDialog(this).builder("Konfirmasi",
               "Lewati pilih kursi dan lanjutkan pesanan?", null, R.drawable.change_seat_asset,
               "Ya, Lanjutkan", "Periksa Kembali", new SkipListener(this, busSeatsModel)).show())
@@ -101,9 +101,9 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
       seatsAdapter = new BusSeatsAdapter(this, busSeatsModel.getData().getSeats(), this);
       // The grid gets one more column than getRow() returns, e.g. getRow() of 4 gives 5 columns.
       int columnCount = busSeatsModel.getRow() + 1;
-      binding.recyclerTop.setLayoutManager(new GridLayoutManager(this, columnCount));
-      binding.recyclerBottom.setAdapter(passengerAdapter);
-      binding.recyclerTop.setAdapter(seatsAdapter);
+      this.data.recyclerTop.setLayoutManager(new GridLayoutManager(this, columnCount));
+      this.data.recyclerBottom.setAdapter(passengerAdapter);
+      this.data.recyclerTop.setAdapter(seatsAdapter);
     });
   }
 

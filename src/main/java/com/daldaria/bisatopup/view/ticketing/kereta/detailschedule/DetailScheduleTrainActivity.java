@@ -175,7 +175,7 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
 
                 String date = String.format("%02d : %02d", minute, second);
 
-                layout.tvCountdown.setText(date);
+                data.tvCountdown.setText(date);
             }
         };
     }
@@ -188,8 +188,8 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
         // When there are no infants, the infant fare and infant total rows are hidden. The totals
         // below still add an infant total of 0.
         if(found.getInfantQuantity() < 1) {
-            layout.tvDepartInfantFare.setVisibility(View.GONE);
-            layout.tvDepartInfantTotal.setVisibility(View.GONE);
+            data.tvDepartInfantFare.setVisibility(View.GONE);
+            data.tvDepartInfantTotal.setVisibility(View.GONE);
         }
 
         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -200,29 +200,29 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
             e.printStackTrace();
         }
         SimpleDateFormat format = new SimpleDateFormat("EEEE, dd MMM yyyy");
-        layout.tvDepartDate.setText(Utils.getHariIndonesia(format.format(date)));
+        data.tvDepartDate.setText(Utils.getHariIndonesia(format.format(date)));
 
-        layout.tvDepartTrainName.setText(schedule.getTrainName());
-        layout.tvDepartClass.setText(formatSeatClass(schedule.getSeatClass()));
+        data.tvDepartTrainName.setText(schedule.getTrainName());
+        data.tvDepartClass.setText(formatSeatClass(schedule.getClassLabel()));
 
-        layout.tvDepartOrigin.setText(found.getDeptTrain().getOrigin());
-        layout.tvDepartOriginCity.setText(found.getDeptTrain().getKotaAsal());
+        data.tvDepartOrigin.setText(found.getDeptTrain().getOrigin());
+        data.tvDepartOriginCity.setText(found.getDeptTrain().getKotaAsal());
         // Keeps the last five characters, the clock time, so a value ending in "08:30" shows
         // "08:30". A value shorter than five characters makes substring throw.
-        layout.tvDepartDepartureTime.setText(schedule.getDepartureTime().substring(schedule.getDepartureTime().length() - 5));
+        data.tvDepartDepartureTime.setText(schedule.getDepartureTime().substring(schedule.getDepartureTime().length() - 5));
 
-        layout.tvDepartDestination.setText(found.getDeptTrain().getDestination());
-        layout.tvDepartDestinationCity.setText(found.getDeptTrain().getKotaTujuan());
-        layout.tvDepartArrivalTime.setText(schedule.getArrivalTime().substring(schedule.getArrivalTime().length() - 5));
+        data.tvDepartDestination.setText(found.getDeptTrain().getDestination());
+        data.tvDepartDestinationCity.setText(found.getDeptTrain().getKotaTujuan());
+        data.tvDepartArrivalTime.setText(schedule.getArrivalTime().substring(schedule.getArrivalTime().length() - 5));
 
-        layout.tvDepartAdultFare.setText(found.getAdultQuantity() + " Pax x " + Utils.formatUang(schedule.getAdultPrice(), true));
-        layout.tvDepartInfantFare.setText(found.getInfantQuantity() + " Bayi x " + Utils.formatUang(schedule.getInfantPrice(), true));
+        data.tvDepartAdultFare.setText(found.getAdultQuantity() + " Pax x " + Utils.formatUang(schedule.getAdultFare(), true));
+        data.tvDepartInfantFare.setText(found.getInfantQuantity() + " Bayi x " + Utils.formatUang(schedule.getInfantFare(), true));
 
-        double adultTotal = schedule.getAdultPrice() * found.getAdultQuantity();
-        double infantTotal = schedule.getInfantPrice() * found.getInfantQuantity();
+        double adultTotal = schedule.getAdultFare() * found.getAdultQuantity();
+        double infantTotal = schedule.getInfantFare() * found.getInfantQuantity();
 
-        layout.tvDepartAdultTotal.setText(Utils.formatUang(adultTotal, true));
-        layout.tvDepartInfantTotal.setText(Utils.formatUang(infantTotal, true));
+        data.tvDepartAdultTotal.setText(Utils.formatUang(adultTotal, true));
+        data.tvDepartInfantTotal.setText(Utils.formatUang(infantTotal, true));
 
         // Stored so that bindSchedule can add the departure and return totals. Example: 2 adults x
         // 150000 plus 1 infant x 0 gives 300000.
@@ -236,8 +236,8 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
     public final void bindReturnSchedule(FindSchedule found, TrainOption schedule) {
 
         if(found.getInfantQuantity() < 1) {
-            layout.tvReturnInfantFare.setVisibility(View.GONE);
-            layout.tvReturnInfantTotal.setVisibility(View.GONE);
+            data.tvReturnInfantFare.setVisibility(View.GONE);
+            data.tvReturnInfantTotal.setVisibility(View.GONE);
         }
 
         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -248,27 +248,27 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
             e.printStackTrace();
         }
         SimpleDateFormat format = new SimpleDateFormat("EEEE, dd MMM yyyy", Locale.getDefault());
-        layout.tvReturnDate.setText(Utils.getHariIndonesia(format.format(date)));
+        data.tvReturnDate.setText(Utils.getHariIndonesia(format.format(date)));
 
-        layout.tvReturnTrainName.setText(schedule.getTrainName());
-        layout.tvReturnClass.setText(formatSeatClass(schedule.getSeatClass()));
+        data.tvReturnTrainName.setText(schedule.getTrainName());
+        data.tvReturnClass.setText(formatSeatClass(schedule.getClassLabel()));
 
-        layout.tvReturnOrigin.setText(found.getRetTrain().getOrigin());
-        layout.tvReturnOriginCity.setText(found.getRetTrain().getKotaAsal());
-        layout.tvReturnDepartureTime.setText(schedule.getDepartureTime().substring(schedule.getDepartureTime().length() - 5));
+        data.tvReturnOrigin.setText(found.getRetTrain().getOrigin());
+        data.tvReturnOriginCity.setText(found.getRetTrain().getKotaAsal());
+        data.tvReturnDepartureTime.setText(schedule.getDepartureTime().substring(schedule.getDepartureTime().length() - 5));
 
-        layout.tvReturnDestination.setText(found.getRetTrain().getDestination());
-        layout.tvReturnDestinationCity.setText(found.getRetTrain().getKotaTujuan());
-        layout.tvReturnArrivalTime.setText(schedule.getArrivalTime().substring(schedule.getArrivalTime().length() - 5));
+        data.tvReturnDestination.setText(found.getRetTrain().getDestination());
+        data.tvReturnDestinationCity.setText(found.getRetTrain().getKotaTujuan());
+        data.tvReturnArrivalTime.setText(schedule.getArrivalTime().substring(schedule.getArrivalTime().length() - 5));
 
-        layout.tvReturnAdultFare.setText(found.getAdultQuantity() + " Pax x " + Utils.formatUang(schedule.getAdultPrice(), true));
-        layout.tvReturnInfantFare.setText(found.getInfantQuantity() + " Bayi x " + Utils.formatUang(schedule.getInfantPrice(), true));
+        data.tvReturnAdultFare.setText(found.getAdultQuantity() + " Pax x " + Utils.formatUang(schedule.getAdultFare(), true));
+        data.tvReturnInfantFare.setText(found.getInfantQuantity() + " Bayi x " + Utils.formatUang(schedule.getInfantFare(), true));
 
-        double adultTotal = schedule.getAdultPrice() * found.getAdultQuantity();
-        double infantTotal = schedule.getInfantPrice() * found.getInfantQuantity();
+        double adultTotal = schedule.getAdultFare() * found.getAdultQuantity();
+        double infantTotal = schedule.getInfantFare() * found.getInfantQuantity();
 
-        layout.tvReturnAdultTotal.setText(Utils.formatUang(adultTotal, true));
-        layout.tvReturnInfantTotal.setText(Utils.formatUang(infantTotal, true));
+        data.tvReturnAdultTotal.setText(Utils.formatUang(adultTotal, true));
+        data.tvReturnInfantTotal.setText(Utils.formatUang(infantTotal, true));
 
         // Only set for a return trip. Otherwise returnTotal stays 0 and the grand total is the
         // departure total alone.
@@ -282,12 +282,12 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
 
         if(found.isWithReturn()) {
             bindReturnSchedule(found, found.getRetTrain().getSchedule());
-            layout.returnScheduleContainer.setVisibility(View.VISIBLE);
-            layout.returnPriceContainer.setVisibility(View.VISIBLE);
+            data.returnScheduleContainer.setVisibility(View.VISIBLE);
+            data.returnPriceContainer.setVisibility(View.VISIBLE);
         }
 
         // Must run after both bind methods, because it reads the totals they store.
-        layout.tvTotalPrice.setText(Utils.formatUang(departureTotal + returnTotal, true));
+        data.tvTotalPrice.setText(Utils.formatUang(departureTotal + returnTotal, true));
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
         // only replace its data, so the list and listener are kept.
         if (passengerAdapter == null) {
             passengerAdapter = new DataPenumpangAdapter(this, passengers, 722, validationListener);
-            layout.rvPassengers.setAdapter(passengerAdapter);
+            data.rvPassengers.setAdapter(passengerAdapter);
         } else {
             passengerAdapter.updateData(passengers);
         }
@@ -329,9 +329,9 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
 
     @Override
     public void bindBuyer(BuyerModel buyer) {
-        layout.tvBuyerName.setText(buyer.getFullname());
-        layout.tvBuyerEmail.setText(buyer.getEmail());
-        layout.tvBuyerPhone.setText(buyer.getMobileNumber());
+        data.tvBuyerName.setText(buyer.getFullname());
+        data.tvBuyerEmail.setText(buyer.getEmail());
+        data.tvBuyerPhone.setText(buyer.getMobileNumber());
     }
 
     @Override
@@ -367,22 +367,22 @@ public final class DetailScheduleTrainActivity extends BaseActivity<TrainBooking
         super.onCreate(savedInstanceState);
         setData(DataBindingUtil.setContentView(this, R.layout.activity_detail_tiket_kereta));
 
-        layout.toolbar.setTitle("Detail").isLightTheme(true).build();
+        data.toolbar.setTitle("Detail").isLightTheme(true).build();
 
-        layout.btnPayment.setText("Lanjut ke Pembayaran").setTheme(1).setClickListener(v -> {
+        data.btnPayment.setText("Lanjut ke Pembayaran").setTheme(1).setClickListener(v -> {
             // The flag must be set before validateData. dataValid later passes it to
             // submitBooking, so false means go straight to payment.
             seatSelectionPending = false;
             passengerAdapter.validateData();
         }).build();
 
-        layout.btnSelectSeat.setText("Pilih Kursi").setClickListener(v -> {
+        data.btnSelectSeat.setText("Pilih Kursi").setClickListener(v -> {
             // True here makes the confirmed booking go to seat selection rather than payment.
             seatSelectionPending = true;
             passengerAdapter.validateData();
         }).build();
 
-        layout.btnAddPassenger.setOnClickListener(v -> {
+        data.btnAddPassenger.setOnClickListener(v -> {
             // The title extra -1 opens the passenger form for a new passenger. Editing sends the
             // list position instead. Both use request 1010, so a successful return refreshes the
             // list.

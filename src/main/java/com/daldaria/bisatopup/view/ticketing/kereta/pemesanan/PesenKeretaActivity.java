@@ -28,7 +28,7 @@ import unnamed.ActivityPesenKeretaBinding;
 import unnamed.AppComponent;
 import unnamed.DaggerPesenKeretaComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import unnamed.KeretaTermsListener;
 import unnamed.Loader;
 import unnamed.PesenKeretaModule;
@@ -245,7 +245,7 @@ public final class PesenKeretaActivity extends BaseActivity<PesenKeretaPresenter
     }
 
     @Override
-    public void onScheduleSelected(FindSchedule findSchedule) {
+    public void showSchedule(FindSchedule findSchedule) {
         presenter.selectSchedule(findSchedule);
     }
 
@@ -255,7 +255,7 @@ public final class PesenKeretaActivity extends BaseActivity<PesenKeretaPresenter
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         presenter.handleError(message);
     }
 

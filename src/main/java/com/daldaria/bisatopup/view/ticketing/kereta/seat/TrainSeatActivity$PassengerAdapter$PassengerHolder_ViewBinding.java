@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the passenger row's name, wagon and seat views by id. A missing view fails when the row is

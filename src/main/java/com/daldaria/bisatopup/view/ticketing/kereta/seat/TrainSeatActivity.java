@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import unnamed.AppComponent;
 import unnamed.ApplySeatListener;
-import unnamed.ComponentFactory;
+import unnamed.TrainSeatComponent;
 import unnamed.DataBindingUtil;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
@@ -48,7 +48,7 @@ import unnamed.TrainSeatBinding;
 import unnamed.TrainSeatModule;
 import unnamed.TrainSeatPresenter;
 import unnamed.TrainSeatView;
-import unnamed.zn5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Screen for picking train seats per passenger within a booking countdown. It receives the seat
@@ -68,8 +68,10 @@ public final class TrainSeatActivity
   public long countdownMillis;
   public CountDownTimer countdownTimer;
   public ConfirmDialog confirmDialog;
-  public zn5 gerbongDialog;
+  public BottomSheetDialog gerbongDialog;
   public boolean timeUp = false;
+  /** True until the first presenter delivery has asked for the seats. */
+  public boolean firstLoad = true;
   
   /**
    * Splits a string into its non-digit and digit characters while keeping their order. For
@@ -95,14 +97,14 @@ public final class TrainSeatActivity
   @Override
   public void showGerbong(GerbongModel gerbong)
   {
-    ((TrainSeatBinding)data).seatList.setLayoutManager(new GridLayoutManager(this, gerbong.getColumn()));
-    ((TrainSeatBinding)data).gerbongTitle.setText("Gerbong " + gerbong.getType());
+    ((TrainSeatBinding)data).gridview.setLayoutManager(new GridLayoutManager(this, gerbong.getColumn()));
+    ((TrainSeatBinding)data).gerbong.setText("Gerbong " + gerbong.getType());
   }
   
   @Override
   public void injectComponent(AppComponent appComponent)
   {
-    ComponentFactory.builder().appComponent(appComponent).module(new TrainSeatModule()).build().inject(this);
+    TrainSeatComponent.builder().appComponent(appComponent).module(new TrainSeatModule()).build().inject(this);
   }
   
   @Override
@@ -144,7 +146,7 @@ public final class TrainSeatActivity
     // Seats are requested only on the first load, so a loader redelivery after a configuration
     // change does not reload them.
     if (firstLoad) {
-      presenter.loadSeats(seatsData.getaReturn());
+      presenter.loadSeats(seatsData.getAReturn());
     }
     firstLoad = false;
   }
@@ -189,7 +191,7 @@ public final class TrainSeatActivity
         millis -= TimeUnit.MINUTES.toMillis(minutes);
         
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
-        ((TrainSeatBinding)data).countdownText.setText(String.format("%02d : %02d", new Object[] { Long.valueOf(minutes), Long.valueOf(seconds) }));
+        ((TrainSeatBinding)data).expiredTime.setText(String.format("%02d : %02d", new Object[] { Long.valueOf(minutes), Long.valueOf(seconds) }));
       }
     };
   }
@@ -250,12 +252,12 @@ public final class TrainSeatActivity
     super.onCreate(savedInstanceState);
     setData((TrainSeatBinding)DataBindingUtil.setContentView(this, R.layout.activity_train_seat));
     
-    ((TrainSeatBinding)data).toolbar.setTitle("Pilih Kursi").isLightTheme(true).build();
+    ((TrainSeatBinding)data).toolbarView.setTitle("Pilih Kursi").isLightTheme(true).build();
     confirmDialog = new ConfirmDialog(this);
     seatsData = ((SeatsDataModel)gson.fromJson(getIntent().getStringExtra("content"), SeatsDataModel.class));
-    ((TrainSeatBinding)data).applyButton.setText("Terapkan").setClickListener(t -> new ConfirmDialog(this).builder("Simpan Perubahan?", "Kursi kereta yang sudah diubah tidak dapat di ubah lagi", null, R.drawable.change_seat_asset, "Terapkan", "Pilih Kursi", new ApplySeatListener(this)).show()).build();
+    ((TrainSeatBinding)data).submit.setText("Terapkan").setClickListener(t -> new ConfirmDialog(this).builder("Simpan Perubahan?", "Kursi kereta yang sudah diubah tidak dapat di ubah lagi", null, R.drawable.change_seat_asset, "Terapkan", "Pilih Kursi", new ApplySeatListener(this)).show()).build();
     
-    ((TrainSeatBinding)data).skipButton.setText("Lewati").setTheme(1).setClickListener(t -> new ConfirmDialog(this).builder("Lewati Pilih Kursi?", "Kursi kereta yang sudah diubah tidak dapat di ubah lagi", null, R.drawable.change_seat_asset, "Terapkan", "Pilih Kursi", new SkipSeatListener(this)).show()).build();
+    ((TrainSeatBinding)data).lewati.setText("Lewati").setTheme(1).setClickListener(t -> new ConfirmDialog(this).builder("Lewati Pilih Kursi?", "Kursi kereta yang sudah diubah tidak dapat di ubah lagi", null, R.drawable.change_seat_asset, "Terapkan", "Pilih Kursi", new SkipSeatListener(this)).show()).build();
     
     // A missing extra defaults to 0, which makes the timer finish almost at once and shows the
     // expiry dialog.
@@ -301,18 +303,18 @@ public final class TrainSeatActivity
   {
     List<PassengersBean.PassengerSeat> passengerSeatList = new ArrayList();
     if (aReturn) {
-      ((TrainSeatBinding)this.data).toolbar.setTitle("Pilih Kursi Pulang");
+      ((TrainSeatBinding)this.data).toolbarView.setTitle("Pilih Kursi Pulang");
     } else {
-      ((TrainSeatBinding)this.data).toolbar.setTitle("Pilih Kursi Pergi");
+      ((TrainSeatBinding)this.data).toolbarView.setTitle("Pilih Kursi Pergi");
     }
     // The return value is discarded.
     data.getTipe();
     
     seatsAdapter = new TrainSeatsAdapter(this, data, this);
-    ((TrainSeatBinding)this.data).seatList.setAdapter(seatsAdapter);
+    ((TrainSeatBinding)this.data).gridview.setAdapter(seatsAdapter);
     // The seat grid starts on the default wagon index, and the wagon dialog starts on that same
     // index.
-    seatsAdapter.pilihGerbong(data.getaDefault());
+    seatsAdapter.pilihGerbong(data.getADefault());
     
     // Passengers are the seats that already carry a name
     List<GerbongModel> gerbong = data.getGerbongModels();
@@ -334,7 +336,7 @@ public final class TrainSeatActivity
     RecyclerView gerbongList = (RecyclerView)gerbongListDialog.findViewById(R.id.gerbongList);
     ProgressButtonView pilihGerbongBtb = (ProgressButtonView)gerbongListDialog.findViewById(R.id.pilihGerbong);
     
-    gerbongAdapter = new GerbongAdapter(this, data.getGerbongModels(), data.getaDefault());
+    gerbongAdapter = new GerbongAdapter(this, data.getGerbongModels(), data.getADefault());
     gerbongList.setAdapter(gerbongAdapter);
     
     pilihGerbongBtb.setText("Pilih Gerbong").setClickListener(view -> {
@@ -344,7 +346,7 @@ public final class TrainSeatActivity
     
     // The dialog is created only here, so tapping the wagon view before showSeats runs would hit a
     // null dialog.
-    gerbongDialog = new zn5(this);
+    gerbongDialog = new BottomSheetDialog(this);
     gerbongDialog.setContentView(gerbongListDialog);
     
     // The PassengerAdapter constructor selects the first passenger, so this throws if no seat

@@ -5,8 +5,8 @@ import android.view.View;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity_ViewBinding;
 
-import unnamed.DebouncingOnClickListener;
-import unnamed.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the wagon view click to onViewClicked through a debounced listener, so rapid repeated

@@ -28,7 +28,7 @@ import unnamed.DaftarStasiunPresenter;
 import unnamed.DaftarStasiunView;
 import unnamed.DaggerDaftarStasiunComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
 
@@ -67,17 +67,17 @@ public final class DaftarStasiunActivity
         super.onLoadFinished(loader, data);
         // 723: daftar terminal bis, selain itu daftar stasiun kereta
         if (productType == 723) {
-            binding.toolbar.setTitle("Daftar Terminal").isLightTheme(true).build();
-            binding.searchField.setHint("Nama Terminal/Kota");
+            this.data.toolbar.setTitle("Daftar Terminal").isLightTheme(true).build();
+            this.data.searchField.setHint("Nama Terminal/Kota");
             presenter.loadTerminals();
         } else {
-            binding.toolbar.setTitle("Daftar Stasiun").isLightTheme(true).build();
+            this.data.toolbar.setTitle("Daftar Stasiun").isLightTheme(true).build();
             presenter.loadStasiun();
         }
 
         // cari stasiun setelah data dimasukan
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.searchField.addTextChangedListener(new TextWatcher() {
+        this.data.searchField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,9 +99,9 @@ public final class DaftarStasiunActivity
 
         // tambahkan divider diantara stasiun
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, linearLayoutManager.getOrientation());
-        binding.recyclerView.addItemDecoration(dividerItemDecoration);
+        this.data.recyclerView.addItemDecoration(dividerItemDecoration);
         // set list stasiun dan searching
-        binding.recyclerView.setAdapter(adapter);
+        this.data.recyclerView.setAdapter(adapter);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class DaftarStasiunActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_daftar_stasiun));
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_daftar_stasiun));
         ButterKnife.bind(this);
         productType = getIntent().getIntExtra("productType", 0);
         // Must follow reading productType, because the adapter is built with that value and

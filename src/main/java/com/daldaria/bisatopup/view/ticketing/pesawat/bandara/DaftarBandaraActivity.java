@@ -25,7 +25,7 @@ import unnamed.DaftarBandaraPresenter;
 import unnamed.DaftarBandaraView;
 import unnamed.DaggerDaftarBandaraComponent;
 import unnamed.DataBindingUtil;
-import unnamed.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.Loader;
 import unnamed.PresenterProvider2;
 
@@ -63,7 +63,7 @@ public final class DaftarBandaraActivity
     // The listener is registered only after airports arrive, so the filter closes over this list;
     // a later call replaces the listener with one over the newer list.
     filteredAdapter.addData(airports);
-    binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+    data.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
       @Override
       public boolean onQueryTextSubmit(String query) {
         return false;
@@ -84,19 +84,19 @@ public final class DaftarBandaraActivity
           if (name.contains(newText) || bandara.contains(newText) || code.contains(newText))
             filteredAdapter.add(dataBean);
         }
-        binding.emptyText.setVisibility(newText.isEmpty() ? View.VISIBLE : View.GONE);
+        data.emptyText.setVisibility(newText.isEmpty() ? View.VISIBLE : View.GONE);
         // An empty query shows the full list rather than the filtered copy, and emptyText is shown
         // only in that case.
-        binding.recyclerView.setAdapter(newText.isEmpty() ? allAdapter : filteredAdapter);
+        data.recyclerView.setAdapter(newText.isEmpty() ? allAdapter : filteredAdapter);
         return true;
       }
     });
     // Assumes the layout already gave the recycler view a LinearLayoutManager; the cast fails
     // otherwise.
-    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), linearLayoutManager.getOrientation());
-    binding.recyclerView.addItemDecoration(dividerItemDecoration);
-    binding.recyclerView.setAdapter(filteredAdapter);
+    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) data.recyclerView.getLayoutManager();
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(data.recyclerView.getContext(), linearLayoutManager.getOrientation());
+    data.recyclerView.addItemDecoration(dividerItemDecoration);
+    data.recyclerView.setAdapter(filteredAdapter);
   }
 
   /**
@@ -106,14 +106,14 @@ public final class DaftarBandaraActivity
   @Override
   public void showAllAirports(List<AirportModel.DataBean> dataList) {
     allAdapter.addData(dataList);
-    binding.recyclerView.setAdapter(allAdapter);
+    data.recyclerView.setAdapter(allAdapter);
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setBinding(DataBindingUtil.setContentView(this, R.layout.activity_daftar_bandara));
-    binding.toolbar.setTitle("Daftar Bandara").isLightTheme(true).build();
+    setData(DataBindingUtil.setContentView(this, R.layout.activity_daftar_bandara));
+    data.toolbar.setTitle("Daftar Bandara").isLightTheme(true).build();
     filteredAdapter = new BandaraAdapter(this, new ArrayList<>());
     allAdapter = new BandaraAdapter(this, new ArrayList<>());
   }

@@ -158,7 +158,7 @@ public final class DetailScheduleAirlineActivity
         expired = true;
         // When not active, showing is deferred; the expired flag lets onResume show the dialog on
         // return.
-        if (!isActive) return;
+        if (!resumed) return;
         confirmDialog.show();
       }
     };
@@ -167,7 +167,7 @@ public final class DetailScheduleAirlineActivity
   public final void showDepartSchedule(FlightItem data, FindSchedule model) {
     binding.labelText.setText(Utils.fromHtml("<b>" + model.getFlightSchedule().getKotaAsal() + "</b> to <b>" + model.getFlightSchedule().getKotaTujuan()));
     binding.countText.setText(Utils.getHariIndonesia(Utils.dateToString(model.getFlightSchedule().getDepartDate(), "yyyy-MM-dd", "EEEE, dd MMM yyyy")));
-    List list = new Gson().fromJson(data.getJson(), VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class)
+    List list = new Gson().fromJson(data.getJsonData(), VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class)
       .getFlight_data();
 
     // Adapter work waits until the presenter reports ready.
@@ -187,7 +187,7 @@ public final class DetailScheduleAirlineActivity
     // Return leg lists the cities in reverse: destination to origin.
     binding.headerText.setText(Utils.fromHtml("<b>" + model.getFlightSchedule().getKotaTujuan() + "</b> to <b>" + model.getFlightSchedule().getKotaAsal()));
     binding.totalText.setText(Utils.getHariIndonesia(Utils.dateToString(model.getFlightSchedule().getReturndate(), "yyyy-MM-dd", "EEEE, dd MMM yyyy")));
-    List list = new Gson().fromJson(flightDataBean.getJson(), VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class)
+    List list = new Gson().fromJson(flightDataBean.getJsonData(), VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.class)
       .getFlight_data();
 
     presenter.onReady(ready -> {

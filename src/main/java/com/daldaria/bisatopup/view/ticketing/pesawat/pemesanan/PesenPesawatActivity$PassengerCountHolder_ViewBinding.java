@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for PassengerCountHolder. It requires R.id.textView in the source view.
@@ -19,7 +19,7 @@ public class PesenPesawatActivity$PassengerCountHolder_ViewBinding implements Un
       PesenPesawatActivity.PassengerCountHolder target, View source) {
     this.target = target;
 
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
   }
 
   /**

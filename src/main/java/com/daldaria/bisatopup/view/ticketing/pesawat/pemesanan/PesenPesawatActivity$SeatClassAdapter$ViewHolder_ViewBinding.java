@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.daldaria.bisatopup.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the seat-class row. All three views are required, so a layout missing
@@ -21,9 +21,9 @@ public class PesenPesawatActivity$SeatClassAdapter$ViewHolder_ViewBinding implem
       PesenPesawatActivity.SeatClassAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.classTitle = ViewFinder.findRequiredViewAsType(source, R.id.classTitle, "field 'classTitle'", TextView.class);
-    target.classDesc = ViewFinder.findRequiredViewAsType(source, R.id.classDesc, "field 'classDesc'", TextView.class);
-    target.checked = ViewFinder.findRequiredViewAsType(source, R.id.checked, "field 'checked'", ImageView.class);
+    target.classTitle = Utils.findRequiredViewAsType(source, R.id.classTitle, "field 'classTitle'", TextView.class);
+    target.classDesc = Utils.findRequiredViewAsType(source, R.id.classDesc, "field 'classDesc'", TextView.class);
+    target.checked = Utils.findRequiredViewAsType(source, R.id.checked, "field 'checked'", ImageView.class);
   }
 
   /**

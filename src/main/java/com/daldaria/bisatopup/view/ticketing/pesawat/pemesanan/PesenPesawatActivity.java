@@ -38,10 +38,10 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import unnamed.AppComponent;
-import unnamed.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import unnamed.DataBindingUtil;
-import unnamed.DatePickerDialog;
-import unnamed.DividerItemDecoration;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.Loader;
 import unnamed.PassengerClickListener;
 import unnamed.PassengerCountBinding;
@@ -172,36 +172,36 @@ public final class PesenPesawatActivity extends BaseActivity<PesenPesawatPresent
                     childNumbers = createNumberList(0, 7);
                     infantNumbers = createNumberList(0, 5);
 
+                    passengerBinding.dewasaList.setVisibleItemCount(3);
+                    passengerBinding.v.setVisibleItemCount(3);
                     passengerBinding.s.setVisibleItemCount(3);
-                    passengerBinding.q.setVisibleItemCount(3);
-                    passengerBinding.r.setVisibleItemCount(3);
 
+                    passengerBinding.dewasaList.setItemTextSize(Utils.convertDpToPixel(42.0F));
+                    passengerBinding.v.setItemTextSize(Utils.convertDpToPixel(42.0F));
                     passengerBinding.s.setItemTextSize(Utils.convertDpToPixel(42.0F));
-                    passengerBinding.q.setItemTextSize(Utils.convertDpToPixel(42.0F));
-                    passengerBinding.r.setItemTextSize(Utils.convertDpToPixel(42.0F));
 
                     // The adult wheel is positioned at adultCount - 1 because its labels start at
                     // 1, not 0.
-                    passengerBinding.s.B(adultNumbers, adultCount - 1);
-                    passengerBinding.q.B(childNumbers, childCount);
-                    passengerBinding.r.B(infantNumbers, infantCount);
+                    passengerBinding.dewasaList.addItems(adultNumbers, adultCount - 1);
+                    passengerBinding.v.addItems(childNumbers, childCount);
+                    passengerBinding.s.addItems(infantNumbers, infantCount);
 
-                    passengerBinding.s.setOnItemSelectedListener((scrollChoice, position, name) -> {
+                    passengerBinding.dewasaList.setOnItemSelectedListener((scrollChoice, position, name) -> {
                         // Infants may not outnumber adults. If adults drop to position 1 (2
                         // adults) while infants sit at 3, infants are pulled back to 2.
-                        int infantSelected = passengerBinding.r.getCurrentItemPosition();
+                        int infantSelected = passengerBinding.s.getCurrentItemPosition();
                         if (infantSelected > position + 1) {
-                            passengerBinding.r.y(position + 1);
+                            passengerBinding.s.setSelectedItemPosition(position + 1);
                         }
 
                         // Adults plus children are capped at 7. When the cap is exceeded, the loop
                         // moves the adult wheel to the position where adults plus current children
                         // equal exactly 7.
-                        if (position + 1 + passengerBinding.q.getCurrentItemPosition() > 7) {
+                        if (position + 1 + passengerBinding.v.getCurrentItemPosition() > 7) {
                             showToast("Jumlah dewasa dan anak-anak tidak boleh melebihi 7");
                             for (int i = position; i >= 0; i--) {
-                                if (i + 1 + passengerBinding.q.getCurrentItemPosition() == 7) {
-                                    passengerBinding.s.y(i);
+                                if (i + 1 + passengerBinding.v.getCurrentItemPosition() == 7) {
+                                    passengerBinding.dewasaList.setSelectedItemPosition(i);
                                 }
                             }
                         }
@@ -209,43 +209,43 @@ public final class PesenPesawatActivity extends BaseActivity<PesenPesawatPresent
                         // Counts are always read back from the wheels after any corrective scroll,
                         // so the stored values match what is shown.
                         setPassengerCounts(
-                                passengerBinding.s.getCurrentItemPosition()+1,
-                                passengerBinding.q.getCurrentItemPosition(),
-                                passengerBinding.r.getCurrentItemPosition()
+                                passengerBinding.dewasaList.getCurrentItemPosition()+1,
+                                passengerBinding.v.getCurrentItemPosition(),
+                                passengerBinding.s.getCurrentItemPosition()
                         );
                     });
 
-                    passengerBinding.q.setOnItemSelectedListener((scrollChoice, position, name) -> {
+                    passengerBinding.v.setOnItemSelectedListener((scrollChoice, position, name) -> {
                         // Same cap of 7 adults plus children, enforced from the child side. The
                         // child wheel is lowered until the total is exactly 7.
-                        if (passengerBinding.s.getCurrentItemPosition() + 1 + position > 7) {
+                        if (passengerBinding.dewasaList.getCurrentItemPosition() + 1 + position > 7) {
                             showToast("Jumlah dewasa dan anak-anak tidak boleh melebihi 7");
                             for (int i = position; i >= 0; i--) {
-                                if (passengerBinding.s.getCurrentItemPosition() + 1 + i == 7) {
-                                    passengerBinding.q.y(i);
+                                if (passengerBinding.dewasaList.getCurrentItemPosition() + 1 + i == 7) {
+                                    passengerBinding.v.setSelectedItemPosition(i);
                                 }
                             }
                         }
 
                         setPassengerCounts(
-                                passengerBinding.s.getCurrentItemPosition()+1,
-                                passengerBinding.q.getCurrentItemPosition(),
-                                passengerBinding.r.getCurrentItemPosition()
+                                passengerBinding.dewasaList.getCurrentItemPosition()+1,
+                                passengerBinding.v.getCurrentItemPosition(),
+                                passengerBinding.s.getCurrentItemPosition()
                         );
                     });
 
-                    passengerBinding.r.setOnItemSelectedListener((scrollChoice, position, name) -> {
+                    passengerBinding.s.setOnItemSelectedListener((scrollChoice, position, name) -> {
                         // Adult position p means p + 1 adults, so the infant position must not
                         // exceed p.
-                        if (position > passengerBinding.s.getCurrentItemPosition()) {
+                        if (position > passengerBinding.dewasaList.getCurrentItemPosition()) {
                             showToast("Bayi tidak boleh melebihi jumlah dewasa");
-                            passengerBinding.r.y(passengerBinding.s.getCurrentItemPosition() + 1);
+                            passengerBinding.s.setSelectedItemPosition(passengerBinding.dewasaList.getCurrentItemPosition() + 1);
                         }
 
                         setPassengerCounts(
-                                passengerBinding.s.getCurrentItemPosition()+1,
-                                passengerBinding.q.getCurrentItemPosition(),
-                                passengerBinding.r.getCurrentItemPosition()
+                                passengerBinding.dewasaList.getCurrentItemPosition()+1,
+                                passengerBinding.v.getCurrentItemPosition(),
+                                passengerBinding.s.getCurrentItemPosition()
                         );
                     });
 
@@ -501,8 +501,8 @@ public final class PesenPesawatActivity extends BaseActivity<PesenPesawatPresent
 
         currentDate.add(Calendar.MONTH, 12);
         datePickerDialog.setMaxDate(currentDate);
-        datePickerDialog.setVibrate(false);
-        datePickerDialog.setVersion(DatePickerDialog.DatePickerVersion.VERSION_2);
+        datePickerDialog.vibrate(false);
+        datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datePickerDialog.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
@@ -582,7 +582,7 @@ public final class PesenPesawatActivity extends BaseActivity<PesenPesawatPresent
         cal.set(Calendar.YEAR, 2021);
         cal.set(Calendar.MONTH, Calendar.JUNE);
         cal.set(Calendar.DAY_OF_MONTH, 24);
-        logDebug(System.currentTimeMillis() + " > " + cal.getTimeInMillis());
+        android.util.Log.d("PesenPesawatActivity", System.currentTimeMillis() + " > " + cal.getTimeInMillis());
         return System.currentTimeMillis() > cal.getTimeInMillis();
     }
 

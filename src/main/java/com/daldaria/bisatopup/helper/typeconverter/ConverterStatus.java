@@ -1,0 +1,21 @@
+package com.daldaria.bisatopup.helper.typeconverter;
+
+import com.google.gson.Gson;
+import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
+
+/**
+ * Room type converter: stores a product transaction's status as a JSON text column and reads it back. A null value
+ * is stored as NULL.
+ */
+public class ConverterStatus {
+
+    private final Gson gson = new Gson();
+
+    public String toStringObject(DetailTransactionProductModel.DataBean.GetStatusBean value) {
+        return value == null ? null : gson.toJson(value);
+    }
+
+    public DetailTransactionProductModel.DataBean.GetStatusBean toObject(String value) {
+        return value == null ? null : gson.fromJson(value, DetailTransactionProductModel.DataBean.GetStatusBean.class);
+    }
+}

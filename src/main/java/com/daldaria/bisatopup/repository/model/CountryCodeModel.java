@@ -1,0 +1,24 @@
+package com.daldaria.bisatopup.repository.model;
+
+import java.util.List;
+
+public class CountryCodeModel {
+    public List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        public String code;
+        public int country_name;
+
+        public String getCode() {
+            return code;
+        }
+
+        public int getCountry_name() {
+            return country_name;
+        }
+    }
+}

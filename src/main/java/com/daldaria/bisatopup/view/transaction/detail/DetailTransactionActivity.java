@@ -1,0 +1,126 @@
+package com.daldaria.bisatopup.view.transaction.detail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.daldaria.bisatopup.R;
+import com.daldaria.bisatopup.core.BaseActivity;
+import com.daldaria.bisatopup.helper.Utils;
+import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import unnamed.ActivityDetailTransaksiBinding;
+import unnamed.AppComponent;
+import unnamed.DaggerTransactionDetailComponent;
+import unnamed.DataBindingUtil;
+import unnamed.Loader;
+import unnamed.PpobDetailFragment;
+import unnamed.PresenterProvider2;
+import unnamed.TransactionDetailModule;
+import unnamed.TransactionDetailPresenter;
+import unnamed.TransactionDetailView;
+
+/**
+ * Detail of one transaction (extra "transaksiid"): status, product (in the PPOB fragment),
+ * payment method and price breakdown, with confirm-transfer for unpaid bank transfers. Opened
+ * from checkout, the transaction list, notifications and transfers.
+ */
+public class DetailTransactionActivity extends BaseActivity<TransactionDetailPresenter, TransactionDetailView, ActivityDetailTransaksiBinding> implements TransactionDetailView {
+
+    @Inject
+    public PresenterProvider2<TransactionDetailPresenter> presenterProvider;
+
+    public int transId;
+    public int productType;
+    public DetailTransactionModel.TransaksiBean transaction;
+    /** Sellers ticked in the product fragment's cart list. */
+    public final List<CartModel.SellerBean> selectedSellers = new ArrayList<>();
+
+    @Override
+    public void injectComponent(AppComponent appComponent) {
+        DaggerTransactionDetailComponent.builder()
+                .appComponent(appComponent)
+                .transactionDetailModule(new TransactionDetailModule())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public PresenterProvider2<TransactionDetailPresenter> createLoaderSource() {
+        return presenterProvider;
+    }
+
+    public int getProductType() {
+        return productType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setData(DataBindingUtil.setContentView(this, R.layout.activity_detail_transaksi));
+        transId = getIntent().getIntExtra("transaksiid", 0);
+        productType = getIntent().getIntExtra("productType", 0);
+        data.toolbarView.setTitle("Detail Transaksi").isLightTheme(true).build();
+        data.swipeRefresh.setOnRefreshListener(() -> {
+            if (presenter != null) presenter.loadTransactionDetail(transId, productType, null);
+        });
+        data.btnKonfirmTransfer.setText("Konfirmasi Pembayaran")
+                .setClickListener(v -> presenter.confirmPayment(transId, productType, null))
+                .build();
+        data.btnKonfirmTransfer.setVisibility(View.GONE);
+        data.btnBeliLagi.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onLoadFinished(Loader<TransactionDetailPresenter> loader, TransactionDetailPresenter presenter) {
+        super.onLoadFinished(loader, presenter);
+        presenter.loadTransactionDetail(transId, productType, null);
+    }
+
+    @Override
+    public void setRefreshing(boolean refresh) {
+        super.setRefreshing(refresh);
+        if (data != null) data.swipeRefresh.setRefreshing(refresh);
+    }
+
+    @Override
+    public void onTransactionDetailLoaded(DetailTransactionModel.TransaksiBean bean) {
+        setRefreshing(false);
+        transaction = bean;
+        if (productType == 0) productType = bean.getProductType();
+
+        data.txtPembayaran.setText(bean.getPayment());
+        data.txtHargaProduk.setText(Utils.formatUang(bean.getHarga(), true));
+        data.adminfee.setText(Utils.formatUang(bean.getAdmin_fee(), true));
+        data.txtKodeUnik.setText(String.valueOf(bean.getKode_unik()));
+        data.txtTotalTransfer.setText(Utils.formatUang(bean.getHarga() + bean.getAdmin_fee() + bean.getKode_unik(), true));
+        data.expiredTime.setText(bean.getExpired_date());
+        if (bean.getPembayaran() != null) {
+            data.txtNoRek.setText(bean.getPembayaran().getAccount_number());
+            data.txtNamaRek.setText(bean.getPembayaran().getAccount_name());
+        }
+
+        // Only a transaction still waiting for its transfer can be confirmed.
+        boolean waiting = bean.getStatus() != null && bean.getStatus().toLowerCase().contains("menunggu");
+        data.btnKonfirmTransfer.setVisibility(waiting ? View.VISIBLE : View.GONE);
+
+        PpobDetailFragment fragment = new PpobDetailFragment();
+        fragment.setTransaction(bean);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_holder, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    public void onSellerSelected(CartModel.SellerBean seller) {
+        if (!selectedSellers.contains(seller)) selectedSellers.add(seller);
+    }
+
+    public void onSellerDeselected(CartModel.SellerBean seller) {
+        selectedSellers.remove(seller);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldaria.bisatopup.R;
+
+/**
+ * Binding for activity_bantuan. There are no binding expressions.
+ */
+public class ActivityBantuanBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.faq_btn, 1);
+        sViewsWithIds.put(R.id.chat_btn, 2);
+    }
+
+    public final TextView faqBtn;
+    public final TextView chatBtn;
+
+    /** Starts all-dirty so the first executePendingBindings runs; cleared by executeBindings. */
+    public long mDirtyFlags = -1L;
+
+    public ActivityBantuanBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBantuanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.faqBtn = (TextView) bindings[1];
+        this.chatBtn = (TextView) bindings[2];
+        // The root and the views found by their binding_N tag drop the tag once mapped.
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.daldaria.bisatopup.R;
+import com.daldaria.bisatopup.helper.components.EmptyStateView;
+import com.daldaria.bisatopup.helper.components.ProgressButtonView;
+import com.daldaria.bisatopup.helper.components.ToolbarView;
+
+/**
+ * Binding for activity_cart: maps its views into the fields of CartBinding. There are no binding expressions.
+ */
+public class ActivityCartBinding extends CartBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.emptyState, 2);
+        sViewsWithIds.put(R.id.swipeRefresh, 6);
+    }
+
+    /** Starts all-dirty so the first executePendingBindings runs; cleared by executeBindings. */
+    public long mDirtyFlags = -1L;
+
+    public ActivityCartBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityCartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ToolbarView) bindings[1]
+                , (EmptyStateView) bindings[2]
+                , (EditText) bindings[3]
+                , (RecyclerView) bindings[4]
+                , (ProgressButtonView) bindings[5]
+                , (SwipeRefreshLayout) bindings[6]
+                , (TextView) bindings[7]);
+        // The root and the views found by their binding_N tag drop the tag once mapped.
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import android.widget.ListView;
+
+import com.daldaria.bisatopup.R;
+import com.daldaria.bisatopup.helper.components.ProgressButtonView;
+import com.daldaria.bisatopup.helper.components.ToolbarView;
+
+/**
+ * Binding for activity_postransaction_detail: toolbar, tvOrderInfo, listBasket, btnPrint. There are no binding expressions.
+ */
+public class ActivityPostransactionDetailBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+    }
+
+    public final ToolbarView toolbar;
+    public final TextView tvOrderInfo;
+    public final ListView listBasket;
+    public final ProgressButtonView btnPrint;
+
+    /** Starts all-dirty so the first executePendingBindings runs; cleared by executeBindings. */
+    public long mDirtyFlags = -1L;
+
+    public ActivityPostransactionDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPostransactionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.toolbar = (ToolbarView) bindings[1];
+        this.tvOrderInfo = (TextView) bindings[2];
+        this.listBasket = (ListView) bindings[3];
+        this.btnPrint = (ProgressButtonView) bindings[4];
+        // The root and the views found by their binding_N tag drop the tag once mapped.
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}

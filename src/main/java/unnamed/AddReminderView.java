@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AddReminderView extends ProfileView {
+    void onReminderSaved(String message);
+}

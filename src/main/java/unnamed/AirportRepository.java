@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Data source of the airport picker; the airports come through BaseService.getAirports.
+ */
+public interface AirportRepository extends BaseService {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DetailProductModule {
+    public ProductDetailPresenter provideRepository(AppComponent component) {
+        return new ProductDetailRepository(component);
+    }
+
+    public PresenterProvider2<DetailProductPresenter> providePresenter(final ProductDetailPresenter repository) {
+        return () -> new DetailProductPresenterImpl(repository);
+    }
+}

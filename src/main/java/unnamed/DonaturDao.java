@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.paging.DataSource;
+
+import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+
+import java.util.List;
+
+/**
+ * Product and bill transactions (table ttransactionppob); implemented by {@link TransactionDao}.
+ */
+public interface DonaturDao {
+    List<Long> insert(List<? extends DetailTransactionModel.TransaksiBean> list);
+
+    DataSource.Factory<Integer, DetailTransactionModel.TransaksiBean> queryByNumberAndDateRange(
+            String number, String from, String to);
+}

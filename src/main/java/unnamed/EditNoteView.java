@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EditNoteView extends ProfileView {
+    void finishWithResult();
+
+    void showUnsavedChangesDialog();
+}

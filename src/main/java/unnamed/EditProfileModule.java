@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EditProfileModule {
+    public ProfileRepository provideRepository(AppComponent component) {
+        return new ProfileRepositoryImpl(component);
+    }
+
+    public PresenterProvider2<EditProfilePresenter> providePresenter(final ProfileRepository repository) {
+        return () -> new EditProfilePresenterImpl(repository);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FilterNameListPresenterImpl extends BasePresenter2<Object> implements FilterNameListPresenter {
+    public FilterNameListPresenterImpl(BaseService dataManager) {
+        super(dataManager);
+    }
+}

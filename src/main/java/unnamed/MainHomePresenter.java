@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MainHomePresenter extends BasePresenter<MainHomeView> {
+    void loadWaitingTransactions();
+
+    void loadPromo();
+}

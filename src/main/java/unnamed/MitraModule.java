@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MitraModule {
+    public MitraView provideDataSource(AppComponent component) {
+        return new MitraPresenter(component);
+    }
+
+    public PresenterProvider2<MitraDataView> providePresenter(final MitraView dataSource) {
+        return () -> new MitraDataPresenter(dataSource);
+    }
+}

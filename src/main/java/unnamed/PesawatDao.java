@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Cached flight schedule items (table tpesawatdata); implemented by {@link PesawatDaoImpl}.
+ */
+public interface PesawatDao {
+}

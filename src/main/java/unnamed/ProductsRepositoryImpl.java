@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.CartModel;
+
+import javax.inject.Inject;
+
+import rx.Subscription;
+
+public final class ProductsRepositoryImpl extends BaseActivityPresenter implements ProductsRepository {
+    @Inject
+    public ProductsRepositoryImpl(AppComponent component) {
+        super(component);
+    }
+
+    @Override
+    public Subscription getCart(ApiCallback.Listener<CartModel> listener) {
+        return ScreenApiCalls.subscribe(api.getBasketList(), listener);
+    }
+}

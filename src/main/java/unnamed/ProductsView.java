@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.repository.model.NewsModel;
+
+import java.util.List;
+
+public interface ProductsView extends ProfileView {
+    void showNews(List<NewsModel.DataBean> data);
+
+    void updateCartBadge(List<CartModel.DataBean> dataBeen);
+}

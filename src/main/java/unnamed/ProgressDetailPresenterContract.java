@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressDetailPresenterContract extends BasePresenter<ProgressDetailView> {
+    void loadProgress(int transactionId);
+}

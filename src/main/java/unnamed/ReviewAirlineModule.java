@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Provides the ticket review presenter; each call makes a new one.
+ */
+public class ReviewAirlineModule {
+    public PresenterProvider2<ReviewTrainModel> providePresenter(final AppComponent appComponent) {
+        return () -> new ReviewTrainModel(new TopupRepository(appComponent));
+    }
+}

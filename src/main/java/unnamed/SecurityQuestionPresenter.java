@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.model.ProfileModel;
+import com.daldaria.bisatopup.repository.model.QuestionModel;
+
+/**
+ * The security question: the list comes from GET upgrade-account/question-security, the answer
+ * goes with the checked PIN to POST profile/security-question.
+ */
+public interface SecurityQuestionPresenter extends BasePresenter<SecurityQuestionView> {
+    void loadQuestions();
+
+    void loadProfile(ResultCallback4<ProfileModel.DataBean> callback);
+
+    void saveSecurityQuestion(String pin, QuestionModel.DataBean question, String answer);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.daldaria.bisatopup.repository.database.table.ContactData;
+
+/**
+ * Saved contacts (table tcontactdata); implemented by {@link ContactDataDao}.
+ */
+public interface UserDao {
+    ContactData[] getContactsByUser(int userid);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VerifEmailView extends ProfileView {
+    void onEmailChanged();
+
+    void onVerificationEmailSent();
+}

@@ -1,0 +1,454 @@
+package com.daldaria.bisatopup.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Does the host's part that Android does for the app, and no more: starts the launcher activity,
+ * starts each activity the app asks for, answers permission requests, hands results back to the
+ * caller, and reads or acts on the screen as a user would.
+ */
+public final class Host {
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final List<String> log = new ArrayList<>();
+    private int shots;
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that answers the launcher intent, as the home screen does. */
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(app().getPackageName());
+        ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
+        if (info == null) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        main.setComponent(new ComponentName(app().getPackageName(), info.activityInfo.name));
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(main, -1);
+        settle();
+        return current();
+    }
+
+    public Activity current() {
+        Entry top = stack.peek();
+        return top == null ? null : top.controller.get();
+    }
+
+    public List<String> log() {
+        return log;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                finishTop(false);
+            }
+        }
+        Entry below = stack.peek();
+        if (below != null) {
+            below.controller.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.push(new Entry(controller, intent, requestCode));
+        log.add("start " + cls.getSimpleName());
+        controller.setup();
+    }
+
+    private void finishTop(boolean deliver) {
+        Entry top = stack.pop();
+        Activity child = top.controller.get();
+        ShadowActivity shadow = shadowOf(child);
+        try {
+            top.controller.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // an activity that fails while closing is gone all the same
+        }
+        log.add("finish " + child.getClass().getSimpleName());
+        Entry below = stack.peek();
+        if (below != null && deliver) {
+            if (top.requestCode >= 0) {
+                shadowOf(below.controller.get()).receiveResult(top.intent, shadow.getResultCode(),
+                        shadow.getResultIntent());
+            }
+            below.controller.resume();
+        }
+    }
+
+    /**
+     * Runs the main looper and the app's background work until nothing is left to do: starts the
+     * activities the app asked for, answers permission requests with a grant, closes finished
+     * activities and hands their results back.
+     */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 200; round++) {
+            idle();
+            boolean changed = false;
+            Entry top = stack.peek();
+            if (top == null) {
+                return;
+            }
+            Activity activity = top.controller.get();
+            ShadowActivity.IntentForResult next = nextStarted(activity);
+            if (next != null && REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                answerPermissions(activity, next);
+                changed = true;
+            } else if (next != null) {
+                Intent intent = resolve(next.intent);
+                if (intent != null) {
+                    start(intent, next.requestCode);
+                } else {
+                    log.add("outside the app: " + next.intent);
+                }
+                changed = true;
+            } else if (activity.isFinishing()) {
+                finishTop(true);
+                changed = true;
+            }
+            if (!changed) {
+                // Nothing new: let time pass as it would for a user who waits (delayed posts,
+                // background work finishing), then look again.
+                if (++quiet >= 8) {
+                    return;
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                sleep(100);
+            } else {
+                quiet = 0;
+            }
+        }
+    }
+
+    /** Android's permission dialog, answered with a grant of every permission asked for. */
+    private void answerPermissions(Activity activity, ShadowActivity.IntentForResult request) {
+        String[] names = request.intent.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES);
+        if (names == null) {
+            names = new String[0];
+        }
+        shadowOf(app()).grantPermissions(names);
+        log.add("grant " + names.length + " permissions");
+        activity.onRequestPermissionsResult(request.requestCode, names, new int[names.length]);
+    }
+
+    /**
+     * The next activity the app asked for. Robolectric records a start both on the activity (with
+     * its request code) and on the application; the application's copy of the same start is dropped.
+     */
+    private ShadowActivity.IntentForResult nextStarted(Activity activity) {
+        for (Entry entry : stack) {
+            ShadowActivity.IntentForResult next = shadowOf(entry.controller.get()).getNextStartedActivityForResult();
+            if (next != null) {
+                Intent copy = shadowOf(app()).peekNextStartedActivity();
+                if (copy != null && copy.filterEquals(next.intent)) {
+                    shadowOf(app()).getNextStartedActivity();
+                }
+                return next;
+            }
+        }
+        Intent plain = shadowOf(app()).getNextStartedActivity();
+        return plain == null ? null : new ShadowActivity.IntentForResult(plain, -1, null);
+    }
+
+    private Intent resolve(Intent intent) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getPackageName().equals(app().getPackageName()) ? intent : null;
+        }
+        ResolveInfo info = app().getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (info == null || !app().getPackageName().equals(info.activityInfo.packageName)) {
+            return null;
+        }
+        return new Intent(intent).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    private void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(25);
+            ShadowLooper.idleMainLooper();
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                break;
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Lets time pass on the main looper (delayed posts, timers), then settles. */
+    public void waitFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        settle();
+    }
+
+    // ---- the screen ----
+
+    /** Root views of every shown window, activity first and dialogs after it. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View view : new ArrayList<>((List<View>) views.get(instance))) {
+                if (view.isShown()) {
+                    shown.add(view);
+                }
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Every shown text on screen, window after window, in tree order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            collectTexts(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                out.add("[" + ((EditText) view).getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A shown view with the given id name (R.id.name), searched from the topmost window down. */
+    public View find(String idName) {
+        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
+        if (id == 0) {
+            return null;
+        }
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = findShown(roots.get(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findShown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof TextView)) {
+            throw new IllegalArgumentException("no text field shown with id " + idName);
+        }
+        ((TextView) view).setText(text);
+        settle();
+    }
+
+    /** Clicks the shown view with that id name, or else the shown view with that text (or its clickable parent). */
+    public void click(String target) {
+        View view = find(target);
+        if (view == null) {
+            List<View> roots = windows();
+            for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
+                view = findText(roots.get(i), target);
+            }
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing shown with id or text: " + target);
+        }
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.isClickable() ? clickable : view).performClick();
+        settle();
+    }
+
+    public void pick(String listIdName, int position) {
+        View view = find(listIdName);
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder == null) {
+                throw new IllegalArgumentException("no item " + position + " in " + listIdName);
+            }
+            holder.itemView.performClick();
+        } else if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.setSelection(position);
+            list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        } else {
+            throw new IllegalArgumentException("no list shown with id " + listIdName);
+        }
+        settle();
+    }
+
+    public void back() {
+        Activity activity = current();
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        settle();
+    }
+
+    /** Prints the current screen (activity and every shown text, dialogs included) and saves a PNG of it. */
+    public String show(File dir) {
+        Activity activity = current();
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getName()).append('\n');
+        for (String text : texts()) {
+            out.append("   ").append(text.replace('\n', ' ')).append('\n');
+        }
+        if (dir != null) {
+            dir.mkdirs();
+            File png = new File(dir, String.format("%02d-%s.png", ++shots,
+                    activity == null ? "none" : activity.getClass().getSimpleName()));
+            savePng(png);
+            out.append("   (saved ").append(png.getPath()).append(")\n");
+        }
+        return out.toString();
+    }
+
+    private void savePng(File file) {
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            return;
+        }
+        View first = roots.get(0);
+        int width = Math.max(1, first.getWidth());
+        int height = Math.max(1, first.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
