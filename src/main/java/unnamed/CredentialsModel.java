@@ -29,8 +29,8 @@ public interface CredentialsModel extends ProfileView {
         showResultDialog(onResult, forceExit, onDismiss);
     }
 
-    /** The four-argument form the presenter uses; title and message are not shown. */
-    default void showStatus(int code, String payload, String title, String message) {
-        showStatus(code, payload, false);
+    /** The presenter's name for the view's one four-argument call, navigateTo (555: the PIN after login). */
+    default void showStatus(int code, String phone, String payload, Class<?> next) {
+        navigateTo(code, phone, payload, next);
     }
 }

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apiserver.ApiServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -36,7 +38,8 @@ import java.util.Deque;
 import java.util.List;
 
 /**
- * Does the host's part that Android does for the app, and no more: starts the launcher activity,
+ * Does the host's part that Android does for the app, and no more: starts the API stand-in server
+ * (stubs/apiserver) on loopback, starts the launcher activity,
  * starts each activity the app asks for, answers permission requests, hands results back to the
  * caller, and reads or acts on the screen as a user would.
  */
@@ -60,13 +63,23 @@ public final class Host {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
     private int shots;
+    private ApiServer server;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** The API stand-in, started with a fresh state from its data file on the first launch. */
+    public ApiServer server() {
+        if (server == null) {
+            server = ApiServer.start();
+        }
+        return server;
+    }
+
     /** Starts the activity that answers the launcher intent, as the home screen does. */
     public Activity launch() {
+        server();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);

@@ -15,6 +15,7 @@ import com.daldaria.bisatopup.core.App;
 import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Constant;
 import com.daldaria.bisatopup.helper.biometric.BiometricUtils;
+import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.security.setup.SetupPinActivity;
 
 import javax.inject.Inject;
@@ -41,6 +42,7 @@ import unnamed.SecurityView;
  *     <li>2211 turns fingerprint login on (the finger is confirmed after the PIN), 2233 turns it
  *     off.</li>
  *     <li>912/913/8787 (a new PIN needs a new code) go to SetupPinActivity with code 913.</li>
+ *     <li>555 is the PIN after a password login; home follows.</li>
  *     <li>Any other code (777, 221, 9009, ...) just returns the checked PIN.</li>
  * </ul>
  * With fingerprint login on, the finger can stand in for the PIN (except when changing the PIN or
@@ -260,6 +262,13 @@ public final class SecurityActivity extends BaseActivity<SecurityPresenter, Secu
             ((App) getApplication()).locked = false;
         }
         Class next = Constant.getNextActivity();
+        if (secureCode == 555) {
+            // The PIN after a password login: the user is in, and home starts a fresh task.
+            startActivity(new Intent(this, MainHomeActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            finish();
+            return;
+        }
         if (next != null) {
             Constant.setNextActivity(null);
             startActivity(new Intent(this, next).putExtra("secure_code", pin));

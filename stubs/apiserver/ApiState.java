@@ -1,0 +1,307 @@
+package apiserver;
+
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The API stand-in's state, loaded from the plain data file {@code api-data.json} beside this class
+ * and changed by the calls: accounts (password, PIN, profile, balance), sessions and their tokens,
+ * verification codes and the messages that carry them.
+ */
+public final class ApiState {
+
+    /** One account; the field names are those of the profile the app reads. */
+    public static final class Account {
+        public int user_id;
+        public String ext;
+        public String phone_number;
+        public String name;
+        public String email;
+        public String password;
+        public String pin;
+        public String role;
+        public int is_agent;
+        public String nama_agen;
+        public String kode_affiliasi;
+        public String sponsored_by;
+        public String jenis_kelamin;
+        public String tgl_lahir;
+        public String profile_url;
+        public String google_uid;
+        public String facebook_uid;
+        public int need_verify;
+        public int mail_verified;
+        public int set_security_question;
+        public int security_question;
+        public String security_answer;
+        public long wallet_amount;
+        public int poin;
+        /** Terms version the user accepted, by type (ppob, ...). */
+        public Map<String, String> accepted_terms = new HashMap<>();
+
+        public int pinEnabled() {
+            return pin == null || pin.isEmpty() ? 0 : 1;
+        }
+    }
+
+    /** Terms and conditions of one type: the version and the text. */
+    public static final class Terms {
+        public String version;
+        public String text;
+    }
+
+    public static final class Question {
+        public int id;
+        public String question_security;
+    }
+
+    /** A session: whose it is and until when its token is good. */
+    public static final class Session {
+        public final int userId;
+        public final long expiresAt;
+
+        Session(int userId, long expiresAt) {
+            this.userId = userId;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** A message the server sent to a phone or an email address (SMS, WhatsApp, email). */
+    public static final class Message {
+        public final String to;
+        public final String channel;
+        public final String text;
+        public final String code;
+
+        Message(String to, String channel, String text, String code) {
+            this.to = to;
+            this.channel = channel;
+            this.text = text;
+            this.code = code;
+        }
+    }
+
+    private static final class Code {
+        final String code;
+        final long expiresAt;
+
+        Code(String code, long expiresAt) {
+            this.code = code;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    // ---- from the data file ----
+    public int token_minutes;
+    public int refresh_days;
+    public int code_minutes;
+    public int min_password;
+    public Map<String, Object> receipt = new HashMap<>();
+    public Map<String, Terms> terms = new HashMap<>();
+    public List<Question> security_questions = new ArrayList<>();
+    public List<Account> accounts = new ArrayList<>();
+
+    // ---- made by the calls ----
+    private transient Map<String, Session> sessions;
+    private transient Map<String, Code> codes;
+    private transient List<Message> outbox;
+    private transient long clockOffset;
+    private transient SecureRandom random;
+
+    public static ApiState load() {
+        try (InputStream in = ApiState.class.getResourceAsStream("api-data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("api-data.json is not on the classpath");
+            }
+            ApiState state = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), ApiState.class);
+            state.sessions = new HashMap<>();
+            state.codes = new HashMap<>();
+            state.outbox = new ArrayList<>();
+            state.random = new SecureRandom();
+            return state;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** Lets time pass on the server's clock: tokens and codes age by that many minutes. */
+    public synchronized void passMinutes(long minutes) {
+        clockOffset += minutes * 60_000L;
+    }
+
+    // ---- accounts ----
+
+    /** The phone number without its country code or leading zero, as the server keys it. */
+    public static String phoneKey(String ext, String phone) {
+        String digits = phone == null ? "" : phone.replaceAll("[^0-9]", "");
+        String code = ext == null ? "" : ext.replaceAll("[^0-9]", "");
+        if (code.isEmpty()) {
+            code = "62";
+        }
+        if (digits.startsWith("0")) {
+            digits = digits.substring(1);
+        } else if (digits.startsWith(code) && digits.length() > code.length() + 6) {
+            digits = digits.substring(code.length());
+        }
+        return code + ":" + digits;
+    }
+
+    public Account byPhone(String ext, String phone) {
+        String key = phoneKey(ext, phone);
+        for (Account account : accounts) {
+            if (phoneKey(account.ext, account.phone_number).equals(key)
+                    || phoneKey("62", account.phone_number).equals(phoneKey("62", phone))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The account a login names: its email, or its phone number. */
+    public Account byLogin(String ext, String login) {
+        if (login == null || login.isEmpty()) {
+            return null;
+        }
+        if (login.contains("@")) {
+            for (Account account : accounts) {
+                if (account.email != null && account.email.equalsIgnoreCase(login.trim())) {
+                    return account;
+                }
+            }
+            return null;
+        }
+        return byPhone(ext, login);
+    }
+
+    public Account byId(int userId) {
+        for (Account account : accounts) {
+            if (account.user_id == userId) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public Account byEmail(String email) {
+        for (Account account : accounts) {
+            if (account.email != null && account.email.equalsIgnoreCase(email)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    public Account create(String ext, String phone, String name, String email, String password) {
+        Account account = new Account();
+        int id = 0;
+        for (Account other : accounts) {
+            id = Math.max(id, other.user_id);
+        }
+        account.user_id = id + 1;
+        account.ext = ext == null || ext.isEmpty() ? "62" : ext;
+        account.phone_number = phone;
+        account.name = name;
+        account.email = email;
+        account.password = password;
+        account.role = "member";
+        account.kode_affiliasi = "BTU" + account.user_id;
+        accounts.add(account);
+        return account;
+    }
+
+    // ---- sessions ----
+
+    /** Opens a session for the account and gives its new token. */
+    public synchronized String openSession(Account account) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format(Locale.US, "%02x", b));
+        }
+        sessions.put(token.toString(), new Session(account.user_id, now() + token_minutes * 60_000L));
+        return token.toString();
+    }
+
+    public synchronized void closeSession(String token) {
+        if (token != null) {
+            sessions.remove(token);
+        }
+    }
+
+    public synchronized void closeSessions(Account account) {
+        sessions.values().removeIf(session -> session.userId == account.user_id);
+    }
+
+    /** The account of a live token; a missing, unknown or expired token is refused with 401. */
+    public synchronized Account accountForToken(String token) {
+        Session session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            throw new ApiServer.Refusal(401, "Session is invalid");
+        }
+        if (session.expiresAt < now()) {
+            throw new ApiServer.Refusal(401, "Session telah berakhir, silahkan login kembali");
+        }
+        Account account = byId(session.userId);
+        if (account == null) {
+            throw new ApiServer.Refusal(401, "Session is invalid");
+        }
+        return account;
+    }
+
+    /**
+     * Trades a token, even an expired one still within the refresh window, for a new one; the old
+     * token stops working.
+     */
+    public synchronized String refresh(String token) {
+        Session session = token == null ? null : sessions.get(token);
+        if (session == null || session.expiresAt + refresh_days * 86_400_000L < now() || byId(session.userId) == null) {
+            throw new ApiServer.Refusal(401, "Session is invalid");
+        }
+        sessions.remove(token);
+        return openSession(byId(session.userId));
+    }
+
+    // ---- verification codes ----
+
+    /** Makes a new code for the phone (or email) and sends it there over the channel. */
+    public synchronized String sendCode(String to, String channel) {
+        String code = String.format(Locale.US, "%06d", random.nextInt(1_000_000));
+        codes.put(to, new Code(code, now() + code_minutes * 60_000L));
+        outbox.add(new Message(to, channel, "Kode verifikasi Anda: " + code, code));
+        return code;
+    }
+
+    /** Whether the code is the live one last sent to that phone (or email). */
+    public synchronized boolean checkCode(String to, String code) {
+        Code sent = codes.get(to);
+        return sent != null && sent.expiresAt >= now() && sent.code.equals(code);
+    }
+
+    /** Checks the code and, when it is right, uses it up. */
+    public synchronized boolean useCode(String to, String code) {
+        boolean right = checkCode(to, code);
+        if (right) {
+            codes.remove(to);
+        }
+        return right;
+    }
+
+    /** Messages sent so far, oldest first: what reached the user's phone or inbox. */
+    public synchronized List<Message> outbox() {
+        return new ArrayList<>(outbox);
+    }
+}
