@@ -176,7 +176,10 @@ public final class Host {
                 finishTop(true);
                 changed = true;
             }
-            if (!changed) {
+            if (!changed && backgroundBusy()) {
+                // The app's background work (a request, a query) is still running: wait for it.
+                sleep(50);
+            } else if (!changed) {
                 // Nothing new: let time pass as it would for a user who waits (delayed posts,
                 // background work finishing), then look again.
                 if (++quiet >= 8) {
@@ -188,6 +191,24 @@ public final class Host {
                 quiet = 0;
             }
         }
+    }
+
+    private static final String[] WORKERS = {"Rx", "OkHttp", "arch_disk_io", "AsyncTask", "ModernAsyncTask",
+            "pool-", "DefaultDispatcher-worker"};
+
+    /** Whether one of the app's worker threads is running (not waiting for work). */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getState() != Thread.State.RUNNABLE || thread == Thread.currentThread()) {
+                continue;
+            }
+            for (String prefix : WORKERS) {
+                if (thread.getName().startsWith(prefix)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Android's permission dialog, answered with a grant of every permission asked for. */
@@ -258,7 +279,7 @@ public final class Host {
 
     // ---- the screen ----
 
-    /** Root views of every shown window, activity first and dialogs after it. */
+    /** Root views of every shown window of the top activity, activity first and dialogs after it. */
     @SuppressWarnings("unchecked")
     public List<View> windows() {
         try {
@@ -266,9 +287,15 @@ public final class Host {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
+            List<View> below = new ArrayList<>();
+            for (Entry entry : stack) {
+                if (entry != stack.peek() && entry.controller.get().getWindow() != null) {
+                    below.add(entry.controller.get().getWindow().peekDecorView());
+                }
+            }
             List<View> shown = new ArrayList<>();
             for (View view : new ArrayList<>((List<View>) views.get(instance))) {
-                if (view.isShown()) {
+                if (view.isShown() && !below.contains(view)) {
                     shown.add(view);
                 }
             }
