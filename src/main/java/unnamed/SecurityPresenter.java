@@ -6,6 +6,9 @@ package unnamed;
 public interface SecurityPresenter extends BasePresenter<SecurityView> {
     void verifyPin(String pin, String phone);
 
+    /** Fetches the profile (GET profile/index) into the local store, then runs next, also when it fails. */
+    void storeProfile(Runnable next);
+
     boolean isBiometricEnabled();
 
     String getBiometricPin();

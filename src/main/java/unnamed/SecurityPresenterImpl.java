@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldaria.bisatopup.repository.model.LoginModel;
+import com.daldaria.bisatopup.repository.model.ProfileModel;
 
 import javax.inject.Inject;
 
@@ -42,6 +43,21 @@ public final class SecurityPresenterImpl extends BasePresenter2<SecurityView> im
                 }
             }
         }, pin, phone));
+    }
+
+    @Override
+    public void storeProfile(Runnable next) {
+        compositeSubscription.add(dataManager.syncProfile(new ApiCallback.Listener<ProfileModel>() {
+            @Override
+            public void onError(ApiError error) {
+                next.run();
+            }
+
+            @Override
+            public void onSuccess(ProfileModel response) {
+                next.run();
+            }
+        }, null));
     }
 
     @Override

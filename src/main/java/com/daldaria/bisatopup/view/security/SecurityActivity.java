@@ -263,10 +263,13 @@ public final class SecurityActivity extends BaseActivity<SecurityPresenter, Secu
         }
         Class next = Constant.getNextActivity();
         if (secureCode == 555) {
-            // The PIN after a password login: the user is in, and home starts a fresh task.
-            startActivity(new Intent(this, MainHomeActivity.class)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            finish();
+            // The PIN after a password login: the user is in, and home starts a fresh task. Home's
+            // tabs read the stored profile, so it is fetched and stored first.
+            presenter.storeProfile(() -> {
+                startActivity(new Intent(this, MainHomeActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                finish();
+            });
             return;
         }
         if (next != null) {
