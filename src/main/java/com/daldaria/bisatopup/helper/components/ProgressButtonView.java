@@ -61,7 +61,11 @@ public class ProgressButtonView extends FrameLayout {
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textView.setSingleLine(true);
-        addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // The label sits in an inner frame, so this button is the label's grandparent (see
+        // setClickListener).
+        FrameLayout labelFrame = new FrameLayout(context);
+        labelFrame.addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        addView(labelFrame, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         // A tap on the label is a tap on the button.
         textView.setOnClickListener(v -> performClick());
 
@@ -119,8 +123,12 @@ public class ProgressButtonView extends FrameLayout {
         return this;
     }
 
+    /**
+     * The listener is handed the inner label, as the library does; ConfirmDialog tells its two
+     * buttons apart by the label's grandparent.
+     */
     public ProgressButtonView setClickListener(OnClickListener listener) {
-        this.clickListener = listener;
+        this.clickListener = listener == null ? null : v -> listener.onClick(textView);
         return this;
     }
 
