@@ -191,8 +191,8 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
 
     @Override
     public void onPinReset() {
-        // A reset ends the screen without a result.
-        finish();
+        // A reset ends the screen with RESULT_OK; on 913 the login screen then signs in again.
+        finishWithResult();
     }
 
     @Override
