@@ -64,6 +64,9 @@ public final class App extends Application {
             public void run() {
                 // Set on the timer thread, not the main thread, and never reset here.
                 sessionExpired=true;
+                // The stored session expires too: the next session check refreshes the token and
+                // asks for the PIN (a new token clears the mark).
+                getClient().preferences().setSessionExpiredAt(System.currentTimeMillis());
             }
         };
         sessionTimer.schedule(sessionTask,1000*60*60); //One hour
