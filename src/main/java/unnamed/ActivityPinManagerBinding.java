@@ -14,29 +14,32 @@ import com.suke.widget.SwitchButton;
  */
 public abstract class ActivityPinManagerBinding extends ViewDataBinding {
 
-    public final ConstraintLayout v;
+    // The screen's names: q changepasscode (its click changes the PIN), r fingerprint_status,
+    // s random_switch, t the toolbar, v use_fingerprint_holder and u use_fingerprint_title (their
+    // clicks turn fingerprint login on or off).
+    public final ConstraintLayout q;
     public final EditText r;
-    public final EditText q;
+    public final EditText randomPinTitle;
     public final SwitchButton s;
     public final ToolbarView t;
-    public final ConstraintLayout u;
-    public final EditText useFingerprintTitle;
+    public final ConstraintLayout v;
+    public final EditText u;
 
     protected ActivityPinManagerBinding(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout v,
+            ConstraintLayout q,
             EditText r,
-            EditText q,
+            EditText randomPinTitle,
             SwitchButton s,
             ToolbarView t,
-            ConstraintLayout u,
-            EditText useFingerprintTitle) {
+            ConstraintLayout v,
+            EditText u) {
         super(bindingComponent, root, localFieldCount);
-        this.v = v;
-        this.r = r;
         this.q = q;
+        this.r = r;
+        this.randomPinTitle = randomPinTitle;
         this.s = s;
         this.t = t;
+        this.v = v;
         this.u = u;
-        this.useFingerprintTitle = useFingerprintTitle;
     }
 }
