@@ -48,7 +48,7 @@ public final class Host {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
-        final int requestCode;
+        int requestCode;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -116,11 +116,23 @@ public final class Host {
             }
         }
         Entry below = stack.peek();
+        Intent request = intent;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0 && below != null) {
+            // The starter's request passes on: the new activity's result goes to the starter's
+            // caller, and a starter that finishes returns nothing.
+            request = below.intent;
+            requestCode = below.requestCode;
+            below.requestCode = -1;
+            if (below.controller.get().isFinishing()) {
+                finishTop(false);
+                below = null;
+            }
+        }
         if (below != null) {
             below.controller.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        stack.push(new Entry(controller, intent, requestCode));
+        stack.push(new Entry(controller, request, requestCode));
         log.add("start " + cls.getSimpleName());
         controller.setup();
     }
