@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.widget.TextView;
 
-import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.security.SecurityActivity;
 import com.daldaria.bisatopup.view.security.pinmanager.PinManagerActivity;
@@ -36,8 +35,8 @@ public class PinManagerTest {
         host.type("txt_password", "rahasia1");
         host.click("login");
         host.type("pinInput", "123456");
-        ((BaseActivity) host.current()).openActivity(PinManagerActivity.class); // Profile menu "Kelola Keamanan"
-        host.settle();
+        host.click("Profil");
+        host.click("Kelola Keamanan");
         assertEquals(PinManagerActivity.class, host.current().getClass());
         return host;
     }

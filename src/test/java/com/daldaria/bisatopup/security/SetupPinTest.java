@@ -3,6 +3,7 @@ package com.daldaria.bisatopup.security;
 import static org.junit.Assert.assertEquals;
 
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.security.SecurityActivity;
 import com.daldaria.bisatopup.view.security.setup.SetupPinActivity;
 import com.daldaria.bisatopup.view.verifyphone.VerifPhoneActivity;
@@ -44,7 +45,7 @@ public class SetupPinTest {
         return host.server().state().byPhone("62", "085600001111");
     }
 
-    /** The PIN typed twice is set on the server, and the login goes on to the PIN check. */
+    /** The PIN typed twice is set on the server; the login goes on to the PIN check, then home. */
     @Test
     public void loginWithoutPinSetsOneThenSignsIn() {
         Host host = codeVerified();
@@ -54,6 +55,8 @@ public class SetupPinTest {
         assertEquals("246810", sari(host).pin);
         assertEquals(SecurityActivity.class, host.current().getClass());
         assertEquals(2, Collections.frequency(host.server().calls(), "POST auth/login"));
+        host.type("pinInput", "246810");
+        assertEquals(MainHomeActivity.class, host.current().getClass());
     }
 
     /** A confirmation that differs is refused on the screen; the PIN is set only once they match. */
