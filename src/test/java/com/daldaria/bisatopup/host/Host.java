@@ -35,7 +35,10 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Does the host's part that Android does for the app, and no more: starts the API stand-in server
@@ -64,6 +67,7 @@ public final class Host {
     private final List<String> log = new ArrayList<>();
     private int shots;
     private ApiServer server;
+    private final Map<String, Function<Intent, Intent>> answers = new HashMap<>();
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -176,6 +180,12 @@ public final class Host {
             if (next != null && REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
                 answerPermissions(activity, next);
                 changed = true;
+            } else if (next != null && next.intent.getComponent() != null
+                    && answers.containsKey(next.intent.getComponent().getClassName())) {
+                log.add("answer " + next.intent.getComponent().getShortClassName());
+                shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK,
+                        answers.get(next.intent.getComponent().getClassName()).apply(next.intent));
+                changed = true;
             } else if (next != null) {
                 Intent intent = resolve(next.intent);
                 if (intent != null) {
@@ -281,6 +291,15 @@ public final class Host {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Plays a service outside the app's own code (a sign-in screen of Google Play services or of
+     * Facebook): each start of that activity is answered at once with RESULT_OK and the intent
+     * that {@code result} makes from the start intent, as the service would after the user's choice.
+     */
+    public void answer(String activityClass, Function<Intent, Intent> result) {
+        answers.put(activityClass, result);
     }
 
     /** Lets time pass on the main looper (delayed posts, timers), then settles. */
