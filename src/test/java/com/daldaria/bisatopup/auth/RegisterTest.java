@@ -58,6 +58,7 @@ public class RegisterTest {
         host.click("btn_register");
         host.type("txt_password", "rina1234");
         host.type("txt_repassword", "rina1234");
+        host.type("txt_referral", "BUDI01");
         host.click("btn_register");
         host.click("btn_register");
 
@@ -66,6 +67,7 @@ public class RegisterTest {
         assertEquals("Rina Lestari", account.name);
         assertEquals("rina@example.com", account.email);
         assertEquals("rina1234", account.password);
+        assertEquals("BUDI01", account.sponsored_by);
 
         host.type("otp_view", "246810");
         host.type("otp_view", "246810");
