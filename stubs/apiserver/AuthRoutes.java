@@ -66,9 +66,13 @@ final class AuthRoutes {
         return signedIn(call.state, call.state.openSession(account), "Login berhasil");
     }
 
-    /** The PIN check: the PIN of the signed-in account, or else of the account with that phone. */
+    /**
+     * The PIN check: the PIN of the signed-in account, or else of the account with that phone. A
+     * check within a live session keeps its token, as the screens below hold it.
+     */
     private static Object loginWithPin(ApiServer.Call call) {
         ApiState.Account account = call.token != null ? accountOrNull(call) : null;
+        boolean live = account != null;
         if (account == null) {
             account = call.state.byPhone(call.get("ext"), call.get("phone_number"));
         }
@@ -80,6 +84,9 @@ final class AuthRoutes {
         }
         if (!account.pin.equals(call.get("pin"))) {
             return ApiServer.failure("PIN yang Anda masukkan salah");
+        }
+        if (live) {
+            return signedIn(call.state, call.token, "PIN benar");
         }
         call.state.closeSession(call.token);
         return signedIn(call.state, call.state.openSession(account), "PIN benar");
@@ -392,7 +399,8 @@ final class AuthRoutes {
         data.put("poin", account.poin);
         for (Map.Entry<String, ApiState.Terms> terms : state.terms.entrySet()) {
             data.put("sk_version_" + terms.getKey() + "_server", terms.getValue().version);
-            data.put("sk_version_" + terms.getKey(), account.accepted_terms.get(terms.getKey()));
+            // "0" when none is accepted yet: the app compares the two as strings.
+            data.put("sk_version_" + terms.getKey(), account.accepted_terms.getOrDefault(terms.getKey(), "0"));
         }
         return data;
     }

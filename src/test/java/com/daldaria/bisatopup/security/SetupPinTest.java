@@ -1,11 +1,12 @@
 package com.daldaria.bisatopup.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.daldaria.bisatopup.host.Host;
-import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.security.SecurityActivity;
 import com.daldaria.bisatopup.view.security.setup.SetupPinActivity;
+import com.daldaria.bisatopup.view.term.TermConditionActivity;
 import com.daldaria.bisatopup.view.verifyphone.VerifPhoneActivity;
 
 import org.junit.Test;
@@ -56,7 +57,9 @@ public class SetupPinTest {
         assertEquals(SecurityActivity.class, host.current().getClass());
         assertEquals(2, Collections.frequency(host.server().calls(), "POST auth/login"));
         host.type("pinInput", "246810");
-        assertEquals(MainHomeActivity.class, host.current().getClass());
+        // Home opens; Sari has accepted no terms yet, so it asks for them on top.
+        assertTrue(host.log().contains("start MainHomeActivity"));
+        assertEquals(TermConditionActivity.class, host.current().getClass());
     }
 
     /** A confirmation that differs is refused on the screen; the PIN is set only once they match. */
