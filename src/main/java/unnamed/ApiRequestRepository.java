@@ -15,7 +15,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 
-public final class ApiRequestRepository extends TopupRepository implements ApiRequestSource {
+public final class ApiRequestRepository extends TopupRepository implements ProfileRepository {
 
     @Inject
     public ApiRequestRepository(AppComponent appComponent) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EditProfileModule {
     public ProfileRepository provideRepository(AppComponent component) {
-        return new ProfileRepositoryImpl(component);
+        return new ApiRequestRepository(component);
     }
 
     public PresenterProvider2<EditProfilePresenter> providePresenter(final ProfileRepository repository) {

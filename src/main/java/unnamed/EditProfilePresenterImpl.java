@@ -45,12 +45,12 @@ public final class EditProfilePresenterImpl extends BasePresenter2<EditProfileVi
     @Override
     public void updateProfile(String email, String name, String agentName, String birthDate) {
         view.onProgress("Menyimpan profil");
-        compositeSubscription.add(repository.updateProfile(resultListener(), email, name, agentName, birthDate));
+        compositeSubscription.add(repository.requestVerification(resultListener(), email, name, agentName, birthDate));
     }
 
     @Override
     public void uploadImage(File image) {
         view.onProgress("Mengunggah foto");
-        compositeSubscription.add(repository.uploadProfile(resultListener(), image));
+        compositeSubscription.add(repository.uploadImage(resultListener(), image));
     }
 }

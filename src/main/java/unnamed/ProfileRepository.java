@@ -6,9 +6,12 @@ import java.io.File;
 
 import rx.Subscription;
 
+/**
+ * Profile edits: the profile fields (POST user/update-profile) and the profile photo (POST
+ * profile/upload-profile); implemented by {@link ApiRequestRepository}.
+ */
 public interface ProfileRepository extends BaseService {
-    Subscription updateProfile(ApiCallback.Listener<ApiResponse> listener, String email, String name, String agentName, String birthDate);
+    Subscription requestVerification(ApiCallback.Listener<ApiResponse> listener, String storeCode, String remark, String isNfc, String productionCode);
 
-    /** Sends the picture as a base64 string in the "img" field. */
-    Subscription uploadProfile(ApiCallback.Listener<ApiResponse> listener, File image);
+    Subscription uploadImage(ApiCallback.Listener<ApiResponse> listener, File imageFile);
 }
