@@ -21,7 +21,7 @@ public class UserDevicesModel {
 
     public static class DataDTO {
         public int is_active;
-        public int device_id;
+        public String device_id;
         public String device_name;
         public String city;
         public String country_name;
@@ -32,7 +32,7 @@ public class UserDevicesModel {
             return is_active;
         }
 
-        public int getDevice_id() {
+        public String getDevice_id() {
             return device_id;
         }
 
