@@ -304,4 +304,129 @@ public final class ApiState {
     public synchronized List<Message> outbox() {
         return new ArrayList<>(outbox);
     }
+
+    // ---- profile ----
+
+    /**
+     * A device the account signed in from: one of the data file's (a device with is_active 1 had a
+     * session when the file was written and gets a live one), or the device of a session that asked
+     * for its device list. Field names are those of the app's UserDevicesModel.DataDTO.
+     */
+    public static final class Device {
+        public int id;
+        public int user_id;
+        public String device_id;
+        public String device_name;
+        public String ip;
+        public String city;
+        public String country_name;
+        public int is_active;
+        /** The token of the device's session; null when it never had one here. */
+        public transient String token;
+    }
+
+    public List<Device> devices = new ArrayList<>();
+    /** Uploaded profile photos by user id. */
+    private transient Map<Integer, byte[]> photos;
+    private transient boolean devicesOpened;
+
+    /** Gives each data-file device that had a session a live one, once. */
+    private void openDevices() {
+        if (devicesOpened) {
+            return;
+        }
+        devicesOpened = true;
+        for (Device device : devices) {
+            Account owner = byId(device.user_id);
+            if (device.is_active == 1 && owner != null) {
+                device.token = openSession(owner);
+            }
+        }
+    }
+
+    private boolean live(String token) {
+        Session session = token == null ? null : sessions.get(token);
+        return session != null && session.expiresAt >= now();
+    }
+
+    /** The token a device's session goes by (what that phone sends), or null. */
+    public synchronized String deviceToken(int deviceId) {
+        openDevices();
+        for (Device device : devices) {
+            if (device.id == deviceId) {
+                return device.token;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The account's devices, the one of the calling session first (added when the server has not
+     * seen it yet); a device is active while its session lives.
+     */
+    public synchronized List<Device> devicesOf(Account account, String token) {
+        openDevices();
+        Device current = null;
+        int last = 0;
+        for (Device device : devices) {
+            last = Math.max(last, device.id);
+            if (token.equals(device.token)) {
+                current = device;
+            }
+        }
+        if (current == null) {
+            current = new Device();
+            current.id = last + 1;
+            current.user_id = account.user_id;
+            current.device_name = "Perangkat Android";
+            current.token = token;
+            devices.add(current);
+        }
+        List<Device> list = new ArrayList<>();
+        list.add(current);
+        for (Device device : devices) {
+            if (device.user_id == account.user_id && device != current) {
+                list.add(device);
+            }
+        }
+        for (Device device : list) {
+            device.is_active = live(device.token) ? 1 : 0;
+        }
+        return list;
+    }
+
+    /** Ends the session of one of the account's devices; false when the account has no such device. */
+    public synchronized boolean endDevice(Account account, int deviceId) {
+        openDevices();
+        for (Device device : devices) {
+            if (device.id == deviceId && device.user_id == account.user_id) {
+                closeSession(device.token);
+                device.is_active = 0;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Ends every session of the account but the one given. */
+    public synchronized void endOtherSessions(Account account, String keep) {
+        openDevices();
+        sessions.entrySet().removeIf(entry -> entry.getValue().userId == account.user_id && !entry.getKey().equals(keep));
+        for (Device device : devices) {
+            if (device.user_id == account.user_id && !live(device.token)) {
+                device.is_active = 0;
+            }
+        }
+    }
+
+    public synchronized void savePhoto(Account account, byte[] photo) {
+        if (photos == null) {
+            photos = new HashMap<>();
+        }
+        photos.put(account.user_id, photo);
+    }
+
+    public synchronized byte[] photo(int userId) {
+        return photos == null ? null : photos.get(userId);
+    }
 }

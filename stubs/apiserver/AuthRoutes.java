@@ -387,6 +387,8 @@ final class AuthRoutes {
         data.put("kode_affiliasi", account.kode_affiliasi);
         data.put("jenis_kelamin", account.jenis_kelamin);
         data.put("tgl_lahir", account.tgl_lahir);
+        // The edit-profile screen reads the birth date under this name.
+        data.put("tanggalLahir", account.tgl_lahir);
         data.put("profile_url", account.profile_url);
         data.put("is_upload", account.profile_url == null ? 0 : 1);
         data.put("need_verify", account.need_verify);
