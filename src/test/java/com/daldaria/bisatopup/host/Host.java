@@ -52,6 +52,8 @@ public final class Host {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         int requestCode;
+        /** Covered by an activity above it: stopped, as Android stops an activity that is no longer seen. */
+        boolean stopped;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -68,6 +70,7 @@ public final class Host {
     private int shots;
     private ApiServer server;
     private final Map<String, Function<Intent, Intent>> answers = new HashMap<>();
+    private Intent outside;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -133,7 +136,8 @@ public final class Host {
             }
         }
         if (below != null) {
-            below.controller.pause();
+            below.controller.pause().stop();
+            below.stopped = true;
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.push(new Entry(controller, request, requestCode));
@@ -146,13 +150,15 @@ public final class Host {
         Activity child = top.controller.get();
         ShadowActivity shadow = shadowOf(child);
         try {
-            top.controller.pause().stop().destroy();
+            (top.stopped ? top.controller : top.controller.pause().stop()).destroy();
         } catch (RuntimeException ignored) {
             // an activity that fails while closing is gone all the same
         }
         log.add("finish " + child.getClass().getSimpleName());
         Entry below = stack.peek();
         if (below != null && deliver) {
+            below.controller.restart();
+            below.stopped = false;
             if (top.requestCode >= 0) {
                 shadowOf(below.controller.get()).receiveResult(top.intent, shadow.getResultCode(),
                         shadow.getResultIntent());
@@ -192,6 +198,7 @@ public final class Host {
                     start(intent, next.requestCode);
                 } else {
                     log.add("outside the app: " + next.intent);
+                    outside = next.intent;
                 }
                 changed = true;
             } else if (activity.isFinishing()) {
@@ -300,6 +307,15 @@ public final class Host {
      */
     public void answer(String activityClass, Function<Intent, Intent> result) {
         answers.put(activityClass, result);
+    }
+
+    /**
+     * Answers the last request that went outside the app (a picker, a chooser) as the other app
+     * would: the top activity gets that result, then the host settles.
+     */
+    public void answer(int resultCode, Intent data) {
+        shadowOf(current()).receiveResult(outside, resultCode, data);
+        settle();
     }
 
     /** Lets time pass on the main looper (delayed posts, timers), then settles. */
