@@ -112,13 +112,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // present; an item not in the list gives pos -1 and the lookups below fail.
         int pos = notificationDataList.indexOf(notificationData);
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
-        String currentDate = format.format(new Date(notificationData.getDate()));
+        String currentDate = format.format(new Date(notificationData.getCreatedAt()));
 
         // pos - 2 != -1 means there is an entry before the header. With pos 1 the header is at 0
         // and only the following item is compared.
         if (pos != notificationDataList.size() - 1 && pos - 2 != -1) {
-            Date beforeDate = new Date(notificationDataList.get(pos - 2).getDate());
-            Date afterDate = new Date(notificationDataList.get(pos + 1).getDate());
+            Date beforeDate = new Date(notificationDataList.get(pos - 2).getCreatedAt());
+            Date afterDate = new Date(notificationDataList.get(pos + 1).getCreatedAt());
 
             // The header is dropped only when neither neighbour shares this item's day. Dates
             // compare as "dd MMM yyyy" strings, so times within a day do not matter.
@@ -127,13 +127,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 notifyItemRemoved(pos - 1);
             }
         } else if (pos - 2 == -1 && pos != notificationDataList.size() - 1) {
-            Date afterDate = new Date(notificationDataList.get(pos + 1).getDate());
+            Date afterDate = new Date(notificationDataList.get(pos + 1).getCreatedAt());
             if (!currentDate.equals(format.format(afterDate))) {
                 notificationDataList.remove(pos - 1);
                 notifyItemRemoved(pos - 1);
             }
         } else if (pos - 2 != -1 && pos == notificationDataList.size() - 1) {
-            Date beforeDate = new Date(notificationDataList.get(pos - 2).getDate());
+            Date beforeDate = new Date(notificationDataList.get(pos - 2).getCreatedAt());
             if (!currentDate.equals(format.format(beforeDate))) {
                 notificationDataList.remove(pos - 1);
                 notifyItemRemoved(pos - 1);
@@ -178,7 +178,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // because holders are reused.
             container.setBackgroundColor(context.getResources().getColor(data.isRead() ? R.color.white : R.color.cyan_50));
             SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.getDefault());
-            Date date = new Date(data.getDate());
+            Date date = new Date(data.getCreatedAt());
 
             notifTitle.setText(data.getTitle());
             if (data.isRead()) {
@@ -276,7 +276,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             SimpleDateFormat format = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.getDefault());
-            Date date = new Date(data.getDate());
+            Date date = new Date(data.getCreatedAt());
             // The title holds the date as well, so the date is shown twice in this row.
             notifTitle.setText(Utils.fromHtml("<b>" + Utils.toCamelCase(data.getTitle()) + "</b><br>" + format.format(date)));
             if (data.isRead()) {
@@ -329,7 +329,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 tvHeader.setBackgroundColor(context.getResources().getColor(R.color.transparent));
             }
 
-            Date date = new Date(data.getDate());
+            Date date = new Date(data.getCreatedAt());
             tvHeader.setText(format.format(date));
         }
     }
