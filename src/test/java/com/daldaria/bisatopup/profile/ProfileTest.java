@@ -13,7 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import apiserver.ApiServer;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import unnamed.DatabaseStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +36,14 @@ public class ProfileTest {
         return host;
     }
 
-    private static boolean refused(Host host, String token) {
+    /** The HTTP status the server gives a phone that asks for its profile with this token. */
+    static int status(Host host, String token) {
         try {
-            host.server().state().accountForToken(token);
-            return false;
-        } catch (ApiServer.Refusal refusal) {
-            return refusal.status == 401;
+            HttpURLConnection call = (HttpURLConnection) new URL(host.server().url() + "profile/index").openConnection();
+            call.setRequestProperty("Authorization", "Bearer " + token);
+            return call.getResponseCode();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -53,7 +59,7 @@ public class ProfileTest {
         host.click("logoutButton");
 
         assertTrue(host.server().calls().contains("POST user/logout"));
-        assertTrue(refused(host, token));
+        assertEquals(401, status(host, token));
         assertEquals(LoginActivity.class, host.current().getClass());
         assertNull(new DatabaseStore(host.app()).getProfile(1));
     }

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import apiserver.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a screen tall enough for every row
@@ -25,15 +24,6 @@ public class UserDevicesTest {
         host.pick("menuList", 2);
         assertEquals(UserDevicesActivity.class, host.current().getClass());
         return host;
-    }
-
-    private static boolean live(Host host, String token) {
-        try {
-            host.server().state().accountForToken(token);
-            return true;
-        } catch (ApiServer.Refusal refusal) {
-            return false;
-        }
     }
 
     /** Whether a row shows that text (the rows put the status on a line of its own). */
@@ -61,8 +51,8 @@ public class UserDevicesTest {
 
         host.click("logoutButton");
 
-        assertFalse(live(host, samsung));
-        assertTrue(live(host, xiaomi));
+        assertEquals(401, ProfileTest.status(host, samsung));
+        assertEquals(200, ProfileTest.status(host, xiaomi));
         assertTrue(shown(host, "Samsung Galaxy A52 Non-Active (36.72.14.8 - Bandung, Indonesia)"));
     }
 
@@ -76,10 +66,10 @@ public class UserDevicesTest {
 
         host.click("terminate_all");
 
-        assertFalse(live(host, samsung));
-        assertFalse(live(host, xiaomi));
-        assertTrue(live(host, sari));
-        assertTrue(live(host, App.mAppComponent.getSettings().getAuthToken()));
+        assertEquals(401, ProfileTest.status(host, samsung));
+        assertEquals(401, ProfileTest.status(host, xiaomi));
+        assertEquals(200, ProfileTest.status(host, sari));
+        assertEquals(200, ProfileTest.status(host, App.mAppComponent.getSettings().getAuthToken()));
         assertTrue(shown(host, "Xiaomi Redmi Note 9 Non-Active (114.124.3.50 - Jakarta, Indonesia)"));
     }
 }
