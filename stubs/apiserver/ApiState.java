@@ -36,6 +36,8 @@ public final class ApiState {
         public String jenis_kelamin;
         public String tgl_lahir;
         public String profile_url;
+        /** 1 once the agent-upgrade documents are uploaded. */
+        public int is_upload;
         public String google_uid;
         public String facebook_uid;
         public int need_verify;

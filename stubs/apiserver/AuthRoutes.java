@@ -390,7 +390,7 @@ final class AuthRoutes {
         // The edit-profile screen reads the birth date under this name.
         data.put("tanggalLahir", account.tgl_lahir);
         data.put("profile_url", account.profile_url);
-        data.put("is_upload", account.profile_url == null ? 0 : 1);
+        data.put("is_upload", account.is_upload);
         data.put("need_verify", account.need_verify);
         data.put("mail_verified", account.mail_verified);
         data.put("pin_enable", account.pinEnabled());
