@@ -98,6 +98,7 @@ public final class ApiServer {
         server.createContext("/", this::serve);
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
+        HomeRoutes.register(this);
         server.start();
     }
 
@@ -171,10 +172,11 @@ public final class ApiServer {
                 }
             }
         }
-        // A route that answers with bytes (an image) sends them as they are.
+        // A route's bytes are a picture (a profile photo, a banner) and go out as they are; anything
+        // else goes out as JSON.
         byte[] out = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                answer instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", !(answer instanceof byte[]) ? "application/json; charset=utf-8"
+                : out.length > 1 && (out[0] & 0xff) == 0x89 ? "image/png" : "image/jpeg");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
             stream.write(out);

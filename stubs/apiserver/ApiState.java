@@ -1,6 +1,8 @@
 package apiserver;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -431,4 +433,31 @@ public final class ApiState {
     public synchronized byte[] photo(int userId) {
         return photos == null ? null : photos.get(userId);
     }
+
+    // ---- home ----
+    // The home tab's content, kept in the JSON shapes the app's response models read; an image
+    // named "img/..." is served by the stand-in itself (HomeRoutes).
+
+    /** News banners by menu number (GET home/banner), each a NewsModel.DataBean. */
+    public Map<String, JsonArray> banners = new HashMap<>();
+    /** Banners of a partner store by its id (GET mitra/banner-promosi). */
+    public Map<String, JsonArray> partner_banners = new HashMap<>();
+    /** The start-up promo (GET profile/promo), a NewsModel.DataBean. */
+    public JsonObject promo;
+    /** The flash sale: hours it still runs, and its products (ProductModel). */
+    public int flash_sale_hours;
+    public JsonArray flash_sale = new JsonArray();
+    /** Product groups and operators (GET product/all), each a ProductVirtualModel. */
+    public JsonArray products = new JsonArray();
+    /** Nominals of each product by its product_id (GET product/detail/{id}), each a ProductModel. */
+    public Map<String, JsonArray> product_details = new HashMap<>();
+    /** Shop products (GET ecommerce/product/product), each a ProductPhysicalModel.DataBean. */
+    public JsonArray shop_products = new JsonArray();
+    /** Prayer times of every day ("HH:mm" by name), for the prayer-times API (GET calendar). */
+    public Map<String, String> prayer_times = new HashMap<>();
+    /**
+     * Transactions (TransaksiBean) with their owner's user_id and how many days_ago they were made
+     * at "time"; the date fields are filled in from the server's clock when served.
+     */
+    public JsonArray transactions = new JsonArray();
 }
