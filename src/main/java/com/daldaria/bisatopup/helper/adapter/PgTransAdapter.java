@@ -87,7 +87,7 @@ public class PgTransAdapter extends PagedListAdapter<DetailTransactionModel.Tran
 
         public TransaksiVH(View view, Context context, TransactionView mCallback) {
             super(view);
-            binding = DataBindingUtil.getBinding(view);
+            binding = DataBindingUtil.bind(view);
             this.context = context;
             this.mCallback = mCallback;
         }
