@@ -55,7 +55,8 @@ public class DatabaseStore implements Presenter {
 
     @Override
     public List<ApiResult> getProducts(String code, int parentId) {
-        return list(database().getNotificationDao().findByPrefixAndParentId(code, parentId));
+        // A product's prefix column lists all its prefixes ("0811,0812,..."), so the code is matched inside it.
+        return list(database().getNotificationDao().findByPrefixAndParentId("%" + code + "%", parentId));
     }
 
     @Override
