@@ -266,8 +266,9 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
     hideProgress2();
   }
 
-  /** News and flash sale. */
+  /** The menu, news and flash sale. */
   @Override public void loadMenu() {
+    fetchProfileData(view::showMenu);
     showProgress();
     onReset();
   }
