@@ -86,14 +86,17 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     }
 
     /**
-     * Picasso holds its Target only weakly, so a callback that nothing else references can be
-     * collected before the bitmap arrives and the promo dialog then never shows.
+     * Picasso holds its Target only weakly, so the callback is kept in promoTarget until the bitmap
+     * arrives; otherwise it could be collected first and the promo dialog would never show.
      */
+    private var promoTarget: PromoBitmapCallback? = null
+
     override fun showPromo(response: NewsModel.DataBean) {
+        promoTarget = PromoBitmapCallback(this, response)
         Picasso.get()
                 .load(response.promo)
                 .placeholder(R.drawable.bitmap_tile)
-                .into(PromoBitmapCallback(this, response))
+                .into(promoTarget!!)
     }
 
     override fun createLoaderSource(): DaggerProvider<MainHomePresenter> = mPresenterFactory
