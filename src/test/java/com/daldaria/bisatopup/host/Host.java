@@ -223,7 +223,7 @@ public final class Host {
     }
 
     private static final String[] WORKERS = {"Rx", "OkHttp", "arch_disk_io", "AsyncTask", "ModernAsyncTask",
-            "pool-", "DefaultDispatcher-worker"};
+            "pool-", "DefaultDispatcher-worker", "Picasso-"};
 
     /** Whether one of the app's worker threads is running (not waiting for work). */
     private static boolean backgroundBusy() {
