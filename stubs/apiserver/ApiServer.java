@@ -161,6 +161,7 @@ public final class ApiServer {
             Route route = match(method, path, call);
             if (route == null) {
                 status = 404;
+                System.err.println("API stand-in: no endpoint for " + method + " " + path);
                 answer = failure("Tidak ditemukan: " + path);
             } else {
                 try {

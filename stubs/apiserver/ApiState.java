@@ -460,4 +460,6 @@ public final class ApiState {
      * at "time"; the date fields are filled in from the server's clock when served.
      */
     public JsonArray transactions = new JsonArray();
+    /** Shopping carts by user id, each a list of CartModel.DataBean (none in the data file yet). */
+    public Map<String, JsonArray> baskets = new HashMap<>();
 }

@@ -68,6 +68,7 @@ final class HomeRoutes {
         server.route("GET", "ecommerce/product/product", call -> shopProducts(server, call));
         server.route("GET", "transaksi/history", HomeRoutes::history);
         server.route("GET", "calendar", HomeRoutes::prayerCalendar);
+        server.route("GET", "ecommerce/basket/basket-list", HomeRoutes::basket);
     }
 
     /** A copy of the data with each "img/..." picture made an address on this server. */
@@ -286,5 +287,25 @@ final class HomeRoutes {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** The account's shopping cart (CartModel): its items with the count and the total the cart badge shows. */
+    private static Object basket(ApiServer.Call call) {
+        ApiState.Account account = call.account();
+        JsonArray items = call.state.baskets.get(String.valueOf(account.user_id));
+        JsonObject cart = new JsonObject();
+        int qty = 0;
+        int total = 0;
+        if (items != null) {
+            for (JsonElement item : items) {
+                qty += item.getAsJsonObject().get("qty").getAsInt();
+                total += item.getAsJsonObject().get("total_price").getAsInt();
+            }
+        }
+        cart.addProperty("error", false);
+        cart.add("data", items == null ? new JsonArray() : items);
+        cart.addProperty("total_qty", qty);
+        cart.addProperty("total_price", total);
+        return cart;
     }
 }
