@@ -1,6 +1,9 @@
 package com.daldaria.bisatopup;
 
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.host.SignInServices;
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,11 +16,16 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
+import apiserver.ApiState;
+
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
  * steps file named by -Dsteps (one step a line: type ID TEXT, click ID|TEXT, pick ID POSITION, back,
- * show). With no steps file it shows each screen the app opens by itself. Screens are saved as PNG
- * files in target/screens.
+ * show, google EMAIL NAME, facebook EMAIL|- NAME). With no steps file it shows each screen the app
+ * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
+ * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent.
+ * Google's account chooser and Facebook's login screen are answered with the account that a google
+ * or facebook step named; before one does, the user leaves them with nothing chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +35,14 @@ public class AppLauncher {
     public void run() throws Exception {
         File screens = new File("target/screens");
         Host host = new Host();
+        host.answer(SignInHubActivity.class.getName(), start -> {
+            System.out.println("   Google's account chooser: no account named (step: google EMAIL NAME), none chosen");
+            return null;
+        });
+        host.answer(FacebookActivity.class.getName(), start -> {
+            System.out.println("   Facebook's login screen: no account named (step: facebook EMAIL|- NAME), left");
+            return null;
+        });
         host.launch();
         String steps = System.getProperty("steps");
         List<String> lines = steps == null || steps.isEmpty()
@@ -44,7 +60,7 @@ public class AppLauncher {
             try {
                 switch (parts[0]) {
                     case "type":
-                        host.type(parts[1], parts.length > 2 ? parts[2] : "");
+                        host.type(parts[1], withCode(host, parts.length > 2 ? parts[2] : ""));
                         break;
                     case "click":
                         host.click(line.substring(line.indexOf(' ') + 1).trim());
@@ -59,21 +75,59 @@ public class AppLauncher {
                         printed = printLog(host, printed);
                         System.out.print(host.show(screens));
                         break;
+                    case "google":
+                        // The user picks this account in Google's chooser.
+                        SignInServices.googleAccount(host, accountId(parts[1]), parts[1], parts[2]);
+                        break;
+                    case "facebook":
+                        // The user logs in to Facebook as this person; "-" shares no e-mail.
+                        String email = parts[1].equals("-") ? null : parts[1];
+                        SignInServices.facebookAccount(host, accountId(parts[1] + parts[2]), parts[2], email);
+                        break;
                     default:
                         System.out.println("   unknown step: " + parts[0]);
                 }
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
                 System.out.println("   " + e.getMessage());
             }
         }
         printLog(host, printed);
     }
 
+    /** How many of the outbox's messages have been printed. */
+    private static int delivered;
+
+    /** Prints what the host did since the last call, and each message the user was sent since. */
     private static int printLog(Host host, int from) {
         List<String> log = host.log();
         for (int i = from; i < log.size(); i++) {
             System.out.println("   [host] " + log.get(i));
         }
+        List<ApiState.Message> outbox = host.server().state().outbox();
+        for (ApiState.Message message : outbox.subList(delivered, outbox.size())) {
+            String channel = message.channel.equals("sms") ? "SMS" : message.channel.equals("whatsapp")
+                    ? "WhatsApp" : "E-mail";
+            String to = message.to.matches("[0-9]+:[0-9]+") ? "+" + message.to.replace(':', ' ') : message.to;
+            System.out.println("   [" + channel + " to " + to + "] " + message.text);
+        }
+        delivered = outbox.size();
         return log.size();
+    }
+
+    /** The text with {code} as the last verification code sent to the user. */
+    private static String withCode(Host host, String text) {
+        if (!text.contains("{code}")) {
+            return text;
+        }
+        List<ApiState.Message> outbox = host.server().state().outbox();
+        if (outbox.isEmpty()) {
+            throw new IllegalArgumentException("no code has been sent yet");
+        }
+        return text.replace("{code}", outbox.get(outbox.size() - 1).code);
+    }
+
+    /** A sign-in service's id for the account, the same for the same name in every run. */
+    private static String accountId(String name) {
+        return Long.toString(name.hashCode() & 0xffffffffL);
     }
 }

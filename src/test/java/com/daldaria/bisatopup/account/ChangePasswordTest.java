@@ -23,6 +23,7 @@ public class ChangePasswordTest {
         host.type("txt_password", "rahasia1");
         host.click("login");
         host.type("pinInput", "123456");
+        host.click("close_button");
         host.click("binding_nav_profile");
         host.click("Password");
         assertEquals(GantiPasswordActivity.class, host.current().getClass());

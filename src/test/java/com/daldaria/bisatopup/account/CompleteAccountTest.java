@@ -32,6 +32,7 @@ public class CompleteAccountTest {
         host.type("txt_password", "dewi1234");
         host.click("login");
         host.type("pinInput", "135790");
+        host.click("close_button");
         host.click("Lengkapi Akun");
         return host;
     }

@@ -31,9 +31,11 @@ import unnamed.HomeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** Account 1 (Budi) logs in with password and PIN and lands on the home screen. */
+    /** Account 1 (Budi) logs in with password and PIN, lands on the home screen and closes its promo. */
     public static Host home() {
-        return loggedIn(new Host());
+        Host host = loggedIn(new Host());
+        host.click("close_button");
+        return host;
     }
 
     public static Host loggedIn(Host host) {
@@ -50,7 +52,7 @@ public class HomeTest {
     /** Balance, prayer times, banners, flash sale, shop products and the promo come from the server. */
     @Test
     public void homeShowsWhatTheServerReturns() {
-        Host host = home();
+        Host host = loggedIn(new Host());
         List<String> texts = host.texts();
 
         assertTrue(texts.contains("Rp 250.000"));
@@ -64,16 +66,23 @@ public class HomeTest {
         assertTrue(texts.contains("Cashback 20% untuk isi saldo GoPay"));
     }
 
-    /** Each quick purchase tile opens the screen the code maps it to. */
+    /**
+     * Each quick purchase tile opens the screen the code maps it to. Transfer first asks Budi, who
+     * is no agent, to upgrade, in a dialog that back can't close: "Lain Kali" leaves the screen.
+     */
     @Test
     public void tilesOpenTheirScreens() {
         Host host = home();
-        String[][] tiles = {{"Transfer", "BalanceTransferActivity"}, {"Riwayat", "WalletHistoryActivity"},
-                {"Isi Saldo", "NotAvailableActivity"}};
+        String[][] tiles = {{"Transfer", "BalanceTransferActivity", "Lain Kali"},
+                {"Riwayat", "WalletHistoryActivity", null}, {"Isi Saldo", "NotAvailableActivity", null}};
         for (String[] tile : tiles) {
             host.click(tile[0]);
             assertEquals(tile[1], host.current().getClass().getSimpleName());
-            host.back();
+            if (tile[2] != null) {
+                host.click(tile[2]);
+            } else {
+                host.back();
+            }
             assertEquals(MainHomeActivity.class, host.current().getClass());
         }
     }

@@ -5,18 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +33,10 @@ import apiserver.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +78,8 @@ public final class Host {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
     private int shots;
+    /** How many toasts had shown when the last step began. */
+    private int toastMark;
     private ApiServer server;
     private final Map<String, Function<Intent, Intent>> answers = new HashMap<>();
     private Intent outside;
@@ -149,10 +161,21 @@ public final class Host {
         Entry top = stack.pop();
         Activity child = top.controller.get();
         ShadowActivity shadow = shadowOf(child);
+        List<View> owned = new ArrayList<>();
+        for (View root : roots()) {
+            if (owner(root) == child) {
+                owned.add(root);
+            }
+        }
         try {
             (top.stopped ? top.controller : top.controller.pause().stop()).destroy();
         } catch (RuntimeException ignored) {
             // an activity that fails while closing is gone all the same
+        }
+        // As Android closes the windows a destroyed activity leaves open (a dialog it did not dismiss).
+        owned.retainAll(roots());
+        for (View root : owned) {
+            app().getSystemService(WindowManager.class).removeViewImmediate(root);
         }
         log.add("finish " + child.getClass().getSimpleName());
         Entry below = stack.peek();
@@ -189,8 +212,9 @@ public final class Host {
             } else if (next != null && next.intent.getComponent() != null
                     && answers.containsKey(next.intent.getComponent().getClassName())) {
                 log.add("answer " + next.intent.getComponent().getShortClassName());
-                shadowOf(activity).receiveResult(next.intent, Activity.RESULT_OK,
-                        answers.get(next.intent.getComponent().getClassName()).apply(next.intent));
+                Intent result = answers.get(next.intent.getComponent().getClassName()).apply(next.intent);
+                shadowOf(activity).receiveResult(next.intent,
+                        result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
                 changed = true;
             } else if (next != null) {
                 Intent intent = resolve(next.intent);
@@ -303,7 +327,8 @@ public final class Host {
     /**
      * Plays a service outside the app's own code (a sign-in screen of Google Play services or of
      * Facebook): each start of that activity is answered at once with RESULT_OK and the intent
-     * that {@code result} makes from the start intent, as the service would after the user's choice.
+     * that {@code result} makes from the start intent, as the service would after the user's choice;
+     * a null intent answers RESULT_CANCELED, as when the user leaves it with nothing chosen.
      */
     public void answer(String activityClass, Function<Intent, Intent> result) {
         answers.put(activityClass, result);
@@ -326,75 +351,174 @@ public final class Host {
 
     // ---- the screen ----
 
-    /** Root views of every shown window of the top activity, activity first and dialogs after it. */
+    /** Root views of every window added, bottom first. */
     @SuppressWarnings("unchecked")
-    public List<View> windows() {
+    private static List<View> roots() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            List<View> below = new ArrayList<>();
-            for (Entry entry : stack) {
-                if (entry != stack.peek() && entry.controller.get().getWindow() != null) {
-                    below.add(entry.controller.get().getWindow().peekDecorView());
-                }
-            }
-            List<View> shown = new ArrayList<>();
-            for (View view : new ArrayList<>((List<View>) views.get(instance))) {
-                if (view.isShown() && !below.contains(view)) {
-                    shown.add(view);
-                }
-            }
-            return shown;
+            return new ArrayList<>((List<View>) views.get(instance));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Every shown text on screen, window after window, in tree order. */
+    /** The activity a window belongs to: the one its window (or, for a popup, its view) was made for. */
+    private static Activity owner(View root) {
+        Context context = root.getContext();
+        try {
+            Field window = root.getClass().getDeclaredField("mWindow");
+            window.setAccessible(true);
+            context = ((Window) window.get(root)).getContext();
+        } catch (ReflectiveOperationException | ClassCastException | NullPointerException notDecor) {
+            // a popup's or a plain view's window: its view's context tells
+        }
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * Root views of every shown window of the top activity (and of windows that belong to no
+     * activity), bottom first: the activity's own window, then its dialogs and popups above it in
+     * the order they were added. As on a phone, the activity's own window stays below its dialogs,
+     * even one shown before the activity's window was added.
+     */
+    public List<View> windows() {
+        Activity top = current();
+        List<View> shown = new ArrayList<>();
+        for (View view : roots()) {
+            Activity owner = owner(view);
+            if (view.isShown() && (owner == null || owner == top)) {
+                boolean base = ((WindowManager.LayoutParams) view.getLayoutParams()).type
+                        == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+                shown.add(base ? 0 : shown.size(), view);
+            }
+        }
+        return shown;
+    }
+
+    /**
+     * The windows a tap reaches, topmost first: the topmost window takes it, unless it lets touches
+     * through (not touchable; or, outside itself, not focusable or not touch-modal), as on a phone.
+     */
+    private List<View> touchable() {
+        List<View> roots = windows();
+        List<View> reached = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int flags = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            reached.add(roots.get(i));
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) {
+                break;
+            }
+        }
+        return reached;
+    }
+
+    /** Whether a shown view is on screen: some part of it lies within its window's bounds, unclipped. */
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * Every shown text, window after window, in tree order: also those out of the window's bounds
+     * (a page beside the one in view, a list's rows below the fold).
+     */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (View root : windows()) {
-            collectTexts(root, texts);
+            collectTexts(root, texts, false);
         }
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown()) {
+    /**
+     * The shown texts under the view; {@code asSeen}: only those on screen, passwords masked, and a
+     * field's error (its icon, or its popup when focused) after its text.
+     */
+    private static void collectTexts(View view, List<String> out, boolean asSeen) {
+        if (!view.isShown() || asSeen && !onScreen(view)) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
+            if (asSeen && ((TextView) view).getTransformationMethod() instanceof PasswordTransformationMethod) {
+                text = ((TextView) view).getTransformationMethod().getTransformation(text, view);
+            }
+            String error = asSeen && ((TextView) view).getError() != null ? " (!) " + ((TextView) view).getError() : "";
             if (text != null && text.length() > 0) {
-                out.add(text.toString());
+                out.add(text + error);
             } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
-                out.add("[" + ((EditText) view).getHint() + "]");
+                out.add("[" + ((EditText) view).getHint() + "]" + error);
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), out);
+                collectTexts(group.getChildAt(i), out, asSeen);
             }
         }
     }
 
     /** A shown view with the given id name (R.id.name), searched from the topmost window down. */
     public View find(String idName) {
-        int id = app().getResources().getIdentifier(idName, "id", app().getPackageName());
-        if (id == 0) {
-            return null;
-        }
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = findShown(roots.get(i), id);
+            View found = findShown(roots.get(i), id(idName));
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private int id(String idName) {
+        return app().getResources().getIdentifier(idName, "id", app().getPackageName());
+    }
+
+    /**
+     * The view a user's tap or typing reaches: a shown view with that id name (or else, when
+     * {@code byText}, with that text) in the windows a tap reaches, preferring one on screen.
+     * One that only a covered window holds can't be reached.
+     */
+    private View target(String name, boolean byText) {
+        toastMark = ShadowToast.shownToastCount();
+        List<View> reached = touchable();
+        for (View root : reached) {
+            View found = byText ? findIn(root, name) : findShown(root, id(name));
+            if (found != null) {
+                return found;
+            }
+        }
+        for (View root : windows()) {
+            if (!reached.contains(root) && (byText ? findIn(root, name) : findShown(root, id(name))) != null) {
+                throw new IllegalArgumentException(name + " is behind a dialog, which takes the tap: close it first");
+            }
+        }
+        return null;
+    }
+
+    /** A view in the window with that id name, or else with that text, one on screen first. */
+    private View findIn(View root, String name) {
+        View found = findShown(root, id(name));
+        if (found != null) {
+            return found;
+        }
+        List<View> matches = new ArrayList<>();
+        findText(root, name, matches);
+        for (View match : matches) {
+            if (onScreen(match)) {
+                return match;
+            }
+        }
+        return matches.isEmpty() ? null : matches.get(0);
     }
 
     private static View findShown(View view, int id) {
@@ -416,27 +540,23 @@ public final class Host {
         return null;
     }
 
-    private static View findText(View view, String text) {
+    private static void findText(View view, String text, List<View> out) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(group.getChildAt(i), text, out);
             }
         }
-        return null;
     }
 
     public void type(String idName, String text) {
-        View view = find(idName);
+        View view = target(idName, false);
         if (!(view instanceof TextView)) {
             throw new IllegalArgumentException("no text field shown with id " + idName);
         }
@@ -444,15 +564,12 @@ public final class Host {
         settle();
     }
 
-    /** Clicks the shown view with that id name, or else the shown view with that text (or its clickable parent). */
+    /**
+     * Clicks the shown view with that id name, or else the shown view with that text (or its
+     * clickable parent), in the topmost window that takes taps.
+     */
     public void click(String target) {
-        View view = find(target);
-        if (view == null) {
-            List<View> roots = windows();
-            for (int i = roots.size() - 1; i >= 0 && view == null; i--) {
-                view = findText(roots.get(i), target);
-            }
-        }
+        View view = target(target, true);
         if (view == null) {
             throw new IllegalArgumentException("nothing shown with id or text: " + target);
         }
@@ -465,7 +582,7 @@ public final class Host {
     }
 
     public void pick(String listIdName, int position) {
-        View view = find(listIdName);
+        View view = target(listIdName, false);
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             list.scrollToPosition(position);
@@ -487,21 +604,51 @@ public final class Host {
         settle();
     }
 
+    /** The back key: it goes to the topmost window that takes keys, a dialog above the activity first. */
     public void back() {
+        toastMark = ShadowToast.shownToastCount();
         Activity activity = current();
-        if (activity != null) {
+        View focused = null;
+        for (View root : windows()) {
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            focused = (flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 ? root : focused;
+        }
+        if (activity != null && focused != null && focused != activity.getWindow().peekDecorView()) {
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            focused.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (activity != null) {
             activity.onBackPressed();
         }
         settle();
     }
 
-    /** Prints the current screen (activity and every shown text, dialogs included) and saves a PNG of it. */
+    /**
+     * Prints the current screen as a user sees it: the activity, the texts on screen window after
+     * window (each window above the activity's own marked as a dialog or popup), and the toasts shown since
+     * the last step began; saves a PNG of it.
+     */
     public String show(File dir) {
+        for (int frame = 0; frame < 2; frame++) {
+            drawFrame();
+            settle();
+        }
         Activity activity = current();
         StringBuilder out = new StringBuilder();
         out.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getName()).append('\n');
-        for (String text : texts()) {
-            out.append("   ").append(text.replace('\n', ' ')).append('\n');
+        for (View root : windows()) {
+            int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+            if (activity == null || root != activity.getWindow().peekDecorView()) {
+                out.append(type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                        && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? "   -- popup --\n" : "   -- dialog --\n");
+            }
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts, true);
+            for (String text : texts) {
+                out.append("   ").append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        for (String toast : toasts()) {
+            out.append("   (toast) ").append(toast.replace('\n', ' ')).append('\n');
         }
         if (dir != null) {
             dir.mkdirs();
@@ -511,6 +658,57 @@ public final class Host {
             out.append("   (saved ").append(png.getPath()).append(")\n");
         }
         return out.toString();
+    }
+
+    /** The texts of the toasts shown since the last step began, oldest first. */
+    public List<String> toasts() {
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shown.subList(Math.min(toastMark, shown.size()), shown.size())) {
+            if (toast.getView() != null) {
+                collectToastTexts(toast.getView(), texts);
+                continue;
+            }
+            try {
+                Field text = ShadowToast.class.getDeclaredField("text");
+                text.setAccessible(true);
+                Object value = text.get(Shadow.extract(toast));
+                if (value != null) {
+                    texts.add(value.toString());
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return texts;
+    }
+
+    /** A toast's own view is in no window: its visible texts, in tree order. */
+    private static void collectToastTexts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectToastTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Draws every shown window once, as a phone draws its frames: what moves on each frame (a
+     * smooth scroll, a view's animation) goes on.
+     */
+    private void drawFrame() {
+        for (View root : windows()) {
+            Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(frame));
+            frame.recycle();
+        }
     }
 
     private void savePng(File file) {

@@ -39,6 +39,8 @@ public class NotificationTest {
         NotificationManager manager = (NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
         host.settle();
+        // The app opens home anew, with its promo on top.
+        host.click("close_button");
         host.click("Notifikasi");
         assertTrue(host.texts().contains("Diskon 10% untuk Budi Santoso"));
 

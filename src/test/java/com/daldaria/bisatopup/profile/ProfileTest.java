@@ -23,7 +23,7 @@ import unnamed.DatabaseStore;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    /** Budi signs in with password and PIN and opens the Profile tab. */
+    /** Budi signs in with password and PIN, closes the home promo and opens the Profile tab. */
     static Host profileTab() {
         Host host = new Host();
         host.launch();
@@ -32,6 +32,7 @@ public class ProfileTest {
         host.type("txt_password", "rahasia1");
         host.click("login");
         host.type("pinInput", "123456");
+        host.click("close_button");
         host.click("Profil");
         return host;
     }

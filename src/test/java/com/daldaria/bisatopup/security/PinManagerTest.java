@@ -35,6 +35,7 @@ public class PinManagerTest {
         host.type("txt_password", "rahasia1");
         host.click("login");
         host.type("pinInput", "123456");
+        host.click("close_button");
         host.click("Profil");
         host.click("Kelola Keamanan");
         assertEquals(PinManagerActivity.class, host.current().getClass());

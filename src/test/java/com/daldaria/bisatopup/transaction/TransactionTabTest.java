@@ -68,6 +68,7 @@ public class TransactionTabTest {
         Host host = new Host();
         host.server().state().transactions = new JsonArray();
         HomeTest.loggedIn(host);
+        host.click("close_button");
         host.click("Transaksi");
 
         assertEquals(List.of(), listed(host));
