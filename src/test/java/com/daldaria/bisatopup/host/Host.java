@@ -661,7 +661,7 @@ public final class Host {
     }
 
     /** The texts of the toasts shown since the last step began, oldest first. */
-    public List<String> toasts() {
+    private List<String> toasts() {
         List<Toast> shown = shadowOf(app()).getShownToasts();
         List<String> texts = new ArrayList<>();
         for (Toast toast : shown.subList(Math.min(toastMark, shown.size()), shown.size())) {
