@@ -462,4 +462,11 @@ public final class ApiState {
     public JsonArray transactions = new JsonArray();
     /** Shopping carts by user id, each a list of CartModel.DataBean (none in the data file yet). */
     public Map<String, JsonArray> baskets = new HashMap<>();
+
+    // ---- payments ----
+    /**
+     * Bills looked up by tagihan/cek, by their tagihan_id, until checkout pays them (transaksi/bayar):
+     * each holds at least its owner's user_id, jumlah_bayar and the biller's product_detail_id.
+     */
+    public Map<String, JsonObject> bills = new HashMap<>();
 }

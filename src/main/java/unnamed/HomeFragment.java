@@ -288,9 +288,9 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
         menuAdapter = new MenuAdapter(getContext());
         menuAdapter.setView(this);
         menuAdapter.addData(new MenuModel("Pembelian", "header"));
-        menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
+        menuAdapter.addListData(Utils.addMenuToList(new int[]{1, 84, 313, 2}));
         menuAdapter.addData(new MenuModel("Pembayaran", "header"));
-        menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
+        menuAdapter.addListData(Utils.addMenuToList(new int[]{712, 53, 92, 714, 716, 717, 719, 1119, 1234, 1123}));
         menuAdapter.addData(new MenuModel("Pemesanan", "header"));
         menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
         menuAdapter.addData(new MenuModel("Kebaikan", "header"));
