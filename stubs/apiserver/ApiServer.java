@@ -2,6 +2,8 @@ package apiserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -99,6 +101,7 @@ public final class ApiServer {
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
         HomeRoutes.register(this);
+        PurchaseRoutes.register(this);
         server.start();
     }
 
@@ -150,6 +153,16 @@ public final class ApiServer {
         byte[] body = readAll(exchange.getRequestBody());
         Map<String, String> fields = type != null && type.startsWith("application/x-www-form-urlencoded")
                 ? decode(new String(body, StandardCharsets.UTF_8)) : new HashMap<>();
+        if (type != null && type.startsWith("application/json")) {
+            // A JSON body's members become fields: a value as its text, an object or list as JSON.
+            for (Map.Entry<String, JsonElement> member : JsonParser.parseString(new String(body, StandardCharsets.UTF_8))
+                    .getAsJsonObject().entrySet()) {
+                JsonElement value = member.getValue();
+                if (!value.isJsonNull()) {
+                    fields.put(member.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            }
+        }
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
 

@@ -2,6 +2,7 @@ package apiserver;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
@@ -469,4 +470,16 @@ public final class ApiState {
      * each holds at least its owner's user_id, jumlah_bayar and the biller's product_detail_id.
      */
     public Map<String, JsonObject> bills = new HashMap<>();
+    /** The payment methods checkout offers besides the wallet (GET payment/list), each a BankModel. */
+    public JsonArray payment_methods = new JsonArray();
+
+    /** The product (operator) with that product_id, or null. */
+    public JsonObject product(int productId) {
+        for (JsonElement each : products) {
+            if (each.getAsJsonObject().get("product_id").getAsInt() == productId) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
 }

@@ -62,6 +62,8 @@ public interface BasePresenter<V>
   // The screens call the members above under these names.
   default void setAttached(boolean attached) {
     setActive(attached);
+    // Presenters start their lists (and first loads) here when their view is attached.
+    setRefreshing(attached);
   }
 
   default void getProfile(ResultCallback4<ProfileModel.DataBean> callback) {

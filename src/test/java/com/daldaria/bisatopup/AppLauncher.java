@@ -20,7 +20,7 @@ import apiserver.ApiState;
 
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
- * steps file named by -Dsteps (one step a line: type ID TEXT, click ID|TEXT, pick ID POSITION, back,
+ * steps file named by -Dsteps (one step a line: type ID TEXT, enter ID, click ID|TEXT, scroll ID|TEXT, pick ID POSITION, back,
  * show, google EMAIL NAME, facebook EMAIL|- NAME). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
  * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent.
@@ -64,6 +64,12 @@ public class AppLauncher {
                         break;
                     case "click":
                         host.click(line.substring(line.indexOf(' ') + 1).trim());
+                        break;
+                    case "enter":
+                        host.enter(parts[1]);
+                        break;
+                    case "scroll":
+                        host.scroll(line.substring(line.indexOf(' ') + 1).trim());
                         break;
                     case "pick":
                         host.pick(parts[1], Integer.parseInt(parts[2].trim()));

@@ -21,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -564,6 +565,17 @@ public final class Host {
         settle();
     }
 
+    /** The keyboard's action key (Done, Search, ...) in the text field with that id name. */
+    public void enter(String idName) {
+        View view = target(idName, false);
+        if (!(view instanceof TextView)) {
+            throw new IllegalArgumentException("no text field shown with id " + idName);
+        }
+        int action = ((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        ((TextView) view).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+        settle();
+    }
+
     /**
      * Clicks the shown view with that id name, or else the shown view with that text (or its
      * clickable parent), in the topmost window that takes taps.
@@ -602,6 +614,31 @@ public final class Host {
             throw new IllegalArgumentException("no list shown with id " + listIdName);
         }
         settle();
+    }
+
+    /**
+     * Scrolls the view with that id name or text to the top of the window, as a user's swipe would:
+     * the first such view that is off screen (else the last one), in the topmost window that takes taps.
+     */
+    public void scroll(String target) {
+        toastMark = ShadowToast.shownToastCount();
+        for (View root : touchable()) {
+            List<View> matches = new ArrayList<>();
+            View byId = findShown(root, id(target));
+            if (byId != null) {
+                matches.add(byId);
+            }
+            findText(root, target, matches);
+            for (View match : matches) {
+                if (!onScreen(match) || match == matches.get(matches.size() - 1)) {
+                    // A rectangle as tall as the window brings the view to the top, as a swipe up would.
+                    match.requestRectangleOnScreen(new Rect(0, 0, match.getWidth(), root.getHeight()), true);
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing shown with id or text: " + target);
     }
 
     /** The back key: it goes to the topmost window that takes keys, a dialog above the activity first. */
