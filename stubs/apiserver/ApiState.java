@@ -472,6 +472,38 @@ public final class ApiState {
     public Map<String, JsonObject> bills = new HashMap<>();
     /** The payment methods checkout offers besides the wallet (GET payment/list), each a BankModel. */
     public JsonArray payment_methods = new JsonArray();
+    /** How to pay by each method (GET tatacara_pembayaran/list), each a PaymentGuideModel.DataBean. */
+    public JsonArray payment_guides = new JsonArray();
+
+    /** Vouchers by code: a discount at checkout (voucher_value, from min_price) or a balance to redeem (saldo). */
+    public JsonArray vouchers = new JsonArray();
+
+    /** The voucher with that code (any case), or null. */
+    public JsonObject voucher(String code) {
+        for (JsonElement each : vouchers) {
+            if (each.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code.trim())) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The nominal (ProductModel) with that product_detail_id, or null. */
+    public JsonObject nominal(long detailId) {
+        for (JsonArray nominals : product_details.values()) {
+            for (JsonElement each : nominals) {
+                if (each.getAsJsonObject().get("product_detail_id").getAsLong() == detailId) {
+                    return each.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A random number from 0 to bound - 1. */
+    public synchronized int random(int bound) {
+        return random.nextInt(bound);
+    }
 
     /** The product (operator) with that product_id, or null. */
     public JsonObject product(int productId) {

@@ -189,6 +189,8 @@ public class GuideView extends FrameLayout {
         } else {
             y = Math.max(0, (int) targetRect.top - dp(12) - boxHeight);
         }
+        // A target below the screen still leaves the whole box on screen.
+        y = Math.max(0, Math.min(y, height - boxHeight));
         messageBox.layout(x, y, x + boxWidth, y + boxHeight);
     }
 

@@ -150,9 +150,10 @@ public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> im
             return;
         }
         this.selectedVariant = selectedVariant;
-        // A missing description becomes "", so purchase never passes a null description.
-        if (this.selectedVariant.getDescription() != null) {
-            this.productDescription = this.selectedVariant.getDescription();
+        // The operator's prefix list, which checkout checks the number against; a missing one
+        // becomes "", which accepts any number.
+        if (this.selectedVariant.getProductPrefix() != null) {
+            this.productDescription = this.selectedVariant.getProductPrefix();
         }
         else {
             this.productDescription = "";

@@ -34,7 +34,8 @@ import unnamed.SecurityView;
  * The PIN check that guards the app and its sensitive actions. Opened by BaseActivity.navigateTo
  * with "secure_code" (also the request code), "phone" (the account's phone) and an optional
  * "payload". The PIN is checked by the server (POST auth/pin); when it is right the screen
- * returns RESULT_OK with the PIN in "secure_code", which callers send on with their request.
+ * returns RESULT_OK with the PIN in "secure_code" (and the payload back), which callers send on
+ * with their request.
  * <ul>
  *     <li>911 unlocks the app at start; a cancelled check makes the caller close the app.</li>
  *     <li>9111 checks the old PIN, then hands over to SetupPinActivity (the result goes back to
@@ -278,7 +279,9 @@ public final class SecurityActivity extends BaseActivity<SecurityPresenter, Secu
             finish();
             return;
         }
-        setResult(Activity.RESULT_OK, new Intent().putExtra("secure_code", pin));
+        // The caller's payload (checkout's order) comes back with the PIN.
+        setResult(Activity.RESULT_OK, new Intent().putExtra("secure_code", pin)
+                .putExtra("payload", getIntent().getStringExtra("payload")));
         finish();
     }
 }
