@@ -99,6 +99,7 @@ public final class ApiServer {
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
         HomeRoutes.register(this);
+        BillRoutes.register(this);
         server.start();
     }
 

@@ -469,4 +469,14 @@ public final class ApiState {
      * each holds at least its owner's user_id, jumlah_bayar and the biller's product_detail_id.
      */
     public Map<String, JsonObject> bills = new HashMap<>();
+
+    // ---- bills and reminders (BillRoutes) ----
+    /** Each biller's bills (by its product code) by customer number: nama, periode, tagihan, admin. */
+    public Map<String, Map<String, JsonObject>> bill_accounts = new HashMap<>();
+    /** PLN prepaid customers (tagihan/cek-prabayar), each a CekTokenPLNModel.DataBean. */
+    public List<JsonObject> pln_meters = new ArrayList<>();
+    /** Bill reminders, each a ReminderModel.DataBean with its owner's user_id. */
+    public JsonArray reminders = new JsonArray();
+    /** The tagihan_id the next bill found by tagihan/cek gets. */
+    public int next_bill_id = 7001;
 }
