@@ -27,7 +27,6 @@ public class ApiResult {
     public int price;
     public int member_price;
     public String info = "";
-    public String billCode = "";
     /** The id of the top group this product belongs to (see Utils.traceParentId); not stored. */
     public Integer traceParentId;
 
@@ -262,7 +261,8 @@ public class ApiResult {
         return info;
     }
 
+    /** A biller's code, which the bill check (tagihan/cek) names it by. */
     public String getBillCode() {
-        return billCode;
+        return productCode;
     }
 }
