@@ -226,6 +226,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_user_address, true, false, ""));
         navMenu.add(new NavMenuModel(null, "Pengaturan Struk", "Atur struk untuk di cetak",
                 R.drawable.ic_printer_settings, true, false, ""));
+        navMenu.add(new NavMenuModel(null, "Pengingat Tagihan", "Atur pengingat jatuh tempo tagihan",
+                R.drawable.ic_bill_reminder, true, false, ""));
 
         navMenu.add(new NavMenuModel("Layanan", "F.A.Q dan Bantuan",
                 "Bantuan 24 Jam Online!",
