@@ -226,8 +226,6 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_user_address, true, false, ""));
         navMenu.add(new NavMenuModel(null, "Pengaturan Struk", "Atur struk untuk di cetak",
                 R.drawable.ic_printer_settings, true, false, ""));
-        navMenu.add(new NavMenuModel(null, "Pengingat Tagihan", "Atur pengingat jatuh tempo tagihan",
-                R.drawable.ic_bill_reminder, true, false, ""));
 
         navMenu.add(new NavMenuModel("Layanan", "F.A.Q dan Bantuan",
                 "Bantuan 24 Jam Online!",
@@ -241,6 +239,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
         navMenu.add(new NavMenuModel(null, "Rate AppKita",
                 "AppKita 6.7.14",
                 R.drawable.ic_reate_us, true, false, ""));
+        navMenu.add(new NavMenuModel("Tagihan", "Pengingat Tagihan", "Atur pengingat jatuh tempo tagihan",
+                R.drawable.ic_bill_reminder, true, false, ""));
         menuAdapter.addMenu(navMenu);
 
 
