@@ -102,6 +102,7 @@ public final class ApiServer {
         ProfileRoutes.register(this);
         HomeRoutes.register(this);
         PurchaseRoutes.register(this);
+        BillRoutes.register(this);
         server.start();
     }
 

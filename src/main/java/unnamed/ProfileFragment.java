@@ -239,6 +239,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
         navMenu.add(new NavMenuModel(null, "Rate AppKita",
                 "AppKita 6.7.14",
                 R.drawable.ic_reate_us, true, false, ""));
+        navMenu.add(new NavMenuModel("Tagihan", "Pengingat Tagihan", "Atur pengingat jatuh tempo tagihan",
+                R.drawable.ic_bill_reminder, true, false, ""));
         menuAdapter.addMenu(navMenu);
 
 
