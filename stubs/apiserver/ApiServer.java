@@ -99,6 +99,7 @@ public final class ApiServer {
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
         HomeRoutes.register(this);
+        FavoriteRoutes.register(this);
         server.start();
     }
 

@@ -469,4 +469,11 @@ public final class ApiState {
      * each holds at least its owner's user_id, jumlah_bayar and the biller's product_detail_id.
      */
     public Map<String, JsonObject> bills = new HashMap<>();
+
+    // ---- favourite numbers ----
+    /**
+     * Favourite numbers (FavoriteNumberModel.DataBean: id, product_id, nama, nomor_hp, kategori,
+     * email) with their owner's user_id (FavoriteRoutes).
+     */
+    public JsonArray favorites = new JsonArray();
 }

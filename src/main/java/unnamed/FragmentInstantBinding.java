@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldaria.bisatopup.R;
 
 /**
- * Binding for fragment_instant: btnAddNumber, errorView, txtSaldo, clearText, phoneInput, productGroup, loadingView, menuList. There are no binding expressions.
+ * Binding for fragment_instant: btnAddNumber, errorView, txtSaldo, clearText, phoneInput, productGroup, loadingView, menuList, riwayattransaksi. There are no binding expressions.
  */
 public class FragmentInstantBinding extends ViewDataBinding {
 
@@ -26,6 +26,7 @@ public class FragmentInstantBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btn_add_number, 1);
         sViewsWithIds.put(R.id.txt_saldo, 3);
         sViewsWithIds.put(R.id.clear_text, 4);
+        sViewsWithIds.put(R.id.riwayattransaksi, 9);
     }
 
     public final TextView btnAddNumber;
@@ -36,12 +37,13 @@ public class FragmentInstantBinding extends ViewDataBinding {
     public final co.ceryle.radiorealbutton.RadioRealButtonGroup productGroup;
     public final LinearLayout loadingView;
     public final RecyclerView menuList;
+    public final TextView riwayattransaksi;
 
     /** Starts all-dirty so the first executePendingBindings runs; cleared by executeBindings. */
     public long mDirtyFlags = -1L;
 
     public FragmentInstantBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentInstantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +56,7 @@ public class FragmentInstantBinding extends ViewDataBinding {
         this.productGroup = (co.ceryle.radiorealbutton.RadioRealButtonGroup) bindings[6];
         this.loadingView = (LinearLayout) bindings[7];
         this.menuList = (RecyclerView) bindings[8];
+        this.riwayattransaksi = (TextView) bindings[9];
         // The root and the views found by their binding_N tag drop the tag once mapped.
         ((View) bindings[0]).setTag(null);
         ((View) bindings[2]).setTag(null);

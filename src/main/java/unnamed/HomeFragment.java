@@ -225,7 +225,7 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
     public void openTransactionHistory(int productType) {
         Intent intent = new Intent(getContext(), RiwayatTransaksiActivity.class);
         intent.putExtra("productType", productType);
-        intent.putExtra("", 123);
+        intent.putExtra("reqFav", 123);
         startActivityForResult(intent, 123);
     }
 
@@ -274,7 +274,7 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
     @Override
     public void openFavorites() {
         Intent intent = new Intent(getActivity(), FavoriteActivity.class);
-        intent.putExtra("", 123);
+        intent.putExtra("reqFav", 123);
         startActivityForResult(intent, 123);
     }
 

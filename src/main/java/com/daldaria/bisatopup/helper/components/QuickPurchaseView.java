@@ -100,6 +100,7 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
         binding.errorView.setOnClickListener(this::onViewClicked);
         binding.txtSaldo.setOnClickListener(this::onViewClicked);
         binding.clearText.setOnClickListener(this::onViewClicked);
+        binding.riwayattransaksi.setOnClickListener(this::onViewClicked);
     }
 
     private int getParentId() {
@@ -289,8 +290,6 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
                     ((BaseActivity)context).dismissDialogs();
                 }, (com.orhanobut.dialogplus.OnClickListener) null).show();
                 break;
-            // riwayattransaksi is never given this listener in init, so this case only runs if a
-            // click on that view is routed here from elsewhere.
             case R.id.riwayattransaksi:
                 homeView.openTransactionHistory(getParentId());
                 break;

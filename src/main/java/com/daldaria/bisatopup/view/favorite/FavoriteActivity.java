@@ -97,7 +97,7 @@ public class FavoriteActivity extends BaseActivity<ContactListActions, FavoriteV
 
     @Override
     public void showContacts(List<ContactData> contacts) {
-        hideLoading();
+        dismissDialogs();
         loaded = true;
         data.swipeRefresh.setRefreshing(false);
         adapter.addAll(contacts);
