@@ -1,0 +1,100 @@
+package com.daldaria.bisatopup.favorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.daldaria.bisatopup.helper.components.QuickPurchaseView;
+import com.daldaria.bisatopup.home.HomeTest;
+import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.repository.database.table.ContactData;
+import com.daldaria.bisatopup.view.favorite.FavoriteActivity;
+import com.daldaria.bisatopup.view.main.MainHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteTest {
+
+    /** Budi's favourites from the quick purchase's number menu (the third item, "Favorite"). */
+    static Host favorites() {
+        Host host = HomeTest.home();
+        host.click("btn_add_number");
+        host.pick("dialogplus_list", 2);
+        assertEquals(FavoriteActivity.class, host.current().getClass());
+        return host;
+    }
+
+    /**
+     * Budi sees his own favourites, adds one, and picks it: the quick purchase looks the number up
+     * and offers its operator's nominals.
+     */
+    @Test
+    public void addedFavouriteIsPickedIntoTheQuickPurchase() {
+        Host host = favorites();
+        List<String> texts = host.texts();
+        assertTrue(texts.contains("Ibu") && texts.contains("085798761234"));
+        assertFalse(texts.contains("Adik"));
+
+        host.click("addFavButton");
+        host.type("nameInput", "Adik");
+        host.type("phoneInput", "081977770000");
+        host.type("categoryInput", "Keluarga");
+        host.click("Simpan");
+        assertEquals(FavoriteActivity.class, host.current().getClass());
+        // The list is fetched again: the new row is third, and picking it looks up an XL number.
+        host.pick("numberlist", 2);
+        assertEquals(MainHomeActivity.class, host.current().getClass());
+        assertTrue(((QuickPurchaseView) host.find("quick_purchase")).dialog.isShowing());
+        assertTrue(host.texts().contains("XL 10.000"));
+    }
+
+    /**
+     * The search keeps the rows whose name holds the text; a deleted favourite leaves the server and
+     * the list, and deleting it again shows the server's refusal.
+     */
+    @Test
+    public void searchAndDelete() {
+        Host host = favorites();
+        host.type("searchlist", "kan");
+        assertFalse(host.texts().contains("Ibu"));
+        assertTrue(host.texts().contains("Kantor"));
+        host.type("searchlist", "");
+
+        FavoriteActivity activity = (FavoriteActivity) host.current();
+        ContactData ibu = activity.adapter.resultsList.get(0);
+        for (String toast : new String[]{null, "Favorit tidak ditemukan"}) {
+            // The row's action button (hidden while the list is a picker) opens this menu.
+            activity.onContactActionClick(ibu);
+            host.settle();
+            host.pick("dialogplus_list", 1);
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(host.texts().contains("Ibu"));
+        assertEquals(2, host.server().state().favorites.size());
+    }
+
+    /**
+     * The quick purchase's history link lists the numbers of Budi's past purchases in the chosen
+     * group, newest first; the search narrows them, and the picked one is looked up.
+     */
+    @Test
+    public void historyNumberIsPickedIntoTheQuickPurchase() {
+        Host host = HomeTest.home();
+        host.click("riwayattransaksi");
+        List<String> texts = host.texts();
+        assertTrue(texts.indexOf("081234567890") < texts.indexOf("085612345678"));
+        assertFalse(texts.contains("14234567890"));
+
+        host.type("searchlist", "indosat");
+        assertFalse(host.texts().contains("081234567890"));
+        host.pick("numberlist", 0);
+        assertEquals(MainHomeActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Indosat 10.000"));
+    }
+}
