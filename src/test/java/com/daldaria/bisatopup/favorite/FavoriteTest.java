@@ -32,7 +32,7 @@ public class FavoriteTest {
 
     /**
      * Budi sees his own favourites, adds one, and picks it: the quick purchase looks the number up
-     * and offers its operator's nominals.
+     * and offers its operator's nominals for it.
      */
     @Test
     public void addedFavouriteIsPickedIntoTheQuickPurchase() {
@@ -50,7 +50,9 @@ public class FavoriteTest {
         // The list is fetched again: the new row is third, and picking it looks up an XL number.
         host.pick("numberlist", 2);
         assertEquals(MainHomeActivity.class, host.current().getClass());
-        assertTrue(((QuickPurchaseView) host.find("quick_purchase")).dialog.isShowing());
+        QuickPurchaseView quickPurchase = (QuickPurchaseView) host.find("quick_purchase");
+        assertTrue(quickPurchase.dialog.isShowing());
+        assertEquals("081977770000", quickPurchase.nominalAdapter.phone);
         assertTrue(host.texts().contains("XL 10.000"));
     }
 
@@ -95,6 +97,7 @@ public class FavoriteTest {
         assertFalse(host.texts().contains("081234567890"));
         host.pick("numberlist", 0);
         assertEquals(MainHomeActivity.class, host.current().getClass());
+        assertEquals("085612345678", ((QuickPurchaseView) host.find("quick_purchase")).nominalAdapter.phone);
         assertTrue(host.texts().contains("Indosat 10.000"));
     }
 }
