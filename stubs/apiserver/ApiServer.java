@@ -103,6 +103,7 @@ public final class ApiServer {
         HomeRoutes.register(this);
         PurchaseRoutes.register(this);
         BillRoutes.register(this);
+        FavoriteRoutes.register(this);
         server.start();
     }
 

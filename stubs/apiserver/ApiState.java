@@ -524,4 +524,11 @@ public final class ApiState {
     public JsonArray reminders = new JsonArray();
     /** The tagihan_id the next bill found by tagihan/cek gets. */
     public int next_bill_id = 7001;
+
+    // ---- favourite numbers ----
+    /**
+     * Favourite numbers (FavoriteNumberModel.DataBean: id, product_id, nama, nomor_hp, kategori,
+     * email) with their owner's user_id (FavoriteRoutes).
+     */
+    public JsonArray favorites = new JsonArray();
 }
