@@ -27,12 +27,6 @@ public abstract class FragmentHargaProdukBinding extends ViewDataBinding {
     public final RecyclerView priceList;
     public final ConstraintLayout productHolder;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TextView productName;
-    public final TextView downloadButton;
-    public final TextView editButton;
-    public final RecyclerView productList;
-    public final TextView description;
-    public final ImageView productImage;
 
     protected FragmentHargaProdukBinding(Object bindingComponent, View root, int localFieldCount,
             TextView aturHarga,
@@ -44,20 +38,8 @@ public abstract class FragmentHargaProdukBinding extends ViewDataBinding {
             TextView jenisTitle,
             RecyclerView priceList,
             ConstraintLayout productHolder,
-            SwipeRefreshLayout swipeRefresh,
-            TextView productName,
-            TextView downloadButton,
-            TextView editButton,
-            RecyclerView productList,
-            TextView description,
-            ImageView productImage) {
+            SwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, localFieldCount);
-        this.productImage = productImage;
-        this.description = description;
-        this.productList = productList;
-        this.editButton = editButton;
-        this.downloadButton = downloadButton;
-        this.productName = productName;
         this.aturHarga = aturHarga;
         this.downloadBrosur = downloadBrosur;
         this.dropdownProduk = dropdownProduk;

@@ -44,6 +44,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
     public ApiResult product;
     public int productType;
     public Bundle arguments;
+    public Target brochureTarget;
 
 
     @Inject
@@ -73,7 +74,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
 
         // The last argument to loadProducts picks the flow: 0 on load, 1 from the product name, 2
         // from the edit button.
-        binding.productName.setOnClickListener(v -> presenter.loadProducts(productType, 1));
+        binding.dropdownProduk.setOnClickListener(v -> presenter.loadProducts(productType, 1));
 
         // The download button stays hidden until showProduct finds a brochure.
         binding.downloadBrosur.setVisibility(View.GONE);
@@ -81,7 +82,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
                 .setClickListener(v -> downloadBrochure())
                 .build();
 
-        binding.editButton.setOnClickListener(v -> presenter.loadProducts(productType, 2));
+        binding.aturHarga.setOnClickListener(v -> presenter.loadProducts(productType, 2));
 
         productAdapter = new ProductAdapter(getContext(), -1);
         try {
@@ -92,7 +93,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
             productAdapter.setIcon(Utils.getMenu(313).getIconMenu());
         }
 
-        binding.productList.setAdapter(productAdapter);
+        binding.priceList.setAdapter(productAdapter);
         // The root stays invisible until showProduct makes it visible, so no half-filled view is
         // shown.
         binding.getRoot().setVisibility(View.INVISIBLE);
@@ -198,13 +199,13 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
         product = result;
 
         if (result.getDescription() == null || result.getDescription().isEmpty()) {
-            binding.description.setVisibility(View.GONE);
+            binding.textView7.setVisibility(View.GONE);
         } else {
-            binding.description.setText(Utils.fromHtml(result.getDescription()));
-            binding.description.setVisibility(View.VISIBLE);
+            binding.textView7.setText(Utils.fromHtml(result.getDescription()));
+            binding.textView7.setVisibility(View.VISIBLE);
         }
 
-        binding.productName.setText(result.getName());
+        binding.dropdownProduk.setText(result.getName());
         productAdapter.setProductImage(result.getImage());
         if (result.getBrochure() == null) {
             binding.downloadBrosur.setVisibility(View.GONE);
@@ -212,9 +213,9 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
             binding.downloadBrosur.setVisibility(View.VISIBLE);
         }
         // The logo is set right away so the old image is not left showing while Picasso loads.
-        binding.productImage.setImageResource(R.drawable.logo_landscape);
+        binding.imgProduct.setImageResource(R.drawable.logo_landscape);
         try {
-            com.squareup.picasso.Picasso.get().load(result.getImage()).placeholder(R.drawable.logo_landscape).error(R.drawable.logo_landscape).into(binding.productImage);
+            com.squareup.picasso.Picasso.get().load(result.getImage()).placeholder(R.drawable.logo_landscape).error(R.drawable.logo_landscape).into(binding.imgProduct);
         } catch (Exception ignored) {
 
         }
@@ -254,8 +255,8 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
      * notification and opens the file.
      */
     public final void downloadBrochure() {
-        //Download Brochure
-        final Target callback = new Target() {
+        //Download Brochure; Picasso holds its target weakly, so the field keeps it until the bitmap arrives
+        final Target callback = brochureTarget = new Target() {
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
                 HargaProductFragment.this.saveBitmapToFile(bitmap, new ResultCallback4<File>() {

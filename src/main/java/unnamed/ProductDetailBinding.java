@@ -43,7 +43,7 @@ public class ProductDetailBinding extends FragmentHargaProdukBinding {
     public ProductDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the array size: slot 0 is the root and slots 1 to 9 follow sViewsWithIds; adding a
         // view needs both the map entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     @Override
     public void executeBindings() {
@@ -82,12 +82,7 @@ public class ProductDetailBinding extends FragmentHargaProdukBinding {
         , (RecyclerView) bindings[8]
         , (ConstraintLayout) bindings[3]
         , (SwipeRefreshLayout) bindings[0]
-                , (TextView) bindings[10]
-                , (TextView) bindings[11]
-                , (TextView) bindings[12]
-                , (RecyclerView) bindings[13]
-                , (TextView) bindings[14]
-                , (ImageView) bindings[15]);
+        );
     // The root tag is cleared before setRootTag so the binding can tag the root itself.
     this.swipeRefresh.setTag(null);
         setRootTag(root);
