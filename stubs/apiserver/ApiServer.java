@@ -56,6 +56,8 @@ public final class ApiServer {
         public final Map<String, String> params = new HashMap<>();
         public final String token;
         public final ApiState state;
+        /** The request body as sent (a JSON @Body); "" when there is none. */
+        public String body = "";
 
         Call(String method, String path, Map<String, String> query, Map<String, String> fields, String token,
              ApiState state) {
@@ -99,6 +101,7 @@ public final class ApiServer {
         AuthRoutes.register(this);
         ProfileRoutes.register(this);
         HomeRoutes.register(this);
+        PriceRoutes.register(this);
         server.start();
     }
 
@@ -158,6 +161,7 @@ public final class ApiServer {
         synchronized (this) {
             calls.add(method + " " + path);
             Call call = new Call(method, path, query, fields, token, state);
+            call.body = new String(body, StandardCharsets.UTF_8);
             Route route = match(method, path, call);
             if (route == null) {
                 status = 404;

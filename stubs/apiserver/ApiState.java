@@ -469,4 +469,11 @@ public final class ApiState {
      * each holds at least its owner's user_id, jumlah_bayar and the biller's product_detail_id.
      */
     public Map<String, JsonObject> bills = new HashMap<>();
+
+    // ---- price list ----
+    /**
+     * Each member's own selling prices (POST setting-price/adjust): by user id, the member_price of
+     * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
+     */
+    public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
 }

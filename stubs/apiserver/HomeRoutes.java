@@ -58,12 +58,12 @@ final class HomeRoutes {
         server.route("GET", "product/flash-sale", HomeRoutes::flashSale);
         server.route("GET", "product/all", call -> {
             call.account();
-            return call.state.products;
+            return pictures(server, call.state.products);
         });
         server.route("GET", "product/detail/{id}", call -> {
             call.account();
             JsonArray nominals = call.state.product_details.get(call.params.get("id"));
-            return nominals == null ? new JsonArray() : nominals;
+            return nominals == null ? new JsonArray() : PriceRoutes.memberPrices(call, nominals);
         });
         server.route("GET", "ecommerce/product/product", call -> shopProducts(server, call));
         server.route("GET", "transaksi/history", HomeRoutes::history);
