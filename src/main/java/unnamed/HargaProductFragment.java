@@ -272,7 +272,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
                         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         final PendingIntent pendingIntent =
-                                PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                                PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                         final NotificationManager notificationManager =
                                 (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -284,7 +284,7 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
                         share.setType("image/*");
                         share.putExtra(Intent.EXTRA_STREAM, uri);
 
-                        final PendingIntent shareIntent = PendingIntent.getActivity(activity, 0, share, PendingIntent.FLAG_ONE_SHOT);
+                        final PendingIntent shareIntent = PendingIntent.getActivity(activity, 0, share, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                         final Notification.Builder notificationBuilder =
                                 new Notification.Builder(activity)
                                         .setContentText("Brosur produk " + product.getName() + " berhasil dibuat")
