@@ -537,6 +537,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       if (difference > 0) {
         binding.arrow.setVisibility(View.VISIBLE);
+        binding.arrow.setRotation(0);
         binding.difference.setTextColor(ContextCompat.getColor(context, R.color.green_500));
         binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
       } else if (difference < 0) {
