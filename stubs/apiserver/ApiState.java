@@ -531,4 +531,11 @@ public final class ApiState {
      * email) with their owner's user_id (FavoriteRoutes).
      */
     public JsonArray favorites = new JsonArray();
+
+    // ---- price list ----
+    /**
+     * Each member's own selling prices (POST setting-price/adjust): by user id, the member_price of
+     * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
+     */
+    public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
 }
