@@ -35,7 +35,7 @@ public class BayarTagihanTest {
         return new Gson().fromJson(intent.getStringExtra("content"), ProductModel.class);
     }
 
-    /** PDAM: pick the biller, check the number, read the receipt, pay the bill tagihan/cek kept. */
+    /** PDAM: pick the biller, check the number, read the receipt, pay the bill tagihan/cek kept through checkout. */
     @Test
     public void paysAPdamBillThroughCheckout() {
         Host host = HomeTest.home();
@@ -54,6 +54,16 @@ public class BayarTagihanTest {
         assertEquals(90000, bill.getPrice());
         assertEquals("1020304050", bill.getNo_pelanggan());
         assertEquals(53, host.current().getIntent().getIntExtra("parent_id", 0));
+
+        // Paid from the wallet after the PIN: once, and the bill stays paid.
+        host.click("Selesai");
+        host.click("Bayar dengan Wallet ExamplePay");
+        host.type("pinInput", "123456");
+        assertEquals(250000 - 90000, host.server().state().byId(1).wallet_amount);
+        assertTrue(kept.get("paid").getAsBoolean());
+        JsonObject order = host.server().state().transactions.get(host.server().state().transactions.size() - 1).getAsJsonObject();
+        assertEquals("1020304050", order.get("no_pelanggan").getAsString());
+        assertEquals(1, order.get("is_tagihan").getAsInt());
     }
 
     /** Token Listrik: the chosen nominal is bought for the customer the prepaid check found. */

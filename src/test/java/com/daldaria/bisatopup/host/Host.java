@@ -180,7 +180,11 @@ public final class Host {
         // As Android closes the windows a destroyed activity leaves open (a dialog it did not dismiss).
         owned.retainAll(roots());
         for (View root : owned) {
-            app().getSystemService(WindowManager.class).removeViewImmediate(root);
+            try {
+                app().getSystemService(WindowManager.class).removeViewImmediate(root);
+            } catch (IllegalArgumentException alreadyGone) {
+                // closed with a window removed before it
+            }
         }
         log.add("finish " + child.getClass().getSimpleName());
         Entry below = stack.peek();
