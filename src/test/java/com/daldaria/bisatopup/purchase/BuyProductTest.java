@@ -61,4 +61,39 @@ public class BuyProductTest {
         assertEquals("Nomor pelanggan tidak valid", ShadowToast.getTextOfLatestToast());
         assertEquals(BeliVoucherActivity.class, host.current().getClass());
     }
+
+    /** The home's quick purchase: the number's operator nominals in a sheet, one goes to checkout for that number. */
+    @Test
+    public void quickPurchaseGoesToCheckout() {
+        Host host = HomeTest.home();
+        host.type("phoneInput", "081298765432");
+        host.enter("phoneInput");
+        host.click("Telkomsel 25.000");
+
+        assertEquals(CheckoutActivity.class, host.current().getClass());
+        assertEquals(111, host.current().getIntent().getIntExtra("productType", 0));
+        assertTrue(host.texts().contains("081298765432"));
+        assertTrue(host.texts().contains("Rp 25.500"));
+    }
+
+    /** A flash sale item takes only its operator's numbers, and is sold at its flash price while stock lasts. */
+    @Test
+    public void flashSaleIsBoughtAtItsPrice() {
+        Host host = HomeTest.home();
+        host.scroll("Telkomsel 50.000");
+        host.click("Telkomsel 50.000");
+        assertEquals(BeliVoucherActivity.class, host.current().getClass());
+        host.type("inputEditText", "085612345678");
+        assertEquals("Hanya nomor Telkomsel yang dapat digunakan", ShadowToast.getTextOfLatestToast());
+
+        host.type("inputEditText", "081298765432");
+        host.click("Beli Sekarang");
+        host.click("Selesai");
+        host.click("Bayar dengan Wallet ExamplePay");
+        host.type("pinInput", "123456");
+
+        assertEquals(250000 - 45000, host.server().state().byId(1).wallet_amount);
+        assertEquals(9, host.server().state().flash_sale.get(0).getAsJsonObject().get("sold").getAsInt());
+        assertEquals("081298765432", lastTransaction(host).get("no_pelanggan").getAsString());
+    }
 }
