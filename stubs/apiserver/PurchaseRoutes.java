@@ -237,10 +237,10 @@ final class PurchaseRoutes {
         throw new ApiServer.Refusal(404, "Transaksi tidak ditemukan");
     }
 
-    /** POST voucher/check-voucher (VoucherModel): the voucher with that code, if the price reaches its minimum. */
+    /** POST voucher/check-voucher (VoucherModel; code is the customer's number, voucher the code typed): the voucher, if the price reaches its minimum. */
     private static Object checkVoucher(ApiServer.Call call) {
         call.account();
-        JsonObject voucher = call.state.voucher(call.get("code"));
+        JsonObject voucher = call.state.voucher(call.get("voucher"));
         if (voucher == null) {
             return ApiServer.failure("Kode voucher tidak ditemukan");
         }
