@@ -44,11 +44,11 @@ public class ApiResult {
     }
 
     /**
-     * A variant row made in the app: its name, parent group and description.
+     * A variant row made in the app: its name, the product whose nominals it lists and description.
      */
-    public ApiResult(String productName, int parentID, String productDescription) {
+    public ApiResult(String productName, int productID, String productDescription) {
         this.productName = productName;
-        this.parentID = parentID;
+        this.productID = productID;
         this.productDescription = productDescription;
     }
 
