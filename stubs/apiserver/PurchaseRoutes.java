@@ -114,7 +114,7 @@ final class PurchaseRoutes {
         if (nominal < 10000) {
             return ApiServer.failure("Minimal deposit Rp10.000");
         }
-        JsonObject transaction = order(call, account, nominal, 0, 0, "Topup Saldo", account.phone_number, 0);
+        JsonObject transaction = order(call, account, nominal, 0, 0, "TOPUP SALDO", account.phone_number, 0);
         if (transaction.has("error")) {
             return transaction;
         }

@@ -41,6 +41,7 @@ import com.daldaria.bisatopup.view.favorite.FavoriteActivity;
 import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.main.home.security_question.SecurityQuestionActivity;
 import com.daldaria.bisatopup.view.main.home.verif_email.VerifEmailActivity;
+import com.daldaria.bisatopup.view.topup.TopupActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.daldaria.bisatopup.view.transaction.successhistory.RiwayatTransaksiActivity;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -528,11 +529,13 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
         showLoading2();
     }
 
-    /** Products 23 and 72 have no screen of their own in this version. */
+    /** Product 23 is the quick purchase's "Isi Saldo" tile: it tops up the wallet. */
     @Override
     public void openProduct23() {
-        activity.showNotAvailable();
+        activity.openActivity(TopupActivity.class);
     }
+
+    /** Product 72 has no screen of its own in this version. */
 
     @Override
     public void openProduct72() {
