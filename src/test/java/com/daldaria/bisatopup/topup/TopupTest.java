@@ -68,4 +68,26 @@ public class TopupTest {
         assertEquals("1.750.000", ((TextView) host.find("amountInput")).getText().toString());
         assertTrue(host.find("nextButton").isEnabled());
     }
+
+    /** A deposit's row in the transaction list offers "Deposit Lagi", which opens the top-up with its amount. */
+    @Test
+    public void depositAgainFromTheTransactionList() {
+        Host host = new Host();
+        ApiState state = host.server().state();
+        JsonObject deposit = state.transactions.get(0).getAsJsonObject().deepCopy();
+        deposit.addProperty("trans_id", 10040);
+        deposit.addProperty("product", "TOPUP SALDO");
+        deposit.addProperty("base_price", 50000);
+        deposit.addProperty("time", "10:00");
+        state.transactions.add(deposit);
+        HomeTest.loggedIn(host);
+        host.click("close_button");
+        host.click("Transaksi");
+        host.click("Detail");
+        assertTrue(host.texts().contains("Deposit Lagi"));
+        host.pick("dialogplus_list", 1);
+
+        assertEquals(TopupActivity.class, host.current().getClass());
+        assertEquals("50.000", ((TextView) host.find("amountInput")).getText().toString());
+    }
 }
