@@ -74,7 +74,7 @@ public class HomeTest {
     public void tilesOpenTheirScreens() {
         Host host = home();
         String[][] tiles = {{"Transfer", "BalanceTransferActivity", "Lain Kali"},
-                {"Riwayat", "WalletHistoryActivity", null}, {"Isi Saldo", "NotAvailableActivity", null}};
+                {"Riwayat", "WalletHistoryActivity", null}, {"Isi Saldo", "TopupActivity", null}};
         for (String[] tile : tiles) {
             host.click(tile[0]);
             assertEquals(tile[1], host.current().getClass().getSimpleName());
