@@ -121,7 +121,6 @@ final class PurchaseRoutes {
         // A unique code in the last digits tells this transfer apart from others of the same amount.
         int code = 1 + call.state.random(999);
         transaction.addProperty("kode_unik", code);
-        transaction.addProperty("harga", nominal + code);
         return placed(call.state, transaction);
     }
 
