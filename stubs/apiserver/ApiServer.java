@@ -58,8 +58,6 @@ public final class ApiServer {
         public final Map<String, String> params = new HashMap<>();
         public final String token;
         public final ApiState state;
-        /** The request body as sent (a JSON @Body); "" when there is none. */
-        public String body = "";
 
         Call(String method, String path, Map<String, String> query, Map<String, String> fields, String token,
              ApiState state) {
@@ -176,7 +174,6 @@ public final class ApiServer {
         synchronized (this) {
             calls.add(method + " " + path);
             Call call = new Call(method, path, query, fields, token, state);
-            call.body = new String(body, StandardCharsets.UTF_8);
             Route route = match(method, path, call);
             if (route == null) {
                 status = 404;

@@ -27,7 +27,7 @@ final class PriceRoutes {
         ApiState.Account account = call.account();
         JsonArray settings;
         try {
-            settings = JsonParser.parseString(call.body).getAsJsonObject().getAsJsonArray("setting_price");
+            settings = JsonParser.parseString(call.get("setting_price")).getAsJsonArray();
         } catch (RuntimeException e) {
             settings = null;
         }

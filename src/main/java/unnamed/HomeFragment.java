@@ -536,7 +536,6 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
     }
 
     /** Product 72 has no screen of its own in this version. */
-
     @Override
     public void openProduct72() {
         activity.showNotAvailable();

@@ -241,6 +241,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_reate_us, true, false, ""));
         navMenu.add(new NavMenuModel("Tagihan", "Pengingat Tagihan", "Atur pengingat jatuh tempo tagihan",
                 R.drawable.ic_bill_reminder, true, false, ""));
+        navMenu.add(new NavMenuModel(null, "Nomor Favorit", "Kelola nomor favorit",
+                R.drawable.ic_favorite_number, true, false, ""));
         menuAdapter.addMenu(navMenu);
 
 

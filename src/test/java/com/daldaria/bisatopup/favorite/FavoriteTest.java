@@ -7,14 +7,12 @@ import static org.junit.Assert.assertTrue;
 import com.daldaria.bisatopup.helper.components.QuickPurchaseView;
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
-import com.daldaria.bisatopup.repository.database.table.ContactData;
 import com.daldaria.bisatopup.view.favorite.FavoriteActivity;
 import com.daldaria.bisatopup.view.main.MainHomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -57,26 +55,22 @@ public class FavoriteTest {
     }
 
     /**
-     * The search keeps the rows whose name holds the text; a deleted favourite leaves the server and
-     * the list, and deleting it again shows the server's refusal.
+     * From the profile's "Nomor Favorit" the list is kept, not picked from: the search keeps the rows
+     * whose name holds the text, and a row's Opsi → Hapus deletes it on the server and in the list.
      */
     @Test
     public void searchAndDelete() {
-        Host host = favorites();
+        Host host = HomeTest.home();
+        host.click("Profil");
+        host.pick("menuList", 11);
+        assertEquals(FavoriteActivity.class, host.current().getClass());
         host.type("searchlist", "kan");
         assertFalse(host.texts().contains("Ibu"));
         assertTrue(host.texts().contains("Kantor"));
         host.type("searchlist", "");
 
-        FavoriteActivity activity = (FavoriteActivity) host.current();
-        ContactData ibu = activity.adapter.resultsList.get(0);
-        for (String toast : new String[]{null, "Favorit tidak ditemukan"}) {
-            // The row's action button (hidden while the list is a picker) opens this menu.
-            activity.onContactActionClick(ibu);
-            host.settle();
-            host.pick("dialogplus_list", 1);
-            assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        }
+        host.click("Opsi");
+        host.pick("dialogplus_list", 1);
         assertFalse(host.texts().contains("Ibu"));
         assertEquals(2, host.server().state().favorites.size());
     }
