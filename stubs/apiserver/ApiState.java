@@ -538,4 +538,15 @@ public final class ApiState {
      * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
      */
     public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
+
+    // ---- withdraw (WithdrawRoutes) ----
+    /** The banks a withdrawal account can be added for (GET bank_account/banks), each a BankCodeModel.DataBean. */
+    public JsonArray withdraw_banks = new JsonArray();
+    /**
+     * The members' own bank accounts for withdrawals (UserBankAccountsModel.DataBean, id_user the
+     * owner); one added by bank_account/create waits for the admin (is_verify 0).
+     */
+    public JsonArray bank_accounts = new JsonArray();
+    /** Withdrawals (WithdrawHistoryModel.DataBean, total_amount the amount plus the fee, with id_user, amount, fee and the bank's name), oldest first. */
+    public JsonArray withdrawals = new JsonArray();
 }

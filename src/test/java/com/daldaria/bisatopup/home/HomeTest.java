@@ -74,7 +74,7 @@ public class HomeTest {
     public void tilesOpenTheirScreens() {
         Host host = home();
         String[][] tiles = {{"Transfer", "BalanceTransferActivity", "Lain Kali"},
-                {"Riwayat", "WalletHistoryActivity", null}, {"Isi Saldo", "TopupActivity", null}};
+                {"Tarik Saldo", "WithdrawHistoryActivity", null}, {"Isi Saldo", "TopupActivity", null}};
         for (String[] tile : tiles) {
             host.click(tile[0]);
             assertEquals(tile[1], host.current().getClass().getSimpleName());
@@ -168,7 +168,7 @@ public class HomeTest {
     public void returningHomeShowsTheNewBalance() {
         Host host = home();
         host.server().state().byId(1).wallet_amount = 300000;
-        host.click("Riwayat");
+        host.click("Tarik Saldo");
         host.back();
 
         assertTrue(host.texts().contains("Rp 300.000"));

@@ -28,8 +28,8 @@ public class WithdrawHistoryModel {
     public static class DataBean {
         public String created_at;
         public int id;
-        public int account_number_to;
-        public int account_name_to;
+        public String account_number_to;
+        public String account_name_to;
         public int total_amount;
         public String note;
         public GetStatusBean get_status;
@@ -42,11 +42,11 @@ public class WithdrawHistoryModel {
             return id;
         }
 
-        public int getAccount_number_to() {
+        public String getAccount_number_to() {
             return account_number_to;
         }
 
-        public int getAccount_name_to() {
+        public String getAccount_name_to() {
             return account_name_to;
         }
 
