@@ -17,11 +17,11 @@ public class SelectBankPresenter extends BasePresenter2<SelectBankView> {
     }
 
     public void loadBanks() {
-        view.showLoading();
+        view.onProgress(null);
         compositeSubscription.add(repository.getBankCodes(new ApiCallback.Listener<BankCodeModel>() {
             @Override
             public void onSuccess(BankCodeModel model) {
-                view.hideLoading();
+                view.onSuccess(null);
                 if (model.isError()) {
                     view.onFailure(model.getMessage());
                     return;
@@ -31,7 +31,6 @@ public class SelectBankPresenter extends BasePresenter2<SelectBankView> {
 
             @Override
             public void onError(ApiError error) {
-                view.hideLoading();
                 view.onFailure(Utils.showError(30, error.getThrowable().getMessage()));
             }
         }));

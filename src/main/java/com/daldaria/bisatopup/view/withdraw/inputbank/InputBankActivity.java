@@ -73,7 +73,8 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setData(DataBindingUtil.setContentView(this, R.layout.activity_input_bank));
-        // The value is read but not used
+        // The value is read but not used; the withdraw screen that passes it (request 10001)
+        // reloads its accounts on the RESULT_OK that onBankCreated sets.
         getIntent().getIntExtra("10001", 0);
         this.data.toolbar.setTitle("Tambah Bank").isLightTheme(true).build();
         this.data.bankNameInput.setOnClickListener(v -> {
@@ -151,6 +152,7 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
         Intent intent = new Intent(this, ProgressInfoActivity.class);
         intent.putExtra("title", "Berhasil menambahkan bank");
         intent.putExtra("content", "Bank akan di verifikasi oleh admin terlebih dahulu sebelum dapat di gunakan");
+        setResult(RESULT_OK);
         openIntent(intent, true);
     }
 }

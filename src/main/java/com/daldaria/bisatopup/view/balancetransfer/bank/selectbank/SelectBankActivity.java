@@ -3,10 +3,12 @@ package com.daldaria.bisatopup.view.balancetransfer.bank.selectbank;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldaria.bisatopup.core.BaseActivity;
+import com.daldaria.bisatopup.helper.adapter.BankAccountAdapter;
 import com.daldaria.bisatopup.repository.model.BankCodeModel;
 
 import java.util.ArrayList;
@@ -23,8 +25,8 @@ import unnamed.SelectBankPresenter;
 import unnamed.SelectBankView;
 
 /**
- * Bank picker for a new withdrawal account: lists the banks and returns the tapped one as the
- * parcelable extra "bankCode".
+ * Bank picker for a new withdrawal account: lists the banks (BankAccountAdapter's bank mode) and
+ * returns the tapped one as the parcelable extra "bankCode".
  */
 public class SelectBankActivity extends BaseActivity<SelectBankPresenter, SelectBankView, Object> implements SelectBankView {
 
@@ -32,7 +34,7 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter, Select
     public PresenterProvider2<SelectBankPresenter> presenterProvider;
 
     public final List<BankCodeModel.DataBean> banks = new ArrayList<>();
-    public ArrayAdapter<String> adapter;
+    public RecyclerView list;
 
     @Override
     public void injectComponent(AppComponent appComponent) {
@@ -52,13 +54,8 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter, Select
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("Pilih Bank");
-        ListView list = new ListView(this);
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
-        list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            setResult(Activity.RESULT_OK, new Intent().putExtra("bankCode", banks.get(position)));
-            finish();
-        });
+        list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
         setContentView(list);
     }
 
@@ -72,14 +69,10 @@ public class SelectBankActivity extends BaseActivity<SelectBankPresenter, Select
     public void showBanks(List<BankCodeModel.DataBean> result) {
         banks.clear();
         banks.addAll(result);
-        adapter.clear();
-        for (BankCodeModel.DataBean bank : result) {
-            adapter.add(bank.getBank_name());
-        }
-        adapter.notifyDataSetChanged();
+        list.setAdapter(new BankAccountAdapter(this, this, banks));
     }
 
-    /** Same as a tap in the list: the bank goes back to the caller. */
+    /** A tap in the list: the bank goes back to the caller. */
     @Override
     public void onBankSelected(BankCodeModel.DataBean bank) {
         setResult(Activity.RESULT_OK, new Intent().putExtra("bankCode", bank));
