@@ -538,4 +538,18 @@ public final class ApiState {
      * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
      */
     public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
+
+    // ---- transfers (TransferRoutes) ----
+    /** The banks a transfer can go to (GET transfer/available-banks), each a BankModel with its admin_fee. */
+    public JsonArray transfer_banks = new JsonArray();
+    /** Account holders by bank_code and account number, for the account inquiry (transfer/inquiry-rekening). */
+    public Map<String, Map<String, String>> bank_holders = new HashMap<>();
+    /**
+     * Transfers to a bank ("transfer_bank") or to another user's wallet ("transfer_saldo"), each with
+     * its sender's user_id, days_ago and time, its id (the transaction's), the destination (bank_code,
+     * bank_name, account_number, account_holder), amount, admin_bank and remark.
+     */
+    public JsonArray transfers = new JsonArray();
+    /** Saved transfer destinations (BankTransferFavorite.DataBean) with their owner's user_id. */
+    public JsonArray bank_favorites = new JsonArray();
 }

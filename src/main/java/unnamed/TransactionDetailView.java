@@ -75,6 +75,7 @@ public interface TransactionDetailView extends ProfileView {
     }
 
     default void showTransferDetail(DetailTransactionModel.TransaksiBean transaction) {
+        onTransactionDetailLoaded(transaction);
     }
 
     default void setupTransferActions(DetailTransactionModel.TransaksiBean transaction) {

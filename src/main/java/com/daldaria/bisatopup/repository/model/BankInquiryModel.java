@@ -18,13 +18,13 @@ public class BankInquiryModel {
     }
 
     public static class DataBean {
-        public int account_holder;
+        public String account_holder;
         public String name;
-        public int account_number;
+        public String account_number;
         public String fee;
         public String bank_code;
 
-        public int getAccount_holder() {
+        public String getAccount_holder() {
             return account_holder;
         }
 
@@ -32,7 +32,7 @@ public class BankInquiryModel {
             return name;
         }
 
-        public int getAccount_number() {
+        public String getAccount_number() {
             return account_number;
         }
 

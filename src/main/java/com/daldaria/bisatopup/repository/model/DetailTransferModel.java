@@ -87,7 +87,7 @@ public class DetailTransferModel {
         public static class GetDestinationBankBean {
             public String account_number;
             public String name;
-            public int account_holder;
+            public String account_holder;
 
             public String getAccount_number() {
                 return account_number;
@@ -97,7 +97,7 @@ public class DetailTransferModel {
                 return name;
             }
 
-            public int getAccount_holder() {
+            public String getAccount_holder() {
                 return account_holder;
             }
         }

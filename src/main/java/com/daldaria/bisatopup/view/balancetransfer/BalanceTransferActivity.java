@@ -2,6 +2,7 @@ package com.daldaria.bisatopup.view.balancetransfer;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,6 +11,7 @@ import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.view.balancetransfer.bank.BankTransferFragment;
 import com.daldaria.bisatopup.view.balancetransfer.wallet.WalletTransferFragment;
+import com.google.android.material.tabs.TabLayout;
 
 import javax.inject.Inject;
 
@@ -20,6 +22,7 @@ import unnamed.BalanceTransferModule;
 import unnamed.BalanceTransferPresenter;
 import unnamed.PresenterProvider2;
 import unnamed.ProfileView;
+import unnamed.TransferFavoriteFragment;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.Loader;
 import unnamed.DataBindingUtil;
@@ -82,9 +85,25 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
               contentFragment.setArguments(payload);
             }
             break;
+          default:
+            // The wallet header's Transfer tile names no contentType: its tabs hold the bank and
+            // wallet forms and the past transfers and favourites, the bank form first.
+            TabLayout tabs = findViewById(R.id.tabs);
+            tabs.setVisibility(View.VISIBLE);
+            tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+              @Override public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
+              }
+
+              @Override public void onTabUnselected(TabLayout.Tab tab) {
+              }
+
+              @Override public void onTabReselected(TabLayout.Tab tab) {
+              }
+            });
+            contentFragment = new BankTransferFragment();
+            break;
         }
-        // An unknown contentType (including the default 0) leaves contentFragment null, and
-        // nothing is attached.
         if (contentFragment != null) {
           FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
           fragmentTransaction.replace(R.id.fragment_holder, contentFragment);
@@ -94,10 +113,23 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
     });
   }
 
+  /** Tab 0 the bank form, 1 the wallet form, 2 past transfers and 3 favourites (TransferFavoriteFragment 0 / 1). */
+  public void showTab(int position) {
+    if (position < 2) {
+      contentFragment = position == 0 ? new BankTransferFragment() : new WalletTransferFragment();
+    } else {
+      contentFragment = new TransferFavoriteFragment();
+      Bundle arguments = new Bundle();
+      arguments.putInt("contentType", position - 2);
+      contentFragment.setArguments(arguments);
+    }
+    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, contentFragment).commit();
+  }
+
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // contentFragment is still null until the profile has loaded, and stays null for a non-agent
-    // or an unknown contentType, so a result arriving then throws here.
+    // contentFragment is still null until the profile has loaded, and stays null for a non-agent,
+    // so a result arriving then throws here.
     contentFragment.onActivityResult(requestCode, resultCode, data);
   }
 
