@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -54,15 +52,7 @@ public class SpinnerDialog {
         search.setHint("Search");
         ListView list = new ListView(context);
         List<String> shown = new ArrayList<>(items);
-        // A tap on a row's text picks it, as the list's own item click does on a phone.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, shown) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View row = super.getView(position, convertView, parent);
-                row.setOnClickListener(v -> list.performItemClick(v, position, position));
-                return row;
-            }
-        };
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, shown);
         list.setAdapter(adapter);
         content.addView(search);
         content.addView(list);

@@ -566,6 +566,12 @@ public final class Host {
 
     public void type(String idName, String text) {
         View view = target(idName, false);
+        if (view instanceof android.widget.SearchView) {
+            // The platform's search box: its query field has no id of the app's.
+            ((android.widget.SearchView) view).setQuery(text, false);
+            settle();
+            return;
+        }
         if (!(view instanceof TextView)) {
             throw new IllegalArgumentException("no text field shown with id " + idName);
         }
@@ -595,6 +601,14 @@ public final class Host {
         }
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            if (clickable.getParent() instanceof AdapterView) {
+                // A row of a list (a dialog's or a popup menu's): the tap is the list's item click.
+                AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+                int position = list.getPositionForView(clickable);
+                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             clickable = (View) clickable.getParent();
         }
         (clickable.isClickable() ? clickable : view).performClick();
