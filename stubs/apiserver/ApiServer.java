@@ -106,6 +106,7 @@ public final class ApiServer {
         FavoriteRoutes.register(this);
         PriceRoutes.register(this);
         WithdrawRoutes.register(this);
+        TransferRoutes.register(this);
         server.start();
     }
 
