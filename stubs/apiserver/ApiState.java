@@ -538,4 +538,22 @@ public final class ApiState {
      * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
      */
     public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
+
+    // ---- sales report and mini POS (PosRoutes) ----
+    /** The units a POS product is counted in (GET pos-product/list-unit), each id and unit_type. */
+    public JsonArray pos_units = new JsonArray();
+    /**
+     * Each account's POS products (UserProductModel.DataBean: id, id_type_unit, product_name,
+     * selling_price, stock, minimum_stock, is_active) with their owner's user_id.
+     */
+    public JsonArray pos_products = new JsonArray();
+    /** The id the next POS product gets. */
+    public int next_pos_product_id = 101;
+    /**
+     * POS sales (POSTransactionModel.DataBean: id, no_order, qty, total_price, created_at and the
+     * get_basket lines) with their owner's user_id; none in the data file.
+     */
+    public JsonArray pos_bills = new JsonArray();
+    /** The id the next POS sale gets. */
+    public int next_pos_bill_id = 1;
 }

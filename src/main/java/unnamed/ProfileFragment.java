@@ -243,6 +243,10 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_bill_reminder, true, false, ""));
         navMenu.add(new NavMenuModel(null, "Nomor Favorit", "Kelola nomor favorit",
                 R.drawable.ic_favorite_number, true, false, ""));
+        navMenu.add(new NavMenuModel("Toko", "Mini POS", "Kelola barang dan penjualan toko",
+                R.drawable.ic_mini_pos, true, false, ""));
+        navMenu.add(new NavMenuModel(null, "Laporan Transaksi", "Grafik transaksi dan penjualan",
+                R.drawable.ic_report, true, false, ""));
         menuAdapter.addMenu(navMenu);
 
 

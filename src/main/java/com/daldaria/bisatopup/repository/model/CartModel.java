@@ -5,8 +5,8 @@ import java.util.List;
 
 public class CartModel {
     public AddressModel.DataBean address;
-    public List<CartModel.SellerBean> sellerBeans;
-    public List<UserProductModel.DataBean> basket;
+    public List<CartModel.SellerBean> sellerBeans = new ArrayList<>();
+    public List<UserProductModel.DataBean> basket = new ArrayList<>();
     public int total_price;
     public List<DataBean> data;
     public int total_qty;

@@ -228,8 +228,8 @@ TicketPaymentBinding> implements MiniPOSView {
     }
 
     /**
-     * Each load marks a request as pending. The first load after the screen becomes active also
-     * clears the cart.
+     * Each load marks a request as pending and asks for the products (the first onStart ran before
+     * the presenter came). The first load after the screen becomes active also clears the cart.
      */
     @Override
     public void onLoadFinished(Loader<ProvidedObject> loader, ProvidedObject data) {
@@ -243,6 +243,7 @@ TicketPaymentBinding> implements MiniPOSView {
             this.active = false;
         }
 
+        this.presenter.loadProducts();
         refreshTotalProfit();
     }
 
