@@ -17,11 +17,11 @@ public class DataBindingActivityImpl extends ActivityAddPosproductBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.agenName, 1);
-        sViewsWithIds.put(R.id.namaProduk, 2);
-        sViewsWithIds.put(R.id.hargaProduk, 3);
-        sViewsWithIds.put(R.id.stok, 4);
-        sViewsWithIds.put(R.id.minimum, 5);
-        sViewsWithIds.put(R.id.satuan, 6);
+        sViewsWithIds.put(R.id.namaProduk, 3);
+        sViewsWithIds.put(R.id.hargaProduk, 2);
+        sViewsWithIds.put(R.id.stok, 6);
+        sViewsWithIds.put(R.id.minimum, 4);
+        sViewsWithIds.put(R.id.satuan, 5);
         sViewsWithIds.put(R.id.addProduct, 7);
         sViewsWithIds.put(R.id.toolbarView, 8);
     }
