@@ -1,85 +1,167 @@
 package com.daldaria.bisatopup.pos;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.view.cart.CartActivity;
+import com.daldaria.bisatopup.view.main.MainHomeActivity;
+import com.daldaria.bisatopup.view.pos.MiniPOSActivity;
+import com.daldaria.bisatopup.view.pos.addproduct.AddPOSProductActivity;
+import com.daldaria.bisatopup.view.pos.detail.POSTransactionDetailActivity;
+import com.daldaria.bisatopup.view.pos.transaction.POSTransactionActivity;
+import com.daldaria.bisatopup.view.transaction.editstruk.EditStrukActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.SessionStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PosTest {
 
-    @Test
-    public void scratch() {
+    /** Budi's Mini POS, from the profile menu's "Mini POS" (after "Nomor Favorit"). */
+    static Host miniPos() {
         Host host = HomeTest.home();
         host.click("Profil");
         host.pick("menuList", 12);
-        host.pick("recyclerView", 1);
-        host.click("addAmount");
-        host.click("addAmount");
-        System.out.println("TEXTS1 " + host.texts());
-        host.click("Tambahkan ke keranjang");
-        System.out.println("TEXTS2 " + host.texts());
-        host.click("progressButton");
-        System.out.println("TEXTS3 " + host.texts());
-        host.type("cashInput", "20000");
-        host.click("Bayar");
-        System.out.println("TEXTS4 " + host.texts());
-        host.click("Cetak Struk");
-        System.out.println("TEXTS5 " + host.texts());
-        host.back();
-        System.out.println("TEXTS6 " + host.current() + host.texts());
-        host.click("imageClose");
-        System.out.println("TEXTS7 " + host.current() + host.texts());
-        host.pick("recyclerView", 1);
-        System.out.println("TEXTS8 " + host.current() + host.texts());
-        host.click("Cetak Struk");
-        System.out.println("TEXTS9 " + host.current() + host.texts());
-        System.out.println("CALLS " + host.server().calls());
-        System.out.println("LOG " + host.log());
+        assertEquals(MiniPOSActivity.class, host.current().getClass());
+        return host;
     }
 
+    static JsonObject product(Host host, String name) {
+        for (JsonElement each : host.server().state().pos_products) {
+            if (each.getAsJsonObject().get("product_name").getAsString().equals(name)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A sale: three Teh Botol into the cart, paid with Rp20.000 in cash, gives Rp5.000 change and
+     * takes them from the stock; the receipt goes to EditStruk. The sale is then listed in the POS
+     * history with its total, and its detail prints the same receipt again.
+     */
     @Test
-    public void scratch2() {
-        Host host = HomeTest.home();
-        host.click("Profil");
-        host.pick("menuList", 12);
+    public void cashSaleIsListedAndReprinted() {
+        Host host = miniPos();
+        assertTrue(host.texts().containsAll(java.util.List.of("Teh Botol", "Rp 5.000", "Mie Instan")));
+        host.pick("recyclerView", 1);
+        host.click("addAmount");
+        host.click("addAmount");
+        assertTrue(host.texts().contains("Stock: 21 Botol"));
+        host.click("Tambahkan ke keranjang");
+        assertTrue(host.texts().contains("3 barang di keranjang\nRp 15.000"));
+
+        host.click("progressButton");
+        assertEquals(CartActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Total Belanja Rp 15.000"));
+        host.type("cashInput", "20000");
+        host.click("Bayar");
+        assertTrue(host.texts().contains("Kembalian Rp 5.000"));
+        assertEquals(21, product(host, "Teh Botol").get("stock").getAsInt());
+        host.click("Cetak Struk");
+        assertEquals(EditStrukActivity.class, host.current().getClass());
+        String receipt = host.current().getIntent().getStringExtra("struk");
+        assertTrue(receipt, receipt.contains("Teh Botol") && receipt.contains("x3") && receipt.contains("Change"));
+        assertEquals(-99, host.current().getIntent().getIntExtra("transaksiid", 0));
+
+        host.back();
+        assertEquals(MiniPOSActivity.class, host.current().getClass());
+        host.click("imageClose");
+        assertEquals(POSTransactionActivity.class, host.current().getClass());
+        String order = host.server().state().pos_bills.get(0).getAsJsonObject().get("no_order").getAsString();
+        assertTrue(host.texts().contains("Total Pendapatan\nRp 15.000"));
+        assertTrue(host.texts().contains("No. Order " + order));
+        host.pick("recyclerView", 1);
+        assertEquals(POSTransactionDetailActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("@Rp 5.000 x3"));
+        host.click("Cetak Struk");
+        assertEquals(EditStrukActivity.class, host.current().getClass());
+        assertTrue(host.current().getIntent().getStringExtra("struk").contains("Order No."));
+    }
+
+    /**
+     * The product form refuses an empty name and a zero price; a product added, edited and deleted
+     * from the Mini POS changes the shop's list on the server and on screen.
+     */
+    @Test
+    public void productIsAddedEditedAndDeleted() {
+        Host host = miniPos();
         host.click("imageIcon");
-        System.out.println("A1 " + host.current() + host.texts());
-        host.type("namaProduk", "Kopi Sachet");
+        assertEquals(AddPOSProductActivity.class, host.current().getClass());
         host.type("hargaProduk", "2500");
         host.click("Tambahkan Barang");
-        System.out.println("A2 " + host.current() + host.texts());
+        assertEquals("Nama Produk tidak boleh kosong", ShadowToast.getTextOfLatestToast());
+        host.type("namaProduk", "Kopi Sachet");
+        host.type("hargaProduk", "0");
+        host.click("Tambahkan Barang");
+        assertEquals("Harga produk harus lebih besar dari 0", ShadowToast.getTextOfLatestToast());
+        host.type("hargaProduk", "2500");
+        host.click("Tambahkan Barang");
         host.click("Simpan");
-        System.out.println("A3 " + host.current() + host.texts());
+        JsonObject added = product(host, "Kopi Sachet");
+        assertEquals(2500, added.get("selling_price").getAsInt());
+        assertEquals(14, added.get("id_type_unit").getAsInt());
         host.back();
-        System.out.println("A4 " + host.current() + host.texts());
+        assertTrue(host.texts().contains("Kopi Sachet"));
+
+        // The newest product comes first; its sheet's Ubah opens the form filled in.
         host.pick("recyclerView", 0);
         host.click("editItem");
-        System.out.println("A5 " + host.current() + host.texts());
+        assertEquals(AddPOSProductActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Kopi Sachet"));
         host.type("hargaProduk", "3000");
         host.click("Simpan Barang");
         host.click("Simpan");
-        System.out.println("A6 " + host.current() + host.texts());
+        assertEquals(3000, product(host, "Kopi Sachet").get("selling_price").getAsInt());
         host.back();
-        System.out.println("A7 " + host.current() + host.texts());
+        assertTrue(host.texts().contains("Rp 3.000"));
+
         host.pick("recyclerView", 0);
         host.click("deleteItem");
-        System.out.println("A8 " + host.current() + host.texts());
         host.click("Hapus Barang");
-        System.out.println("A9 " + host.current() + host.texts());
-        System.out.println("CALLS " + host.server().calls());
-        System.out.println("LOG " + host.log());
+        assertEquals(null, product(host, "Kopi Sachet"));
+        assertFalse(host.texts().contains("Kopi Sachet"));
     }
 
+    /**
+     * The quantity stops at the stock (Mie Instan has 3); cash below the total asks before paying,
+     * and going back sells nothing; leaving the Mini POS with a cart asks to drop it.
+     */
     @Test
-    public void scratch3() {
-        Host host = HomeTest.home();
-        host.click("Profil");
-        host.pick("menuList", 13);
-        System.out.println("R1 " + host.current() + host.texts());
-        System.out.println("CALLS " + host.server().calls());
-        System.out.println("LOG " + host.log());
+    public void quantityWithinStockAndLeavingWithACart() {
+        Host host = miniPos();
+        host.pick("recyclerView", 0);
+        for (int i = 0; i < 4; i++) {
+            host.click("addAmount");
+        }
+        assertTrue(host.texts().contains("Stock: 0 Bungkus"));
+        assertTrue(host.texts().contains("Rp 10.500"));
+        host.click("Tambahkan ke keranjang");
+
+        host.click("progressButton");
+        host.type("cashInput", "5000");
+        host.click("Bayar");
+        assertTrue(host.texts().contains("Lanjutkan Pembayaran?"));
+        host.click("Kembali");
+        assertTrue(host.server().state().pos_bills.isEmpty());
+        assertEquals(3, product(host, "Mie Instan").get("stock").getAsInt());
+
+        host.back();
+        host.back();
+        assertTrue(host.texts().contains("Hapus Keranjang?"));
+        host.click("Hapus Keranjang");
+        assertEquals(MainHomeActivity.class, host.current().getClass());
+        CartModel cart = new SessionStore(host.app()).getCart();
+        assertTrue(cart == null || cart.getBasket().isEmpty());
     }
 }
