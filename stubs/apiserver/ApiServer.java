@@ -107,6 +107,7 @@ public final class ApiServer {
         PriceRoutes.register(this);
         WithdrawRoutes.register(this);
         TransferRoutes.register(this);
+        PosRoutes.register(this);
         server.start();
     }
 
