@@ -105,6 +105,7 @@ public final class ApiServer {
         BillRoutes.register(this);
         FavoriteRoutes.register(this);
         PriceRoutes.register(this);
+        WalletRoutes.register(this);
         server.start();
     }
 

@@ -538,4 +538,19 @@ public final class ApiState {
      * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
      */
     public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
+
+    // ---- wallet history and affiliates (WalletRoutes) ----
+    /**
+     * Wallet movements other than orders paid from the wallet (those come from transactions), each
+     * with its wallet_history_id, owner's user_id, jumlah (below 0 for money out), note, and how
+     * many days_ago it was made at "time".
+     */
+    public JsonArray wallet_history = new JsonArray();
+    /** Downlines agents invited (user/tambah-downline): the agent's user_id, name, phone_number, email. */
+    public JsonArray downlines = new JsonArray();
+    /**
+     * Commissions from downlines' transactions (HistoryAffiliasiModel.DataBean: id, id_transaksi,
+     * jumlah, note) with the agent's user_id, days_ago and time.
+     */
+    public JsonArray commissions = new JsonArray();
 }

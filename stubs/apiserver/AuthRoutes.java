@@ -399,6 +399,7 @@ final class AuthRoutes {
         data.put("wallet_amount", account.wallet_amount);
         data.put("wallet", String.valueOf(account.wallet_amount));
         data.put("poin", account.poin);
+        data.put("total_affiliasi", WalletRoutes.downlines(state, account).size());
         for (Map.Entry<String, ApiState.Terms> terms : state.terms.entrySet()) {
             data.put("sk_version_" + terms.getKey() + "_server", terms.getValue().version);
             // "0" when none is accepted yet: the app compares the two as strings.

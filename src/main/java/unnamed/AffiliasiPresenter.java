@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Presenter of the affiliate screen: only the profile (agent flag) is needed; each tab has its own
- * presenter.
+ * Presenter of the affiliate screen, which asks nothing itself: each tab has its own presenter.
  */
 public class AffiliasiPresenter extends BasePresenter2<Object> {
     public AffiliasiPresenter(BaseService dataManager) {

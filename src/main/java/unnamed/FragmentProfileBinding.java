@@ -21,8 +21,9 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"layout_wallet_affiliasi"}, new int[]{2}, new int[]{R.layout.layout_wallet_affiliasi});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        // The wallet card is included in the scrolled column (binding_10), not in the root.
+        sIncludes.setIncludes(10, new String[]{"layout_wallet_affiliasi"}, new int[]{2}, new int[]{R.layout.layout_wallet_affiliasi});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logoutButton, 9);
     }
@@ -31,7 +32,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentProfileBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +55,7 @@ public class FragmentProfileBinding extends ProfileFragmentBinding {
         ((View) bindings[6]).setTag(null);
         ((View) bindings[7]).setTag(null);
         ((View) bindings[8]).setTag(null);
+        ((View) bindings[10]).setTag(null);
         setContainedBinding(this.walletCard);
         setRootTag(root);
         invalidateAll();

@@ -243,6 +243,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_bill_reminder, true, false, ""));
         navMenu.add(new NavMenuModel(null, "Nomor Favorit", "Kelola nomor favorit",
                 R.drawable.ic_favorite_number, true, false, ""));
+        navMenu.add(new NavMenuModel("Agen", "Afiliasi", "Ajak teman dan dapatkan komisi transaksinya",
+                R.drawable.ic_affiliate, true, false, ""));
         menuAdapter.addMenu(navMenu);
 
 

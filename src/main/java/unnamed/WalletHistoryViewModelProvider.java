@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daldaria.bisatopup.core.App;
+import com.daldaria.bisatopup.repository.database.AppDatabase;
 
 /**
- * Gives the activity its {@link WalletHistoryViewModel}, built over the app's API client.
+ * Gives the activity its {@link WalletHistoryViewModel}, built over the app's API client and its
+ * database.
  */
 public final class WalletHistoryViewModelProvider {
    private WalletHistoryViewModelProvider() {
@@ -20,7 +22,8 @@ public final class WalletHistoryViewModelProvider {
          @Override
          @SuppressWarnings("unchecked")
          public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            return (T) new WalletHistoryViewModel(new WalletHistoryRepository(App.client));
+            return (T) new WalletHistoryViewModel(new WalletHistoryRepository(App.client),
+                  AppDatabase.Companion.getDatabase(activity).getWalletDao());
          }
       };
       return new ViewModelProvider(activity, factory).get(WalletHistoryViewModel.class);

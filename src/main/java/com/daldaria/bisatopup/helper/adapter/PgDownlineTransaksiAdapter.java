@@ -62,7 +62,7 @@ public class PgDownlineTransaksiAdapter extends PagedListAdapter<HistoryAffilias
 
         public DownlineVH(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.getBinding(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void bind(HistoryAffiliasiModel.DataBean model) {

@@ -27,8 +27,8 @@ import unnamed.PresenterProvider2;
 
 /**
  * The affiliate program: share the referral link and invite downlines, the downline list, and the
- * commissions earned from downline transactions. Only agents get the tabs; anyone else is offered
- * the upgrade, as on the transfer screens.
+ * commissions earned from downline transactions. Its ways in check that the user is an agent (the
+ * profile menu asks the server; the wallet card shows the button only to agents).
  */
 public final class AffiliasiActivity extends BaseActivity<AffiliasiPresenter, Object, ActivityAffiliasiBinding> {
     public static final String[] TITLES = {"Bagikan", "Downline", "Komisi"};
@@ -66,41 +66,33 @@ public final class AffiliasiActivity extends BaseActivity<AffiliasiPresenter, Ob
     @Override
     public void onLoadFinished(Loader<AffiliasiPresenter> loader, AffiliasiPresenter data) {
         super.onLoadFinished(loader, data);
-        presenter.loadProfile(bean -> {
-            if (bean.getAgent() != 1) {
-                if (bean.getUpload() == 1) {
-                    showUpgradeDialog(true);
-                } else {
-                    showAgentUpgradeDialog(true);
+        if (viewPager.getAdapter() == null) {
+            viewPager.setOffscreenPageLimit(TITLES.length);
+            viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                @NonNull
+                @Override
+                public Fragment getItem(int position) {
+                    switch (position) {
+                        case 0:
+                            return new ShareAfiliasiFragment();
+                        case 1:
+                            return new DownlineFragment();
+                        default:
+                            return new DownlineTransactionFragment();
+                    }
                 }
-            } else if (viewPager.getAdapter() == null) {
-                viewPager.setOffscreenPageLimit(TITLES.length);
-                viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                    @NonNull
-                    @Override
-                    public Fragment getItem(int position) {
-                        switch (position) {
-                            case 0:
-                                return new ShareAfiliasiFragment();
-                            case 1:
-                                return new DownlineFragment();
-                            default:
-                                return new DownlineTransactionFragment();
-                        }
-                    }
 
-                    @Override
-                    public int getCount() {
-                        return TITLES.length;
-                    }
+                @Override
+                public int getCount() {
+                    return TITLES.length;
+                }
 
-                    @Override
-                    public CharSequence getPageTitle(int position) {
-                        return TITLES[position];
-                    }
-                });
-                tabLayout.setupWithViewPager(viewPager);
-            }
-        });
+                @Override
+                public CharSequence getPageTitle(int position) {
+                    return TITLES[position];
+                }
+            });
+            tabLayout.setupWithViewPager(viewPager);
+        }
     }
 }

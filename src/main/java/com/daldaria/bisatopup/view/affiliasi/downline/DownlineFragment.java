@@ -104,6 +104,15 @@ public class DownlineFragment extends BaseFragment<CounterView, DownlineView> im
         reload();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The tab resumes when it is shown, so a downline just invited on the share tab is listed.
+        if (presenter != null) {
+            reload();
+        }
+    }
+
     public void reload() {
         page = 1;
         lastPage = false;
