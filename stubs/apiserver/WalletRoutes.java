@@ -141,12 +141,12 @@ final class WalletRoutes {
                 "last_page", lastPage, "from", (page - 1) * PAGE + 1, "to", (page - 1) * PAGE + data.size(), "data", data);
     }
 
-    /** The account's downlines: those it invited, then the accounts registered with its sponsor code. */
+    /** The account's downlines: those it invited (the latest first), then the accounts registered with its sponsor code. */
     static List<JsonObject> downlines(ApiState state, ApiState.Account account) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement each : state.downlines) {
             if (each.getAsJsonObject().get("user_id").getAsInt() == account.user_id) {
-                list.add(each.getAsJsonObject());
+                list.add(0, each.getAsJsonObject());
             }
         }
         for (ApiState.Account other : state.accounts) {

@@ -6,11 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.daldaria.bisatopup.core.App;
-import com.daldaria.bisatopup.repository.database.AppDatabase;
 
 /**
- * Gives the activity its {@link WalletHistoryViewModel}, built over the app's API client and its
- * database.
+ * Gives the activity its {@link WalletHistoryViewModel}, built over the app's API client.
  */
 public final class WalletHistoryViewModelProvider {
    private WalletHistoryViewModelProvider() {
@@ -22,8 +20,7 @@ public final class WalletHistoryViewModelProvider {
          @Override
          @SuppressWarnings("unchecked")
          public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            return (T) new WalletHistoryViewModel(new WalletHistoryRepository(App.client),
-                  AppDatabase.Companion.getDatabase(activity).getWalletDao());
+            return (T) new WalletHistoryViewModel(new WalletHistoryRepository(App.client));
          }
       };
       return new ViewModelProvider(activity, factory).get(WalletHistoryViewModel.class);

@@ -126,6 +126,11 @@ public final class Host {
         return log;
     }
 
+    /** The last request that went outside the app (a share, a picker), or null. */
+    public Intent outside() {
+        return outside;
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
         Class<? extends Activity> cls;
