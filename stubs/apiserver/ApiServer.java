@@ -108,6 +108,7 @@ public final class ApiServer {
         WithdrawRoutes.register(this);
         TransferRoutes.register(this);
         PosRoutes.register(this);
+        WalletRoutes.register(this);
         server.start();
     }
 
