@@ -157,6 +157,13 @@ public final class Host {
                 below = null;
             }
         }
+        if (below != null && below.controller.get().isFinishing()) {
+            // A starter that finished as it started this one is destroyed, as Android destroys it,
+            // and no result comes back to it.
+            finishTop(false);
+            below = null;
+            requestCode = -1;
+        }
         if (below != null) {
             below.controller.pause().stop();
             below.stopped = true;
