@@ -105,6 +105,7 @@ public final class ApiServer {
         BillRoutes.register(this);
         FavoriteRoutes.register(this);
         PriceRoutes.register(this);
+        TransactionRoutes.register(this);
         server.start();
     }
 

@@ -538,4 +538,16 @@ public final class ApiState {
      * each product_detail_id it set; product/detail/{id} serves them in place of the catalogue's.
      */
     public Map<String, Map<String, Integer>> member_prices = new HashMap<>();
+
+    // ---- transactions, receipts and printer (TransactionRoutes) ----
+    /**
+     * Each account's receipt settings (a StrukConfig: the description saved by home/save-struk-setting),
+     * by user id; an account that has saved none gets the data file's receipt.
+     */
+    public Map<String, Map<String, Object>> receipts = new HashMap<>();
+
+    /** An e-mail the server sends (the transaction report): it reaches the outbox like the codes. */
+    public synchronized void sendEmail(String to, String text) {
+        outbox.add(new Message(to, "email", text, null));
+    }
 }

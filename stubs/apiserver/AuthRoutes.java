@@ -34,10 +34,7 @@ final class AuthRoutes {
             return ApiServer.success("Logout berhasil");
         });
         server.route("GET", "profile/index", call -> ApiServer.success("", "data", profile(call.state, call.account())));
-        server.route("GET", "home/struk-setting", call -> {
-            call.account();
-            return call.state.receipt;
-        });
+        server.route("GET", "home/struk-setting", call -> TransactionRoutes.receiptSettings(call.state, call.account()));
         server.route("GET", "term-condition/{type}", AuthRoutes::terms);
         server.route("GET", "term-condition/set-sk/{type}", AuthRoutes::acceptTerms);
         server.route("GET", "upgrade-account/question-security", call -> {

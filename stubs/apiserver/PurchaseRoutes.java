@@ -220,6 +220,8 @@ final class PurchaseRoutes {
         transaction.remove("user_id");
         transaction.remove("days_ago");
         transaction.addProperty("tanggal", day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
+        // the method's name, which the detail shows beside its picture
+        transaction.addProperty("payment", transaction.getAsJsonObject("pembayaran").get("name").getAsString());
         transaction.addProperty("dateSql", day.toLocalDate() + " " + transaction.get("time").getAsString() + ":00");
         return transaction;
     }

@@ -346,14 +346,14 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
                 e1.printStackTrace();
             }
 
-            // When the start date is chosen, the upper limit is moved back three months from
+            // When the start date is chosen, the lower limit is moved back three months from
             // today.
             maxCalendar.add(Calendar.MONTH, -3);
         }
 
         datepickerdialog.setThemeDark(false);
-        datepickerdialog.setMinDate(minCalendar);
-        datepickerdialog.setMaxDate(maxCalendar);
+        datepickerdialog.setMaxDate(minCalendar);
+        datepickerdialog.setMinDate(maxCalendar);
         datepickerdialog.setVersion(DatePickerDialog.Version.VERSION_2);
         datepickerdialog.show(activity.getSupportFragmentManager(), "Datepickerdialog");
     }

@@ -8,6 +8,7 @@ import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.CartModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +95,9 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
         transaction = bean;
         if (productType == 0) productType = bean.getProductType();
 
+        data.progressLayout.subtitleText.setText(Utils.fromHtml("<b><font color='" + bean.getStatus_color() + "'>"
+                + bean.getStatus() + "</font></b>"));
+        data.progressLayout.footerText.setText(bean.getTanggal());
         data.txtPembayaran.setText(bean.getPayment());
         data.txtHargaProduk.setText(Utils.formatUang(bean.getHarga(), true));
         data.adminfee.setText(Utils.formatUang(bean.getAdmin_fee(), true));
@@ -111,6 +115,23 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
 
         PpobDetailFragment fragment = new PpobDetailFragment();
         fragment.setTransaction(bean);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_holder, fragment)
+                .commitAllowingStateLoss();
+    }
+
+    /** A transfer (productType 23) shows as any other transaction. */
+    @Override
+    public void showTransferDetail(DetailTransactionModel.TransaksiBean bean) {
+        onTransactionDetailLoaded(bean);
+    }
+
+    /** A shop, qurban or aqiqah order (productType 119): its items in the product fragment. */
+    @Override
+    public void onProductLoaded(DetailTransactionModel.TransaksiBean bean, DetailTransactionProductModel.DataBean product, CartModel cart) {
+        onTransactionDetailLoaded(bean);
+        ProductItemFragment fragment = new ProductItemFragment();
+        fragment.setTransactionData(bean, product, cart, 0);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_holder, fragment)
                 .commitAllowingStateLoss();
