@@ -1,5 +1,10 @@
 package com.daldaria.bisatopup.host;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.location.LocationManager;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import java.util.HashSet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -104,6 +109,14 @@ public final class Host {
         server();
         // As on a phone, the public folders (Pictures, Download) lie inside the external storage.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        // The phone's Bluetooth is on, with a receipt printer paired (the printer stand-in, BTPrinting); so is
+        // its location service, which a search for printers needs.
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setEnabled(true);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("Printer58");
+        shadowOf(bluetooth).setBondedDevices(new HashSet<>(List.of(printer)));
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);

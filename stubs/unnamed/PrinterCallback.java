@@ -1,3 +1,5 @@
+// Stand-in for the callback of the thermal receipt printer driver (a library served by no registry here):
+// what the printer's link (BTPrinting) reports to the screen that prints.
 package unnamed;
 
 /**

@@ -1,3 +1,6 @@
+// Stand-in for the ESC/POS command layer of the thermal receipt printer driver (EscPosPrinter, a library
+// served by no registry here): it turns text, alignment, line feeds and pictures into the printer's ESC/POS
+// bytes and writes them to the printer's link (BTPrinting, the stand-in for the device).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -9,10 +12,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Writes ESC/POS commands for a thermal receipt printer to its connection (BTPrinting):
- * text, alignment, line feeds and raster images.
- */
 public class EscPosPrinter {
 
     private static final byte ESC = 0x1B;
