@@ -109,6 +109,7 @@ public final class ApiServer {
         TransferRoutes.register(this);
         PosRoutes.register(this);
         WalletRoutes.register(this);
+        TransactionRoutes.register(this);
         server.start();
     }
 
