@@ -29,7 +29,8 @@ public class WalletHistoryTest {
         host.click("txt_saldo");
         assertEquals(WalletHistoryActivity.class, host.current().getClass());
         List<String> texts = host.texts();
-        assertEquals(List.of("Rp 250.000", "Rp 0", "Rp 350.000", "Rp 100.000"), texts.subList(texts.indexOf("My Wallet") + 1, texts.indexOf("My Wallet") + 5));
+        assertEquals(List.of("Saldo akhir", "Rp 250.000", "Saldo awal", "Rp 0", "Uang masuk", "Rp 350.000", "Uang keluar", "Rp 100.000"),
+                texts.subList(texts.indexOf("My Wallet") + 1, texts.indexOf("My Wallet") + 9));
         assertTrue(texts.contains("Transfer ke Dewi Anggraini"));
         assertTrue(texts.contains("-100000"));
         assertTrue(texts.contains("Sisa saldo Rp 350.000"));
