@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.daldaria.bisatopup.R;
 
 /**
- * Binding for item_date_header (root view only). There are no binding expressions.
+ * Binding for item_date_header, whose root is the header text (the POS spinners' rows read it as a TextView). There are no binding expressions.
  */
 public class ItemDateHeaderBinding extends ViewDataBinding {
     public final TextView textHeader;
@@ -23,7 +23,6 @@ public class ItemDateHeaderBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_header, 1);
     }
 
 
@@ -31,12 +30,12 @@ public class ItemDateHeaderBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public ItemDateHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemDateHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.textHeader = (TextView) bindings[1];
+        this.textHeader = (TextView) bindings[0];
         // The root and the views found by their binding_N tag drop the tag once mapped.
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
