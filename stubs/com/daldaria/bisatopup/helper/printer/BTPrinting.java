@@ -10,12 +10,16 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 import unnamed.PrinterCallback;
 
 public class BTPrinting {
 
-    private final ByteArrayOutputStream received = new ByteArrayOutputStream();
+    /** What each printer (by address) has received: the paper stays with the printer between connections. */
+    private static final Map<String, ByteArrayOutputStream> PAPER = new HashMap<>();
+    private ByteArrayOutputStream received = new ByteArrayOutputStream();
     private boolean opened;
     private PrinterCallback callback;
 
@@ -39,6 +43,11 @@ public class BTPrinting {
         }
         synchronized (this) {
             opened = paired;
+            if (paired) {
+                synchronized (PAPER) {
+                    received = PAPER.computeIfAbsent(address.toUpperCase(), a -> new ByteArrayOutputStream());
+                }
+            }
         }
         if (callback != null) {
             if (opened) {
@@ -66,5 +75,13 @@ public class BTPrinting {
     /** Everything the printer has received since it was first opened. */
     public synchronized byte[] printed() {
         return received.toByteArray();
+    }
+
+    /** Everything the paired printer at this address has received. */
+    public static byte[] printed(String address) {
+        synchronized (PAPER) {
+            ByteArrayOutputStream paper = PAPER.get(address.toUpperCase());
+            return paper == null ? new byte[0] : paper.toByteArray();
+        }
     }
 }

@@ -72,6 +72,8 @@ public final class Host {
         int requestCode;
         /** Covered by an activity above it: stopped, as Android stops an activity that is no longer seen. */
         boolean stopped;
+        /** The result of a starter above it that finished as it started another: handed over when this one is back. */
+        Runnable pending;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -172,10 +174,18 @@ public final class Host {
         }
         if (below != null && below.controller.get().isFinishing()) {
             // A starter that finished as it started this one is destroyed, as Android destroys it,
-            // and no result comes back to it.
+            // and no result comes back to it; its own result waits for its caller to come back.
+            Entry gone = below;
+            ShadowActivity shadow = shadowOf(gone.controller.get());
             finishTop(false);
             below = null;
             requestCode = -1;
+            Entry caller = stack.peek();
+            if (caller != null && gone.requestCode >= 0) {
+                int resultCode = shadow.getResultCode();
+                Intent result = shadow.getResultIntent();
+                caller.pending = () -> shadowOf(caller.controller.get()).receiveResult(gone.intent, resultCode, result);
+            }
         }
         if (below != null) {
             below.controller.pause().stop();
@@ -216,6 +226,10 @@ public final class Host {
         if (below != null && deliver) {
             below.controller.restart();
             below.stopped = false;
+            if (below.pending != null) {
+                below.pending.run();
+                below.pending = null;
+            }
             if (top.requestCode >= 0) {
                 shadowOf(below.controller.get()).receiveResult(top.intent, shadow.getResultCode(),
                         shadow.getResultIntent());

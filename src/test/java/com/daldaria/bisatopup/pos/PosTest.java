@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.daldaria.bisatopup.home.HomeTest;
+import com.daldaria.bisatopup.helper.printer.BTPrinting;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.repository.model.CartModel;
 import com.daldaria.bisatopup.view.cart.CartActivity;
@@ -13,9 +14,10 @@ import com.daldaria.bisatopup.view.pos.MiniPOSActivity;
 import com.daldaria.bisatopup.view.pos.addproduct.AddPOSProductActivity;
 import com.daldaria.bisatopup.view.pos.detail.POSTransactionDetailActivity;
 import com.daldaria.bisatopup.view.pos.transaction.POSTransactionActivity;
-import com.daldaria.bisatopup.view.transaction.editstruk.EditStrukActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +49,8 @@ public class PosTest {
 
     /**
      * A sale: three Teh Botol into the cart, paid with Rp20.000 in cash, gives Rp5.000 change and
-     * takes them from the stock; the receipt goes to EditStruk. The sale is then listed in the POS
-     * history with its total, and its detail prints the same receipt again.
+     * takes them from the stock; the receipt prints on the paired printer. The sale is then listed in the POS
+     * history with its total, and its detail prints its receipt again.
      */
     @Test
     public void cashSaleIsListedAndReprinted() {
@@ -69,12 +71,10 @@ public class PosTest {
         assertTrue(host.texts().contains("Kembalian Rp 5.000"));
         assertEquals(21, product(host, "Teh Botol").get("stock").getAsInt());
         host.click("Cetak Struk");
-        assertEquals(EditStrukActivity.class, host.current().getClass());
-        String receipt = host.current().getIntent().getStringExtra("struk");
+        // Not tied to a transaction (-99), the receipt goes straight to the paired printer and the
+        // editor closes after printing.
+        String receipt = new String(BTPrinting.printed("00:11:22:33:44:55"), StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("Teh Botol") && receipt.contains("x3") && receipt.contains("Change"));
-        assertEquals(-99, host.current().getIntent().getIntExtra("transaksiid", 0));
-
-        host.back();
         assertEquals(MiniPOSActivity.class, host.current().getClass());
         host.click("imageClose");
         assertEquals(POSTransactionActivity.class, host.current().getClass());
@@ -85,8 +85,8 @@ public class PosTest {
         assertEquals(POSTransactionDetailActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("@Rp 5.000 x3"));
         host.click("Cetak Struk");
-        assertEquals(EditStrukActivity.class, host.current().getClass());
-        assertTrue(host.current().getIntent().getStringExtra("struk").contains("Order No."));
+        assertTrue(new String(BTPrinting.printed("00:11:22:33:44:55"), StandardCharsets.ISO_8859_1).contains("Order No."));
+        assertEquals(POSTransactionDetailActivity.class, host.current().getClass());
     }
 
     /**
