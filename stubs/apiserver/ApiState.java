@@ -9,6 +9,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -140,6 +143,11 @@ public final class ApiState {
 
     public long now() {
         return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** The server's clock as a local date and time. */
+    public LocalDateTime dateTime() {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(now()), ZoneId.systemDefault());
     }
 
     /** Lets time pass on the server's clock: tokens and codes age by that many minutes. */

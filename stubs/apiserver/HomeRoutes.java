@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -108,7 +107,7 @@ final class HomeRoutes {
     private static Object flashSale(ApiServer.Call call) {
         call.account();
         ApiState state = call.state;
-        LocalDateTime now = now(state);
+        LocalDateTime now = state.dateTime();
         String end = now.plusHours(state.flash_sale_hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         JsonArray products = state.flash_sale.deepCopy();
         for (JsonElement product : products) {
@@ -167,7 +166,7 @@ final class HomeRoutes {
      */
     private static Object history(ApiServer.Call call) {
         ApiState.Account account = call.account();
-        LocalDate today = now(call.state).toLocalDate();
+        LocalDate today = call.state.dateTime().toLocalDate();
         String from = call.get("date_from");
         String to = call.get("date_to");
         String search = call.get("cari").trim().toLowerCase(Locale.ROOT);
@@ -207,7 +206,7 @@ final class HomeRoutes {
      * for, with the day's times from the data file and its Gregorian and Hijri dates.
      */
     private static Object prayerCalendar(ApiServer.Call call) {
-        LocalDate today = now(call.state).toLocalDate();
+        LocalDate today = call.state.dateTime().toLocalDate();
         int month = number(call.get("month"), today.getMonthValue());
         int year = number(call.get("year"), today.getYear());
         JsonArray days = new JsonArray();
@@ -272,9 +271,6 @@ final class HomeRoutes {
         return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + PAGE_SIZE));
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(state.now()), ZoneId.systemDefault());
-    }
 
     private static String text(JsonObject object, String field) {
         JsonElement value = object == null ? null : object.get(field);

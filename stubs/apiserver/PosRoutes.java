@@ -7,7 +7,6 @@ import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ final class PosRoutes {
      */
     private static Object report(ApiServer.Call call) {
         ApiState.Account account = call.account();
-        LocalDate today = now(call.state).toLocalDate();
+        LocalDate today = call.state.dateTime().toLocalDate();
         LocalDate from = date(call.get("date_from"), today.withDayOfMonth(1));
         LocalDate to = date(call.get("date_to"), today);
         int totalTransactions = 0;
@@ -247,7 +246,7 @@ final class PosRoutes {
             total += qty * product.get("selling_price").getAsInt();
             count += qty;
         }
-        LocalDateTime now = now(call.state);
+        LocalDateTime now = call.state.dateTime();
         JsonObject bill = new JsonObject();
         bill.addProperty("user_id", account.user_id);
         bill.addProperty("id", id);
@@ -263,7 +262,7 @@ final class PosRoutes {
     /** GET pos-bill/list?current_page&start_date&end_date: the bills of the range, newest first. */
     private static Object bills(ApiServer.Call call) {
         ApiState.Account account = call.account();
-        LocalDate today = now(call.state).toLocalDate();
+        LocalDate today = call.state.dateTime().toLocalDate();
         List<JsonObject> found = bills(call.state, account, date(call.get("start_date"), today.withDayOfMonth(1)),
                 date(call.get("end_date"), today));
         int page = Math.max(1, number(call.get("current_page")));
@@ -277,7 +276,7 @@ final class PosRoutes {
     /** GET pos-bill/total-sales?start_date&end_date: what the bills of the range came to. */
     private static Object totalSales(ApiServer.Call call) {
         ApiState.Account account = call.account();
-        LocalDate today = now(call.state).toLocalDate();
+        LocalDate today = call.state.dateTime().toLocalDate();
         int total = 0;
         for (JsonObject bill : bills(call.state, account, date(call.get("start_date"), today),
                 date(call.get("end_date"), today))) {
@@ -323,7 +322,4 @@ final class PosRoutes {
         }
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(state.now()), ZoneId.systemDefault());
-    }
 }

@@ -183,7 +183,7 @@ final class PurchaseRoutes {
         JsonObject transaction = new JsonObject();
         transaction.addProperty("user_id", account.user_id);
         transaction.addProperty("days_ago", 0);
-        transaction.addProperty("time", now(state).format(DateTimeFormatter.ofPattern("HH:mm")));
+        transaction.addProperty("time", state.dateTime().format(DateTimeFormatter.ofPattern("HH:mm")));
         transaction.addProperty("trans_id", transId);
         transaction.addProperty("product", name);
         JsonObject product = state.product(productId);
@@ -200,7 +200,7 @@ final class PurchaseRoutes {
         transaction.addProperty("status", paid ? "Sukses" : "Menunggu Pembayaran");
         transaction.addProperty("status_id", paid ? "3" : "1");
         transaction.addProperty("status_color", paid ? "#4CAF50" : "#FF9800");
-        transaction.addProperty("expired_date", now(state).plusHours(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        transaction.addProperty("expired_date", state.dateTime().plusHours(3).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         transaction.add("image_url", null);
         transaction.add("pembayaran", payment);
         state.transactions.add(transaction);
@@ -216,7 +216,7 @@ final class PurchaseRoutes {
     /** The transaction as the app reads it: its date filled in from the server's clock. */
     private static JsonObject served(ApiState state, JsonObject stored) {
         JsonObject transaction = stored.deepCopy();
-        LocalDateTime day = now(state).minusDays(transaction.get("days_ago").getAsInt());
+        LocalDateTime day = state.dateTime().minusDays(transaction.get("days_ago").getAsInt());
         transaction.remove("user_id");
         transaction.remove("days_ago");
         transaction.addProperty("tanggal", day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", new Locale("id"))));
@@ -275,9 +275,6 @@ final class PurchaseRoutes {
         return ApiServer.success("Voucher berhasil ditukar, saldo bertambah " + voucher.get("saldo").getAsLong());
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(state.now()), java.time.ZoneId.systemDefault());
-    }
 
     /** A refusal the app shows, as the JSON an order answers with. */
     private static JsonObject failure(String message) {

@@ -5,10 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Locale;
@@ -80,7 +77,7 @@ final class TransactionRoutes {
         if (!"3".equals(transaction.get("status_id").getAsString())) {
             return ApiServer.failure("Struk hanya tersedia untuk transaksi yang sukses");
         }
-        LocalDate day = today(call.state).minusDays(transaction.get("days_ago").getAsInt());
+        LocalDate day = call.state.dateTime().toLocalDate().minusDays(transaction.get("days_ago").getAsInt());
         StringBuilder struk = new StringBuilder();
         struk.append("STRUK PEMBELIAN")
                 .append("\nTANGGAL : ").append(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
@@ -105,7 +102,7 @@ final class TransactionRoutes {
         String from = call.get("date_from");
         String to = call.get("date_to");
         String email = call.get("email").trim();
-        LocalDate today = today(call.state);
+        LocalDate today = call.state.dateTime().toLocalDate();
         StringBuilder report = new StringBuilder("Laporan transaksi " + from + " s/d " + to + ":");
         int count = 0;
         for (JsonElement each : call.state.transactions) {
@@ -135,10 +132,6 @@ final class TransactionRoutes {
             }
         }
         return null;
-    }
-
-    private static LocalDate today(ApiState state) {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(state.now()), ZoneId.systemDefault()).toLocalDate();
     }
 
     /** As the server writes an amount in a receipt: Rp25.500,00. */

@@ -49,6 +49,19 @@ public class HomeTest {
         return host;
     }
 
+    /** The agent Rina (id 5, balance 1.500.000) signed in, the promo closed. */
+    public static Host agentHome(Host host) {
+        host.launch();
+        host.click("label");
+        host.type("txt_username", "082211113333");
+        host.type("txt_password", "rina1234");
+        host.click("login");
+        host.type("pinInput", "112233");
+        assertEquals(MainHomeActivity.class, host.current().getClass());
+        host.click("close_button");
+        return host;
+    }
+
     /** Balance, prayer times, banners, flash sale, shop products and the promo come from the server. */
     @Test
     public void homeShowsWhatTheServerReturns() {

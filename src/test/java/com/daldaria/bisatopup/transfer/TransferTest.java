@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.balancetransfer.BalanceTransferActivity;
-import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.google.gson.JsonObject;
 
@@ -24,15 +24,7 @@ public class TransferTest {
 
     /** The agent Rina (balance 1.500.000) opens the wallet header's Transfer tile: the bank form's tab shows first. */
     static Host transfer() {
-        Host host = new Host();
-        host.launch();
-        host.click("label");
-        host.type("txt_username", "082211113333");
-        host.type("txt_password", "rina1234");
-        host.click("login");
-        host.type("pinInput", "112233");
-        assertEquals(MainHomeActivity.class, host.current().getClass());
-        host.click("close_button");
+        Host host = HomeTest.agentHome(new Host());
         host.click("Lewati");
         host.click("Transfer");
         assertEquals(BalanceTransferActivity.class, host.current().getClass());
@@ -146,14 +138,7 @@ public class TransferTest {
     /** A member who is not an agent gets the agent upgrade dialog, and no transfer form. */
     @Test
     public void nonAgentIsAskedToUpgrade() {
-        Host host = new Host();
-        host.launch();
-        host.click("label");
-        host.type("txt_username", "081234567890");
-        host.type("txt_password", "rahasia1");
-        host.click("login");
-        host.type("pinInput", "123456");
-        host.click("close_button");
+        Host host = HomeTest.home();
         host.click("Lewati");
         host.click("Transfer");
         assertTrue(host.texts().contains("Jadi Agen"));

@@ -18,14 +18,7 @@ public class AffiliasiTest {
 
     /** Rina (an agent) signs in and opens the Profile tab. */
     private static Host agentProfile() {
-        Host host = new Host();
-        host.launch();
-        host.click("label");
-        host.type("txt_username", "082211113333");
-        host.type("txt_password", "rina1234");
-        host.click("login");
-        host.type("pinInput", "112233");
-        host.click("close_button");
+        Host host = HomeTest.agentHome(new Host());
         host.click("Profil");
         return host;
     }

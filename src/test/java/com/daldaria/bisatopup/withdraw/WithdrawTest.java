@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
-import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.daldaria.bisatopup.view.notification.progressinfo.ProgressInfoActivity;
 import com.daldaria.bisatopup.view.transaction.editstruk.EditStrukActivity;
 import com.daldaria.bisatopup.view.withdraw.WithdrawActivity;
@@ -28,14 +27,7 @@ public class WithdrawTest {
 
     /** Rina (the agent, id 5) opens the withdraw history from the quick purchase's "Tarik Saldo" tile. */
     static Host history(Host host) {
-        host.launch();
-        host.click("label");
-        host.type("txt_username", "082211113333");
-        host.type("txt_password", "rina1234");
-        host.click("login");
-        host.type("pinInput", "112233");
-        assertEquals(MainHomeActivity.class, host.current().getClass());
-        host.click("close_button");
+        HomeTest.agentHome(host);
         host.click("Lewati");
         host.click("Tarik Saldo");
         assertEquals(WithdrawHistoryActivity.class, host.current().getClass());
