@@ -105,6 +105,8 @@ final class TransferRoutes {
         }
         account.wallet_amount -= amount;
         receiver.wallet_amount += amount;
+        // The sender's side is in its transactions (paid from the wallet); the receiver's is a movement.
+        WalletRoutes.record(call.state, receiver, amount, "Transfer dari " + account.name);
         JsonObject transfer = record(call.state, account, "transfer_saldo", "", "Saldo BisaTopup",
                 receiver.phone_number, receiver.name, amount, 0, call.get("note"));
         return ApiServer.success("Transfer berhasil", "trans_id", transfer.get("id").getAsInt(), "user", user(receiver));
@@ -255,7 +257,7 @@ final class TransferRoutes {
         for (JsonElement each : state.transfers) {
             id = Math.max(id, each.getAsJsonObject().get("id").getAsInt() + 1);
         }
-        String time = now(state).format(DateTimeFormatter.ofPattern("HH:mm"));
+        String time = state.dateTime().format(DateTimeFormatter.ofPattern("HH:mm"));
         JsonObject transfer = new JsonObject();
         transfer.addProperty("id", id);
         transfer.addProperty("user_id", account.user_id);
@@ -342,13 +344,10 @@ final class TransferRoutes {
 
     private static LocalDateTime date(ApiState state, JsonObject transfer) {
         String[] time = transfer.get("time").getAsString().split(":");
-        return now(state).minusDays(transfer.get("days_ago").getAsInt()).toLocalDate()
+        return state.dateTime().minusDays(transfer.get("days_ago").getAsInt()).toLocalDate()
                 .atTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(state.now()), java.time.ZoneId.systemDefault());
-    }
 
     private static long number(String text) {
         try {

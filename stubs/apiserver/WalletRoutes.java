@@ -4,9 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Instant;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -52,7 +50,7 @@ final class WalletRoutes {
         movement.addProperty("jumlah", amount);
         movement.addProperty("note", note);
         movement.addProperty("days_ago", 0);
-        movement.addProperty("time", now(state).format(DateTimeFormatter.ofPattern("HH:mm")));
+        movement.addProperty("time", state.dateTime().format(DateTimeFormatter.ofPattern("HH:mm")));
         state.wallet_history.add(movement);
         return movement;
     }
@@ -91,7 +89,7 @@ final class WalletRoutes {
         long balance = account.wallet_amount;
         for (JsonObject movement : list) {
             long amount = movement.get("jumlah").getAsLong();
-            LocalDateTime day = now(state).minusDays(movement.get("days_ago").getAsInt());
+            LocalDateTime day = state.dateTime().minusDays(movement.get("days_ago").getAsInt());
             String date = day.toLocalDate() + " " + movement.remove("time").getAsString() + ":00";
             movement.remove("days_ago");
             movement.addProperty("walet_id", account.user_id);
@@ -224,7 +222,7 @@ final class WalletRoutes {
                 row.add("jumlah", commission.get("jumlah"));
                 row.add("note", commission.get("note"));
                 row.addProperty("days_ago", commission.get("days_ago").getAsInt());
-                row.addProperty("created_at", now(call.state).minusDays(commission.get("days_ago").getAsInt()).toLocalDate()
+                row.addProperty("created_at", call.state.dateTime().minusDays(commission.get("days_ago").getAsInt()).toLocalDate()
                         + " " + commission.get("time").getAsString() + ":00");
                 all.add(row);
             }
@@ -243,9 +241,6 @@ final class WalletRoutes {
         return data;
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(state.now()), ZoneId.systemDefault());
-    }
 
     private static long number(String text) {
         try {

@@ -4,9 +4,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.NumberFormat;
-import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -74,7 +71,7 @@ final class WithdrawRoutes {
                 return ApiServer.failure("Rekening sudah terdaftar");
             }
         }
-        String now = now(call.state).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String now = call.state.dateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         JsonObject saved = new JsonObject();
         saved.addProperty("id", id);
         saved.addProperty("id_user", account.user_id);
@@ -151,8 +148,10 @@ final class WithdrawRoutes {
         withdrawal.addProperty("total_amount", amount + FEE);
         withdrawal.addProperty("note", "Penarikan saldo ke " + bankName);
         withdrawal.add("get_status", status);
-        withdrawal.addProperty("created_at", now(call.state).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        withdrawal.addProperty("created_at", call.state.dateTime().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         call.state.withdrawals.add(withdrawal);
+        WalletRoutes.record(call.state, account, -(amount + FEE),
+                "Tarik saldo ke " + bankName + " " + target.get("account_number").getAsString());
         return ApiServer.success("Pengajuan penarikan dana berhasil");
     }
 
@@ -220,7 +219,4 @@ final class WithdrawRoutes {
         return "Rp " + NumberFormat.getIntegerInstance(new Locale("in", "ID")).format(amount);
     }
 
-    private static LocalDateTime now(ApiState state) {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(state.now()), ZoneId.systemDefault());
-    }
 }
