@@ -293,9 +293,9 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
         menuAdapter.addData(new MenuModel("Pembayaran", "header"));
         menuAdapter.addListData(Utils.addMenuToList(new int[]{712, 53, 92, 714, 716, 717, 719, 1119, 1234, 1123}));
         menuAdapter.addData(new MenuModel("Pemesanan", "header"));
-        menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
+        menuAdapter.addListData(Utils.addMenuToList(new int[]{721, 722, 723}));
         menuAdapter.addData(new MenuModel("Kebaikan", "header"));
-        menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
+        menuAdapter.addListData(Utils.addMenuToList(new int[]{111, 112, 113, 114, 1111}));
         menuAdapter.addData(new MenuModel("Alat Bantu", "header"));
         menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
         View sheetContent = LayoutInflater.from(getContext()).inflate(R.layout.layout_more_menu, null, false);
