@@ -612,4 +612,17 @@ public final class ApiState {
     public synchronized void sendEmail(String to, String text) {
         outbox.add(new Message(to, "email", text, null));
     }
+
+    // ---- donations and partner stores (DonationRoutes) ----
+    /**
+     * Donation campaigns (CampaignModel.DataBean) with their type (the home tile's id less its first
+     * two digits), created_days_ago and due_in_days; donation_collected grows with each paid donation.
+     */
+    public JsonArray campaigns = new JsonArray();
+    /** Donors of each campaign (CampaignDonaturModel.DataBean with its campaign, days_ago and time), oldest first. */
+    public JsonArray donors = new JsonArray();
+    /** Donations made by the calls (DonationResponseModel.DataBean with the donor's user_id); none in the data file. */
+    public JsonArray donations = new JsonArray();
+    /** Partner stores' profiles by id (GET mitra/profile/{id_mitra}), each a MitraModel.DataBean. */
+    public Map<String, JsonObject> mitra_profiles = new HashMap<>();
 }

@@ -71,7 +71,7 @@ final class HomeRoutes {
     }
 
     /** A copy of the data with each "img/..." picture made an address on this server. */
-    private static JsonElement pictures(ApiServer server, JsonElement data) {
+    static JsonElement pictures(ApiServer server, JsonElement data) {
         if (data == null || data.isJsonNull()) {
             return data;
         }

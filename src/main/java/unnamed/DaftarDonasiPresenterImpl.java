@@ -25,6 +25,7 @@ public final class DaftarDonasiPresenterImpl extends BasePresenter2<DaftarDonasi
                     view.onFailure(model.getMessage());
                     return;
                 }
+                view.onSuccess(null);
                 // The first campaign of the first page is featured above the list.
                 if (page == 1 && model.getData() != null && !model.getData().isEmpty()) {
                     view.showHighlightCampaign(model.getData().get(0));

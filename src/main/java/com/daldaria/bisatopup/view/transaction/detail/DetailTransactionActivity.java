@@ -8,6 +8,7 @@ import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.CartModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+import com.daldaria.bisatopup.repository.model.DonationResponseModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
 
 import java.util.ArrayList;
@@ -123,6 +124,12 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
     /** A transfer (productType 23) shows as any other transaction. */
     @Override
     public void showTransferDetail(DetailTransactionModel.TransaksiBean bean) {
+        onTransactionDetailLoaded(bean);
+    }
+
+    /** A donation (productType 18) shows as any other transaction. */
+    @Override
+    public void onDonationLoaded(DetailTransactionModel.TransaksiBean bean, DonationResponseModel.DataBean donation) {
         onTransactionDetailLoaded(bean);
     }
 
