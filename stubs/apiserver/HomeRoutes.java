@@ -137,9 +137,9 @@ final class HomeRoutes {
             }
         }
         String sort = call.get("sort_by");
-        if (sort.contains("price")) {
+        if (sort.equals("cheapest") || sort.equals("expensive")) {
             Comparator<JsonObject> byPrice = Comparator.comparingInt(p -> p.get("selling_price").getAsInt());
-            found.sort(sort.contains("desc") ? byPrice.reversed() : byPrice);
+            found.sort(sort.equals("expensive") ? byPrice.reversed() : byPrice);
         }
         int page = number(call.get("current_page"), 1);
         JsonArray data = new JsonArray();

@@ -6,6 +6,6 @@ public final class MitraModule {
     }
 
     public PresenterProvider2<MitraDataView> providePresenter(final MitraView dataSource) {
-        return () -> new MitraDataPresenter(dataSource);
+        return () -> new MitraPresenter2(dataSource);
     }
 }

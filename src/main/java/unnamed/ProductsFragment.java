@@ -11,6 +11,7 @@ import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseFragment;
 import com.daldaria.bisatopup.helper.adapter.MitraAdapter;
 import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.repository.model.MitraModel;
 import com.daldaria.bisatopup.repository.model.NewsModel;
 import com.daldaria.bisatopup.view.cart.CartActivity;
 import com.daldaria.bisatopup.view.muslimproduct.ProdukMuslimActivity;
@@ -105,6 +106,12 @@ public final class ProductsFragment
   @Override
   public void showNews(List<NewsModel.DataBean> data) {
     binding.u.updateNews(data);
+  }
+
+  @Override
+  public void showPartners(List<MitraModel.DataBean> partners) {
+    adapter.clear();
+    adapter.addData(partners);
   }
 
   @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.repository.model.MitraModel;
 import com.daldaria.bisatopup.repository.model.NewsModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -49,5 +51,17 @@ public final class ProductsPresenterImpl extends BasePresenter2<ProductsView> im
                 view.showNews(news.getData());
             }
         }, -1, PARTNER_ID));
+        // The partner list: the partner the tab shows, whose profile MitraActivity opens.
+        compositeSubscription.add(repository.getPartner(new ApiCallback.Listener<MitraModel<MitraModel.DataBean>>() {
+            @Override
+            public void onError(ApiError error) {
+            }
+
+            @Override
+            public void onSuccess(MitraModel<MitraModel.DataBean> partner) {
+                if (view == null || partner.isError() || partner.getData() == null) return;
+                view.showPartners(Collections.singletonList(partner.getData()));
+            }
+        }, PARTNER_ID));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.daldaria.bisatopup.repository.model.CartModel;
+import com.daldaria.bisatopup.repository.model.MitraModel;
 
 import javax.inject.Inject;
 
@@ -15,5 +16,10 @@ public final class ProductsRepositoryImpl extends BaseActivityPresenter implemen
     @Override
     public Subscription getCart(ApiCallback.Listener<CartModel> listener) {
         return ScreenApiCalls.subscribe(api.getBasketList(), listener);
+    }
+
+    @Override
+    public Subscription getPartner(ApiCallback.Listener<MitraModel<MitraModel.DataBean>> listener, String partnerId) {
+        return ScreenApiCalls.subscribe(api.getMitraProfile(partnerId), listener);
     }
 }

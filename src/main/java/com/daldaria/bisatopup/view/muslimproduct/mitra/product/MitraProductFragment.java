@@ -168,6 +168,7 @@ public final class MitraProductFragment extends BaseFragment<MitraProductView, M
             // The partner id is given both to marketView and to the request, so refreshes and
             // sorts stay limited to this partner.
             presenter.loadProducts(-1, String.valueOf(mitra.getId()));
+            marketView.getProducts();
             autoLoad = false;
         }
     }
