@@ -88,12 +88,12 @@ public class PaginationCampaignAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Returns the default type for every row, never LOADING, so the footer is created and bound as
-     * a normal campaign row.
+     * The footer (the bean made with LOADING as its id) is drawn as LOADING, every other row as a
+     * campaign.
      */
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return campaignModels.get(position).getId() == LOADING ? LOADING : super.getItemViewType(position);
     }
 
     @Override
