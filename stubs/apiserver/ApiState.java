@@ -612,4 +612,26 @@ public final class ApiState {
     public synchronized void sendEmail(String to, String text) {
         outbox.add(new Message(to, "email", text, null));
     }
+
+    // ---- flight tickets (FlightRoutes) ----
+    /** Airports (AirportModel.DataBean: name, code, bandara) with their country. */
+    public JsonArray flight_airports = new JsonArray();
+    /** Airlines by code with their name. */
+    public JsonArray flight_airlines = new JsonArray();
+    /**
+     * Daily flights: schedule_id, duration [hours, minutes], the cabins it sells (code, seats,
+     * baggage) and its segments (airline, flight_no, from, to, depart, arrive, meal, fare by cabin).
+     */
+    public JsonArray flight_schedules = new JsonArray();
+    /**
+     * Flight bookings (flight/book): id, owner's user_id, the legs (schedule_id, date, cabin), the
+     * passenger counts, contact and pax, price, status (1 waits for payment until "limit", 3 paid by
+     * transfer and confirmed, 4 issued, 5 lapsed), the payment chosen and the booking codes.
+     */
+    public JsonArray flight_bookings = new JsonArray();
+    /**
+     * Issued flight tickets: the owner's user_id, the booking's transaction_id and the ticket, an
+     * ETicketModel.DataBean (a booking per leg: booking_detail, booking_schedule).
+     */
+    public JsonArray flight_tickets = new JsonArray();
 }

@@ -4,14 +4,15 @@ import com.google.gson.Gson;
 
 /**
  * One fare card of a flight search (a row of table tpesawatdata): the schedule, its first and last
- * leg, the cabin class and the price. flight_data holds the whole schedule as JSON.
+ * leg, the cabin class and the price. jsonData holds the whole schedule as JSON (not
+ * under flight_data, which FlightSchedule.isInternational reads the item as a schedule by).
  */
 public class FlightItem {
     public int schedule_id;
     public String duration_hour;
     public String duration_minute;
     public String day_exchange;
-    public String flight_data;
+    public String jsonData;
     public String flightClass;
     public int idPesawat;
     public int price;
@@ -79,7 +80,7 @@ public class FlightItem {
     }
 
     public String getJsonData() {
-        return flight_data;
+        return jsonData;
     }
 
     public String getOriginCode() {
@@ -123,7 +124,7 @@ public class FlightItem {
     }
 
     public void setFlight_data(String flight_data) {
-        this.flight_data = flight_data;
+        this.jsonData = flight_data;
     }
 
     public void setFlightClass(String flightClass) {

@@ -101,7 +101,7 @@ public final class RecentPassengersPresenter extends BasePresenter2<IsiDataPenum
 
             @Override
             public void onError(ApiError apiError) {
-
+                RecentPassengersPresenter.this.view.onFailure(null);
             }
         }, i));
     }

@@ -236,8 +236,8 @@ public final class PesenPesawatActivity extends BaseActivity<PesenPesawatPresent
 
                     passengerBinding.s.setOnItemSelectedListener((scrollChoice, position, name) -> {
                         // Adult position p means p + 1 adults, so the infant position must not
-                        // exceed p.
-                        if (position > passengerBinding.dewasaList.getCurrentItemPosition()) {
+                        // exceed p + 1.
+                        if (position > passengerBinding.dewasaList.getCurrentItemPosition() + 1) {
                             showToast("Bayi tidak boleh melebihi jumlah dewasa");
                             passengerBinding.s.setSelectedItemPosition(passengerBinding.dewasaList.getCurrentItemPosition() + 1);
                         }
