@@ -1,6 +1,7 @@
 package com.daldaria.bisatopup.ticket.flight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -12,6 +13,7 @@ import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
 import com.daldaria.bisatopup.view.ticketing.detailtransaksi.DetailPembayaranTiketActivity;
 import com.daldaria.bisatopup.view.ticketing.passengerform.IsiDataPenumpangActivity;
+import com.daldaria.bisatopup.view.ticketing.pesawat.bandara.DaftarBandaraActivity;
 import com.daldaria.bisatopup.view.ticketing.pesawat.detailschedule.DetailScheduleAirlineActivity;
 import com.daldaria.bisatopup.view.ticketing.pesawat.pemesanan.PesenPesawatActivity;
 import com.daldaria.bisatopup.view.ticketing.pesawat.pencarian.DaftarPesawatActivity;
@@ -65,26 +67,38 @@ public class FlightTicketTest {
     }
 
     /**
-     * From home's tile: the default route (Jakarta - Denpasar, tomorrow, 1 adult, Economy), the
-     * flights cheapest first, the fare, the passenger, the booking and its payment from the wallet
-     * with the PIN, which issues the ticket.
+     * From home's tile: the default route (Jakarta - Denpasar, tomorrow, 1 adult, Economy) with the
+     * destination picked again from the airports, the flights, the fare, the passenger, the
+     * booking and its payment from the wallet with the PIN, which issues the ticket.
      */
     @Test
     public void booksAFlightFromHomeAndPaysItFromTheWallet() {
         Host host = search();
         assertTrue(shows(host, "Jakarta") && shows(host, "Denpasar") && shows(host, "1 Pax"));
+        host.click("Denpasar");
+        assertEquals(DaftarBandaraActivity.class, host.current().getClass());
+        // the search box is AppCompat's, which the host's "type" doesn't reach
+        ((DaftarBandaraActivity) host.current()).data.searchView.setQuery("a", false);
+        host.settle();
+        assertTrue(shows(host, "KNO - Kualanamu"));
+        ((DaftarBandaraActivity) host.current()).data.searchView.setQuery("sub", false);
+        host.settle();
+        assertFalse(shows(host, "KNO - Kualanamu"));
+        assertTrue(shows(host, "SUB - Juanda"));
+        host.pick("recyclerView", 0);
+        assertEquals(PesenPesawatActivity.class, host.current().getClass());
+        assertTrue(shows(host, "Surabaya"));
 
         host.click("Cari Jadwal");
         assertEquals(DaftarPesawatActivity.class, host.current().getClass());
-        assertTrue(shows(host, "Pergi: Jakarta - Denpasar"));
-        assertTrue(shows(host, "3 penerbangan tersedia"));
-        assertEquals("Citilink", host.texts().get(host.texts().indexOf("FILTER") + 1));
+        assertTrue(shows(host, "Pergi: Jakarta - Surabaya"));
+        assertTrue(shows(host, "1 penerbangan tersedia"));
 
         host.pick("vehiclelist", 0);
         assertEquals(DetailScheduleAirlineActivity.class, host.current().getClass());
-        assertTrue(shows(host, "QG-688"));
+        assertTrue(shows(host, "GA-310"));
         assertTrue(shows(host, "Harga untuk 1 pax"));
-        assertTrue(shows(host, "Rp 780.000"));
+        assertTrue(shows(host, "Rp 890.000"));
 
         // The booking needs each passenger's data first.
         host.click("Pesan Sekarang");
@@ -97,7 +111,7 @@ public class FlightTicketTest {
         ApiState state = host.server().state();
         JsonObject booking = state.flight_bookings.get(0).getAsJsonObject();
         assertEquals(1, booking.get("status").getAsInt());
-        assertEquals(780000, booking.get("price").getAsLong());
+        assertEquals(890000, booking.get("price").getAsLong());
         assertEquals("Rina", booking.getAsJsonArray("pax").get(0).getAsJsonObject().get("firstname").getAsString());
         // The booking's payment detail opens checkout with its review.
         assertEquals(CheckoutActivity.class, host.current().getClass());
@@ -110,7 +124,7 @@ public class FlightTicketTest {
         assertEquals(DetailPembayaranTiketActivity.class, host.current().getClass());
         assertTrue(shows(host, "Tiket Terbit"));
         assertTrue(shows(host, "TICKETED"));
-        assertEquals(1500000 - 780000, state.byId(5).wallet_amount);
+        assertEquals(1500000 - 890000, state.byId(5).wallet_amount);
         assertEquals(4, booking.get("status").getAsInt());
         JsonObject ticket = state.flight_tickets.get(0).getAsJsonObject();
         assertEquals(booking.get("id").getAsInt(), ticket.get("transaction_id").getAsInt());
@@ -163,6 +177,9 @@ public class FlightTicketTest {
 
         // Citilink has 2 seats left: no fare for 3 adults, the button asks again.
         host.click("Cari Jadwal");
+        assertTrue(shows(host, "3 penerbangan tersedia"));
+        // cheapest first
+        assertEquals("Citilink", host.texts().get(host.texts().indexOf("FILTER") + 1));
         host.pick("vehiclelist", 0);
         assertEquals(DetailScheduleAirlineActivity.class, host.current().getClass());
         assertEquals("Sisa kursi penerbangan QG-688 tidak mencukupi (2 kursi)", ShadowToast.getTextOfLatestToast());

@@ -102,9 +102,11 @@ public final class DaftarPesawatActivity extends BaseActivity<FlightPresenter, F
         transitFilterAdapter = new FilterAdapter(presenter.getFilter(), 1);
     }
 
+    /** The status line while searching stands where the count of flights found comes. */
     @Override
     public void showMessage(String message) {
-        data.departuredate.setText(message);
+        data.availtext.setText(message);
+        data.availtext.setVisibility(View.VISIBLE);
     }
 
     @Override
