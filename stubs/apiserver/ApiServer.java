@@ -111,6 +111,7 @@ public final class ApiServer {
         WalletRoutes.register(this);
         TransactionRoutes.register(this);
         DonationRoutes.register(this);
+        FlightRoutes.register(this);
         server.start();
     }
 
