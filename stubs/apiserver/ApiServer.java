@@ -110,6 +110,8 @@ public final class ApiServer {
         PosRoutes.register(this);
         WalletRoutes.register(this);
         TransactionRoutes.register(this);
+        BusRoutes.register(this);
+        TicketRoutes.register(this);
         server.start();
     }
 

@@ -612,4 +612,26 @@ public final class ApiState {
     public synchronized void sendEmail(String to, String text) {
         outbox.add(new Message(to, "email", text, null));
     }
+    // ---- bus and tickets (BusRoutes, TicketRoutes) ----
+    /** Bus terminals (TerminalModel.DataBean: id_base, name). */
+    public JsonArray bus_terminals = new JsonArray();
+    /**
+     * Buses that run every day between two terminals: id, source, destination, travels, bus_type,
+     * fare, departure/arrival_time (minutes from midnight), boarding and dropping points, response.
+     */
+    public JsonArray bus_schedules = new JsonArray();
+    /** Every bus's seats: seat letters with their place across the bus ("row"), in that many lines. */
+    public JsonObject bus_seat_layout = new JsonObject();
+    /**
+     * Bus bookings: id, owner's user_id, scheduleid, tripdate (or days_ahead of the server's day),
+     * the seats they hold, pax, the buyer, price, payment_id and id_status (1 waiting, 3 paid, 4
+     * cancelled, which frees its seats).
+     */
+    public JsonArray bus_bookings = new JsonArray();
+    /** Recent passengers (RecentPassengersModel.DataBean) with their owner's user_id and productType (721, 722, 723). */
+    public JsonArray recent_passengers = new JsonArray();
+    /** Country codes for flight passengers (CountryCodeModel.DataBean). */
+    public JsonArray country_codes = new JsonArray();
+    /** Issued e-tickets: the owner's user_id, type (1 flight, 2 train, 3 bus) and ticket (ETicketModel.DataBean). */
+    public JsonArray etickets = new JsonArray();
 }

@@ -126,8 +126,10 @@ public class BusSeatsModel {
                 }
                 this.passenger = oldSeat.passenger;
                 this.selected = true;
+                this.available = false;
                 oldSeat.passenger = null;
                 oldSeat.selected = false;
+                oldSeat.available = true;
             }
 
             public int getZIndex() {

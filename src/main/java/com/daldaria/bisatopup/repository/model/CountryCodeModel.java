@@ -11,13 +11,13 @@ public class CountryCodeModel {
 
     public static class DataBean {
         public String code;
-        public int country_name;
+        public String country_name;
 
         public String getCode() {
             return code;
         }
 
-        public int getCountry_name() {
+        public String getCountry_name() {
             return country_name;
         }
     }
