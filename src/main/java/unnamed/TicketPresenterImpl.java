@@ -26,6 +26,7 @@ public final class TicketPresenterImpl extends BasePresenter2<TicketView> implem
                 if (model.isError()) {
                     view.onFailure(model.getMessage());
                 } else {
+                    view.onSuccess(null);
                     view.showTickets(model.getData() != null ? model.getData() : new ArrayList<>());
                 }
             }
