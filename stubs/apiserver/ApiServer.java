@@ -112,6 +112,8 @@ public final class ApiServer {
         TransactionRoutes.register(this);
         DonationRoutes.register(this);
         FlightRoutes.register(this);
+        BusRoutes.register(this);
+        TicketRoutes.register(this);
         server.start();
     }
 
