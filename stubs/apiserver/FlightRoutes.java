@@ -404,7 +404,8 @@ final class FlightRoutes {
     /**
      * Keeps the issued ticket of a paid booking in the state's flight_tickets: its owner's user_id,
      * the booking's transaction_id and the ticket as the e-ticket list reads it
-     * (ETicketModel.DataBean: one booking per leg, with its code and its flights).
+     * (ETicketModel.DataBean: one booking per leg, with its code and its flights), and hands it to
+     * its owner's e-ticket list (TicketRoutes).
      */
     private static void issue(ApiState state, JsonObject booking) {
         JsonArray bookings = new JsonArray();
@@ -450,6 +451,7 @@ final class FlightRoutes {
         issued.addProperty("transaction_id", booking.get("id").getAsInt());
         issued.add("ticket", ticket);
         state.flight_tickets.add(issued);
+        TicketRoutes.issue(state, booking.get("user_id").getAsInt(), 1, ticket);
     }
 
     /** GET flight/print-receipt/{id}: a StrukModel, the receipt text of an issued ticket. */
