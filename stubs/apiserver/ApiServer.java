@@ -110,6 +110,7 @@ public final class ApiServer {
         PosRoutes.register(this);
         WalletRoutes.register(this);
         TransactionRoutes.register(this);
+        TrainRoutes.register(this);
         server.start();
     }
 

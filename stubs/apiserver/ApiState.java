@@ -612,4 +612,23 @@ public final class ApiState {
     public synchronized void sendEmail(String to, String text) {
         outbox.add(new Message(to, "email", text, null));
     }
+
+    // ---- train tickets (TrainRoutes) ----
+    /** The stations (StasiunModel.DataBean: id_stasiun, nama_stasiun, nama_kota). */
+    public JsonArray train_stations = new JsonArray();
+    /**
+     * The daily trains: id, name, number, org, des, org_time, des_time, class, sub_class, the fares,
+     * and their wagons (wagonCode, wagonNumber, rows of seats A-D, and the seats sold elsewhere, "filled").
+     */
+    public JsonArray train_schedules = new JsonArray();
+    /**
+     * Bookings (kereta_bisatopup/seat-list or booking): id, user_id, train (the run id: schedule id
+     * times 100000 plus the day), buyer, passengers with the seat each holds, price, status_id,
+     * expired_date, and once chosen the payment; a cancelled one holds no seat.
+     */
+    public JsonArray train_bookings = new JsonArray();
+    /** The id the next train booking gets. */
+    public int next_train_booking_id = 72001;
+    /** Issued train tickets (ETicketModel.DataBean) with their owner's user_id and the booking's id. */
+    public JsonArray train_tickets = new JsonArray();
 }

@@ -5,6 +5,7 @@ import com.daldaria.bisatopup.repository.model.KeretaScheduleModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Subscription;
 
 public final class TrainScheduleRepository extends BaseActivityPresenter implements AppDataManager {
@@ -14,14 +15,15 @@ public final class TrainScheduleRepository extends BaseActivityPresenter impleme
         super(component);
     }
 
+    /** Read at once, as the list screen builds its adapters from it right after asking. */
     @Override
     public Subscription getFindSchedule(ResultCallback4<FindSchedule> callback) {
-        return ScreenApiCalls.just(session.getSchedule(), callback);
+        return Observable.just(session.getSchedule()).subscribe(callback::onResult);
     }
 
     @Override
     public Subscription saveFindSchedule(FindSchedule schedule, ResultCallback4<FindSchedule> callback) {
-        return ScreenApiCalls.just(session.filterSchedule(schedule), callback);
+        return Observable.just(session.filterSchedule(schedule)).subscribe(callback::onResult);
     }
 
     @Override
