@@ -27,7 +27,7 @@ public final class TrainHomePresenter extends BasePresenter2<PesenKeretaView> im
     }
 
     /**
-     * The station picked here is saved with saveDestination and shown with setDestination.
+     * The origin picked here is saved with saveStation and shown with showOrigin.
      */
     @Override
     public void setOrigin(StasiunModel.DataBean newCity) {
@@ -71,7 +71,7 @@ public final class TrainHomePresenter extends BasePresenter2<PesenKeretaView> im
     }
 
     /**
-     * The station picked here is saved with saveOrigin and shown with setOrigin.
+     * The destination picked here is saved with updateStation and shown with showDestination.
      */
     @Override
     public void setDestination(StasiunModel.DataBean newCity) {

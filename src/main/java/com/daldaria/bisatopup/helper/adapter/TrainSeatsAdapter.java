@@ -72,11 +72,11 @@ public class TrainSeatsAdapter extends RecyclerView.Adapter<TrainSeatsAdapter.Vi
     }
 
     /**
-     * Asks the view to refresh its seat state first, then redraws all rows so selection colours
+     * Asks the view to recount its wagons' seats first, then redraws all rows so selection colours
      * follow.
      */
     public void updateData() {
-        trainsSeatView.refreshSeats();
+        trainsSeatView.refreshGerbong();
         notifyDataSetChanged();
     }
 
