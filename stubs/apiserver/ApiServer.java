@@ -114,6 +114,7 @@ public final class ApiServer {
         FlightRoutes.register(this);
         BusRoutes.register(this);
         TicketRoutes.register(this);
+        TrainRoutes.register(this);
         server.start();
     }
 
