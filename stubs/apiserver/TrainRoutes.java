@@ -417,7 +417,7 @@ final class TrainRoutes {
         return ApiServer.success(method == 13 ? "Pembayaran berhasil" : "Menunggu pembayaran", "transaksi", transaksi);
     }
 
-    /** A paid booking: status 4 and its e-ticket (ETicketModel.DataBean) kept in train_tickets. */
+    /** A paid booking: status 4 and its e-ticket (ETicketModel.DataBean) kept in train_tickets and its owner's e-ticket list. */
     private static void issue(ApiState state, JsonObject booking) {
         booking.addProperty("status_id", 4);
         JsonArray bookings = new JsonArray();
