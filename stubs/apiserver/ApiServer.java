@@ -110,6 +110,7 @@ public final class ApiServer {
         PosRoutes.register(this);
         WalletRoutes.register(this);
         TransactionRoutes.register(this);
+        ShopRoutes.register(this);
         server.start();
     }
 

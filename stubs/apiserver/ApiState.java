@@ -612,4 +612,26 @@ public final class ApiState {
     public synchronized void sendEmail(String to, String text) {
         outbox.add(new Message(to, "email", text, null));
     }
+
+    // ---- shop: cart, shipping addresses, orders, qurban (ShopRoutes) ----
+    /** Qurban ("QU") and aqiqah ("AQ") products (ProductPhysicalModel.DataBean), listed with the shop's products. */
+    public JsonArray muslim_products = new JsonArray();
+    /** The regions of a shipping address: provinces, each province's cities and each city's districts (ProvinceCityModel). */
+    public JsonArray provinces = new JsonArray();
+    public Map<String, JsonArray> cities = new HashMap<>();
+    public Map<String, JsonArray> districts = new HashMap<>();
+    /** Shipping addresses (AddressModel.DataBean with id_user the owner). */
+    public JsonArray shipping_addresses = new JsonArray();
+    /** The couriers offered for a seller's parcel: courier, service, description, cost_per_kg and etd. */
+    public JsonArray couriers = new JsonArray();
+    /** The steps of a qurban's progress (TimelineModel.ProgressBean), the first two reached when the order is paid. */
+    public JsonArray qurban_progress = new JsonArray();
+    /**
+     * Shop, qurban and aqiqah orders: id (the transaction's trans_id), user_id, type (EC/QU/AQ),
+     * the items or the product, orderer and participants, the address and couriers.
+     */
+    public JsonArray orders = new JsonArray();
+    /** The ids the next basket line and shipping address get. */
+    public int next_basket_id = 1;
+    public int next_address_id = 1;
 }

@@ -304,7 +304,8 @@ final class AuthRoutes {
         if (terms == null) {
             return ApiServer.failure("Syarat dan ketentuan tidak ditemukan");
         }
-        return ApiServer.success(terms.text, "value", terms.version, "responseText", terms.text);
+        return ApiServer.success(terms.text, "value", terms.version, "responseText", terms.text,
+                "is_new", terms.version.equals(call.account().accepted_terms.get(call.params.get("type"))) ? "0" : "1");
     }
 
     private static Object acceptTerms(ApiServer.Call call) {

@@ -128,7 +128,7 @@ final class HomeRoutes {
         String partner = call.get("id_mitra");
         String search = call.get("search").trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement each : call.state.shop_products) {
+        for (JsonElement each : ShopRoutes.products(call.state)) {
             JsonObject product = each.getAsJsonObject();
             if ((type.isEmpty() || type.equals(text(product, "type")))
                     && (partner.isEmpty() || partner.equals(text(product.getAsJsonObject("mitra"), "id")))
@@ -137,9 +137,9 @@ final class HomeRoutes {
             }
         }
         String sort = call.get("sort_by");
-        if (sort.contains("price")) {
+        if (sort.contains("price") || sort.equals("cheapest") || sort.equals("expensive")) {
             Comparator<JsonObject> byPrice = Comparator.comparingInt(p -> p.get("selling_price").getAsInt());
-            found.sort(sort.contains("desc") ? byPrice.reversed() : byPrice);
+            found.sort(sort.contains("desc") || sort.equals("expensive") ? byPrice.reversed() : byPrice);
         }
         int page = number(call.get("current_page"), 1);
         JsonArray data = new JsonArray();

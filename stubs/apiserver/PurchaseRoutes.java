@@ -129,7 +129,7 @@ final class PurchaseRoutes {
      * it succeeds at once, any other way it waits for its payment. Returns the transaction, or a
      * failure.
      */
-    private static JsonObject order(ApiServer.Call call, ApiState.Account account, long price, int detailId,
+    static JsonObject order(ApiServer.Call call, ApiState.Account account, long price, int detailId,
                                     int productId, String name, String number, int isBill) {
         ApiState state = call.state;
         long donation = number(call.get("donasi"));

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DetailProductModule {
     public ProductDetailPresenter provideRepository(AppComponent component) {
-        return new ProductDetailRepository(component);
+        return new CartPresenter2(component);
     }
 
     public PresenterProvider2<DetailProductPresenter> providePresenter(final ProductDetailPresenter repository) {

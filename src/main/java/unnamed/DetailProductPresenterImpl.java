@@ -57,8 +57,8 @@ public final class DetailProductPresenterImpl extends BasePresenter2<DetailProdu
                     view.onFailure(response.getMessage());
                     return;
                 }
-                // is_new marks terms the user has not accepted yet; their text is in value.
-                pendingTerms = isTrue(response.getIs_new()) ? response.getValue() : null;
+                // is_new marks terms the user has not accepted yet; the message carries their text.
+                pendingTerms = isTrue(response.getIs_new()) ? response.getMessage() : null;
                 view.setProductCode(type);
             }
         }, type));

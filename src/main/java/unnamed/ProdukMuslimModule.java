@@ -6,6 +6,6 @@ public final class ProdukMuslimModule {
     }
 
     public PresenterProvider2<ProdukMuslimPresenter> providePresenter(final ProdukMuslimRepository repository) {
-        return () -> new ProdukMuslimPresenterImpl(repository);
+        return () -> new NewPoduk2Presenter(repository);
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.daldaria.bisatopup.repository.model.ProductPhysicalModel;
-
-import java.util.List;
+import com.daldaria.bisatopup.helper.components.MarketViewInterface;
 
 import rx.Subscription;
 
 public interface ProdukMuslimRepository extends BaseService {
-    Subscription loadProducts(ApiCallback.Listener<ProductPhysicalModel<List<ProductPhysicalModel.DataBean>>> listener, String type, String sort, int page);
+    /** GET ecommerce/product/product?type&id_mitra&search&sort_by&current_page (BaseActivityPresenter). */
+    Subscription getPhysicalProducts(String type, String partner, String search, String sort, MarketViewInterface view, int page);
 }
