@@ -25,7 +25,15 @@ final class ShopRoutes {
         server.route("GET", "ecommerce/product/show/{id}", call -> {
             call.account();
             JsonObject product = product(call.state, number(call.params.get("id")));
-            return product == null ? ApiServer.failure("Produk tidak ditemukan") : ApiServer.success("", "data", product);
+            if (product == null) {
+                return ApiServer.failure("Produk tidak ditemukan");
+            }
+            // The detail always carries the product's pictures, none when it has only its cover.
+            JsonObject detail = product.deepCopy();
+            if (!detail.has("image_product")) {
+                detail.add("image_product", new JsonArray());
+            }
+            return ApiServer.success("", "data", detail);
         });
         server.route("POST", "ecommerce/basket/create", ShopRoutes::addToBasket);
         server.route("POST", "ecommerce/basket/basket-update/{id}", ShopRoutes::updateBasket);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.daldaria.bisatopup.repository.model.AddressModel;
 import com.daldaria.bisatopup.repository.model.CartModel;
 import com.daldaria.bisatopup.repository.model.POSTransactionModel;
 import com.daldaria.bisatopup.repository.model.UserProductModel;
@@ -45,9 +46,22 @@ public class CartPresenter extends BasePresenter2<CartView> {
     }
 
     /** Shop basket: the selected items become the checkout cart; an address is needed first. */
-    public void checkout(CartModel cart) {
+    public void checkout(final CartModel cart) {
         if (dataManager instanceof BaseActivityPresenter && ((BaseActivityPresenter) dataManager).session.getAddressData() == null) {
-            view.openAddressInput();
+            // Reading the saved addresses makes the first one the default; without any the user adds one.
+            compositeSubscription.add(((BaseActivityPresenter) dataManager).getAddresses(new ApiCallback.Listener<AddressModel>() {
+                @Override
+                public void onSuccess(AddressModel result) {
+                    if (view == null) return;
+                    if (result.getData() == null || result.getData().isEmpty()) view.openAddressInput();
+                    else checkout(cart);
+                }
+
+                @Override
+                public void onError(ApiError error) {
+                    if (view != null) view.onFailure(ScreenApiCalls.message(error));
+                }
+            }, false));
             return;
         }
         compositeSubscription.add(cartService.checkoutCart(cart, saved -> {

@@ -97,6 +97,11 @@ public class CheckoutRepositoryImpl extends TopupRepository implements CheckoutR
 
     @Override
     public Subscription getCart(ApiCallback.Listener<CartModel> listener) {
+        // What is checked out is the selection the cart screen saved (CartRepositoryImpl.checkoutCart).
+        CartModel selection = session.getCart();
+        if (selection != null && selection.getSellerBeans() != null && !selection.getSellerBeans().isEmpty()) {
+            return ScreenApiCalls.subscribe(Observable.just(selection), listener);
+        }
         return call(api.getBasketList(), listener);
     }
 

@@ -206,6 +206,10 @@ public class CartModel {
 
         public void setCourier(CourierModel.DataBean courier) {
             this.courier = courier;
+            // The first courier offered is the seller's until the buyer picks another (checkout adds its cost).
+            if (defaultCourier == null && courier.getCourier() != null && !courier.getCourier().isEmpty()) {
+                defaultCourier = courier.getCourier().get(0);
+            }
         }
 
         public int getTransId() {
