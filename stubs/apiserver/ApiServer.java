@@ -115,6 +115,7 @@ public final class ApiServer {
         BusRoutes.register(this);
         TicketRoutes.register(this);
         TrainRoutes.register(this);
+        ShopRoutes.register(this);
         server.start();
     }
 

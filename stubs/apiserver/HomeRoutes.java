@@ -128,7 +128,7 @@ final class HomeRoutes {
         String partner = call.get("id_mitra");
         String search = call.get("search").trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement each : call.state.shop_products) {
+        for (JsonElement each : ShopRoutes.products(call.state)) {
             JsonObject product = each.getAsJsonObject();
             if ((type.isEmpty() || type.equals(text(product, "type")))
                     && (partner.isEmpty() || partner.equals(text(product.getAsJsonObject("mitra"), "id")))
