@@ -84,6 +84,7 @@ public class ShopTest {
         Host host = HomeTest.home();
         host.click("Lewati");
         host.click("Produk");
+        host.scroll("Madu Hutan 250 ml");
         host.click("Madu Hutan 250 ml");
         host.click("Tambah ke Keranjang");
         host.click("addAmount");
@@ -91,6 +92,7 @@ public class ShopTest {
         host.click("ke Keranjang");
         assertEquals(CartActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("jumlah 2 Pcs"));
+        host.scroll("Madu Hutan 250 ml");
         host.click("Madu Hutan 250 ml");
         host.click("addAmount");
         host.click("Simpan");
