@@ -82,9 +82,11 @@ public abstract class TrainTicketBindingBase extends TicketItemBinding {
             TextView tvBusOperator,
             TextView tvBusVehicle,
             ImageView vertLine) {
-        super(bindingComponent, root, localFieldCount, ivCarrierIcon, tvStatus, statusHolder,
-                tvDepartOrigin, tvDepartTime, tvDepartDate, tvDepartDestination, tvDepartArrivalTime,
-                tvReturnOrigin, tvReturnDepartTime, tvReturnDate, tvReturnDestination, tvReturnArrivalTime, layoutReturn);
+        // TrainTicketBinding passes the views in its ids' alphabetical order, so the names above hold other views:
+        // the e-ticket row gets image, status, status_separator, the pergi and pulang codes, times and dates, pulang_holder.
+        super(bindingComponent, root, localFieldCount, image, tvBusDestination, statusSeparator,
+                tvReturnDepartTime, tvBusOrigin, tvBusOperator, tvDepartDestination, tvDepartCarrier,
+                tvReturnArrivalTime, tvBusDepartTime, tvBusVehicle, tvDepartDestinationName, tvDepartTime, pulangHolder);
         this.ivCarrierIcon = ivCarrierIcon;
         this.tvTransactionId = tvTransactionId;
         this.tvStatus = tvStatus;

@@ -10,13 +10,17 @@ import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.detailschedule.DetailScheduleBusActivity;
+import com.daldaria.bisatopup.view.ticketing.bis.filter.FilterNameListActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.pemesanan.PesenBisActivity;
+import com.daldaria.bisatopup.view.ticketing.bis.pencarian.DaftarBisActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.seats.BusSeatActivity;
 import com.daldaria.bisatopup.view.ticketing.detailtransaksi.DetailPembayaranTiketActivity;
 import com.daldaria.bisatopup.view.ticketing.eticket.ETicketActivity;
 import com.daldaria.bisatopup.view.ticketing.passengerform.IsiDataPenumpangActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +33,8 @@ import unnamed.ETicketFragment;
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketTest {
 
-    /** From home's "Bus" tile: Jakarta to Yogyakarta tomorrow, the Sinar Jaya bus, its passenger form open. */
-    static Host passengerForm() {
+    /** From home's "Bus" tile: the buses from Jakarta to Yogyakarta tomorrow. */
+    static Host results() {
         Host host = HomeTest.home();
         host.click("Lewati");
         host.scroll("Bus");
@@ -44,6 +48,12 @@ public class BusTicketTest {
         host.click("Terminal Giwangan, Yogyakarta");
         host.click("Cari Jadwal");
         assertTrue(host.texts().contains("3 keberangkatan tersedia"));
+        return host;
+    }
+
+    /** The results, then the Sinar Jaya bus, its passenger form open. */
+    static Host passengerForm() {
+        Host host = results();
         host.click("Sinar Jaya");
         assertEquals(DetailScheduleBusActivity.class, host.current().getClass());
         host.click("Penumpang 1");
@@ -147,6 +157,34 @@ public class BusTicketTest {
         assertEquals(CheckoutActivity.class, host.current().getClass());
         JsonObject booking = state.bus_bookings.get(state.bus_bookings.size() - 1).getAsJsonObject();
         assertEquals("[\"2B\"]", booking.getAsJsonArray("seats").toString());
+    }
+
+    /** The filter: most expensive first among the buses leaving 12:00-18:00; then only a ticked bus name. */
+    @Test
+    public void resultsAreFilteredAndSorted() {
+        Host host = results();
+        host.click("Filter");
+        host.click("Harga Termahal");
+        host.click("Berangkat 12:00 - 18:00");
+        host.click("Terapkan");
+        assertEquals(DaftarBisActivity.class, host.current().getClass());
+        host.settle();
+        assertTrue(host.texts().contains("2 keberangkatan tersedia"));
+        List<String> texts = host.texts();
+        // the dearer Rosalia Indah (Rp230.000) heads the list; Sinar Jaya follows, maybe below the screen
+        int rosalia = texts.indexOf("Rosalia Indah");
+        assertTrue(rosalia >= 0 && (texts.indexOf("Sinar Jaya") < 0 || rosalia < texts.indexOf("Sinar Jaya")));
+
+        host.click("Filter");
+        host.click("Nama Bis");
+        assertEquals(FilterNameListActivity.class, host.current().getClass());
+        host.click("Sinar Jaya");
+        host.click("Terapkan");
+        assertTrue(host.texts().contains("Sinar Jaya"));
+        host.click("Terapkan");
+        host.settle();
+        assertTrue(host.texts().contains("1 keberangkatan tersedia"));
+        assertTrue(!host.texts().contains("Rosalia Indah"));
     }
 
     private static int count(ApiState state, int type) {
