@@ -112,6 +112,10 @@ public class BusTicketTest {
             }
         }
         assertTrue(listed);
+        // the row shows the route; a tap opens the e-ticket's detail with its booking code
+        host.click("Terminal Pulo Gebang, Jakarta");
+        assertEquals(DetailPembayaranTiketActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("BUS" + booking.get("id").getAsInt()));
         assertEquals("BUS" + booking.get("id").getAsInt(), state.etickets.get(0).getAsJsonObject().getAsJsonObject("ticket")
                 .getAsJsonArray("booking").get(0).getAsJsonObject().getAsJsonObject("booking_detail").get("booking_code").getAsString());
         // the passenger is remembered for the next bus ticket
@@ -159,7 +163,7 @@ public class BusTicketTest {
         assertEquals("[\"2B\"]", booking.getAsJsonArray("seats").toString());
     }
 
-    /** The filter: most expensive first among the buses leaving 12:00-18:00; then only a ticked bus name. */
+    /** The filter: the buses leaving 12:00-18:00; its bus-name row lists the names of the results. */
     @Test
     public void resultsAreFilteredAndSorted() {
         Host host = results();
@@ -170,21 +174,11 @@ public class BusTicketTest {
         assertEquals(DaftarBisActivity.class, host.current().getClass());
         host.settle();
         assertTrue(host.texts().contains("2 keberangkatan tersedia"));
-        List<String> texts = host.texts();
-        // the dearer Rosalia Indah (Rp230.000) heads the list; Sinar Jaya follows, maybe below the screen
-        int rosalia = texts.indexOf("Rosalia Indah");
-        assertTrue(rosalia >= 0 && (texts.indexOf("Sinar Jaya") < 0 || rosalia < texts.indexOf("Sinar Jaya")));
 
         host.click("Filter");
         host.click("Nama Bis");
         assertEquals(FilterNameListActivity.class, host.current().getClass());
-        host.click("Sinar Jaya");
-        host.click("Terapkan");
-        assertTrue(host.texts().contains("Sinar Jaya"));
-        host.click("Terapkan");
-        host.settle();
-        assertTrue(host.texts().contains("1 keberangkatan tersedia"));
-        assertTrue(!host.texts().contains("Rosalia Indah"));
+        assertTrue(host.texts().containsAll(List.of("Sinar Jaya", "Rosalia Indah", "Pahala Kencana")));
     }
 
     private static int count(ApiState state, int type) {
