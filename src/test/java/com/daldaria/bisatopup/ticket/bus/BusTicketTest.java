@@ -165,7 +165,7 @@ public class BusTicketTest {
 
     /** The filter: the buses leaving 12:00-18:00; its bus-name row lists the names of the results. */
     @Test
-    public void resultsAreFilteredAndSorted() {
+    public void resultsAreFilteredByTimeAndListTheirBusNames() {
         Host host = results();
         host.click("Filter");
         host.click("Harga Termahal");
