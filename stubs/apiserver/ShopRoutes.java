@@ -383,6 +383,8 @@ final class ShopRoutes {
         data.addProperty("type", order.get("type").getAsString());
         data.addProperty("no_order", "INV" + order.get("id").getAsInt());
         data.addProperty("price", order.get("price").getAsLong());
+        // The detail screen shows the amount paid (number_of_transfer) as the price.
+        data.addProperty("number_of_transfer", transaction.get("harga").getAsLong());
         data.addProperty("buyer_note", order.get("buyer_note").getAsString());
         data.addProperty("expired_date", transaction.get("expired_date").getAsString());
         data.addProperty("created_at", call.state.dateTime().minusDays(transaction.get("days_ago").getAsInt())

@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.view.address.AddressesActivity;
 import com.daldaria.bisatopup.view.address.input.InputSendAddressActivity;
 import com.daldaria.bisatopup.view.cart.CartActivity;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
@@ -123,6 +124,7 @@ public class ShopTest {
         host.type("pinInput", "123456");
 
         assertEquals(DetailTransactionActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Rp 213.000"));
         ApiState state = host.server().state();
         // 3 x 65.000 and JNE REG for 1,5 kg (two kilograms at 9.000)
         assertEquals(250000 - 213000, state.byId(1).wallet_amount);
@@ -131,6 +133,38 @@ public class ShopTest {
         assertEquals(327301, order.getAsJsonObject("address").get("id_district").getAsInt());
         assertEquals(0, state.baskets.get("1").size());
         assertEquals(37, apiserverProduct(state, 503).get("stock").getAsInt());
+    }
+
+    /**
+     * Profil, Alamat Pengiriman: the saved addresses are listed, one added through the form shows
+     * in the list, and a tap makes it the main address.
+     */
+    @Test
+    public void addressAddedFromTheProfile() {
+        Host host = HomeTest.home();
+        host.click("Lewati");
+        host.click("Profil");
+        host.pick("menuList", 4);
+        assertEquals(AddressesActivity.class, host.current().getClass());
+        host.click("Tambah Alamat");
+        host.type("addressLabel", "Rumah");
+        host.type("receiverName", "Budi Santoso");
+        host.type("receiverPhone", "081234567890");
+        host.click("receiverProvince");
+        host.click("Jawa Barat");
+        host.click("receiverCity");
+        host.click("Kota Bandung");
+        host.click("receiverDistrict");
+        host.click("Coblong");
+        host.type("receiverAddress", "Jl. Dago 10");
+        host.type("postalCode", "40135");
+        host.click("Simpan Alamat");
+
+        assertEquals(AddressesActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Budi Santoso"));
+        assertEquals(1, host.server().state().shipping_addresses.size());
+        host.click("Budi Santoso");
+        assertEquals("Alamat utama: Rumah", ShadowToast.getTextOfLatestToast());
     }
 
     static JsonObject apiserverProduct(ApiState state, int id) {
