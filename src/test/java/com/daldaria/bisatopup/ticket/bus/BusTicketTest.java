@@ -8,8 +8,10 @@ import android.widget.EditText;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.repository.model.BusScheduleModel;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.detailschedule.DetailScheduleBusActivity;
+import com.daldaria.bisatopup.view.ticketing.bis.filter.BusFilterActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.filter.FilterNameListActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.pemesanan.PesenBisActivity;
 import com.daldaria.bisatopup.view.ticketing.bis.pencarian.DaftarBisActivity;
@@ -174,11 +176,25 @@ public class BusTicketTest {
         assertEquals(DaftarBisActivity.class, host.current().getClass());
         host.settle();
         assertTrue(host.texts().contains("2 keberangkatan tersedia"));
+        // Dearest first puts Rosalia Indah (230.000) above Sinar Jaya (185.000).
+        List<BusScheduleModel.DataBean.GoBean> rows = ((DaftarBisActivity) host.current()).busAdapter.busScheduleModels;
+        assertEquals("Rosalia Indah", rows.get(0).getTravels());
 
         host.click("Filter");
         host.click("Nama Bis");
         assertEquals(FilterNameListActivity.class, host.current().getClass());
         assertTrue(host.texts().containsAll(List.of("Sinar Jaya", "Rosalia Indah", "Pahala Kencana")));
+
+        // A ticked bus name keeps only that bus.
+        host.click("Sinar Jaya");
+        host.click("Terapkan");
+        assertEquals(BusFilterActivity.class, host.current().getClass());
+        host.click("Terapkan");
+        assertEquals(DaftarBisActivity.class, host.current().getClass());
+        host.settle();
+        assertTrue(host.texts().contains("1 keberangkatan tersedia"));
+        rows = ((DaftarBisActivity) host.current()).busAdapter.busScheduleModels;
+        assertEquals("Sinar Jaya", rows.get(0).getTravels());
     }
 
     private static int count(ApiState state, int type) {
