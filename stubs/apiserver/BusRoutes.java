@@ -43,6 +43,16 @@ final class BusRoutes {
             return ApiServer.success("Konfirmasi pembayaran diterima, pesanan akan diproses setelah pembayaran terverifikasi");
         });
         server.route("GET", "bus/print-receipt/{transId}", BusRoutes::receipt);
+        server.route("GET", "bus/trx-list", call -> TicketRoutes.bookings(call, call.state.bus_bookings, booking -> {
+            JsonObject detail = detail(call.state, booking);
+            JsonObject row = new JsonObject();
+            row.addProperty("id", detail.get("id").getAsInt());
+            row.add("status", detail.get("status"));
+            JsonArray booked = new JsonArray();
+            booked.add(detail.getAsJsonObject("booked").get("go"));
+            row.add("booked", booked);
+            return row;
+        }));
     }
 
     /** GET bus/schedule?source&destination&doj (BusScheduleModel): the route's buses on that day, with the seats left. */

@@ -49,6 +49,43 @@ final class FlightRoutes {
             return ApiServer.success("Konfirmasi pembayaran sudah kami terima");
         });
         server.route("GET", "flight/print-receipt/{id}", FlightRoutes::receipt);
+        server.route("GET", "flight/airline", call -> {
+            call.account();
+            JsonArray airlines = new JsonArray();
+            for (JsonElement each : call.state.flight_airlines) {
+                airlines.add(carrier(call.state, each.getAsJsonObject().get("code").getAsString()));
+            }
+            return ApiServer.success("", "data", airlines);
+        });
+        server.route("GET", "flight/transaction-list", call -> TicketRoutes.bookings(call, call.state.flight_bookings, booking -> {
+            int status = status(call.state, booking);
+            JsonObject row = new JsonObject();
+            row.add("transaction_id", booking.get("id"));
+            row.addProperty("status", new String[]{"", "Menunggu Pembayaran", "", "Menunggu Verifikasi", "Tiket Terbit", "Dibatalkan"}[status]);
+            JsonArray legs = new JsonArray();
+            for (JsonElement each : booking.getAsJsonArray("legs")) {
+                JsonObject leg = each.getAsJsonObject();
+                String day = LocalDate.parse(leg.get("date").getAsString()).format(DAY);
+                JsonArray segments = new JsonArray();
+                for (JsonElement one : schedule(call.state, leg.get("schedule_id").getAsInt()).getAsJsonArray("segments")) {
+                    JsonObject segment = one.getAsJsonObject();
+                    JsonObject served = new JsonObject();
+                    served.addProperty("departdate", day);
+                    served.add("departtime", segment.get("depart"));
+                    served.add("departure", segment.get("from"));
+                    served.add("arrival", segment.get("to"));
+                    served.add("airline_code", segment.get("airline"));
+                    served.add("arrivaltime", segment.get("arrive"));
+                    served.add("flightno", segment.get("flight_no"));
+                    segments.add(served);
+                }
+                JsonObject legRow = new JsonObject();
+                legRow.add("booking_schedule", segments);
+                legs.add(legRow);
+            }
+            row.add("booking", legs);
+            return row;
+        }));
     }
 
     /**

@@ -52,6 +52,31 @@ final class TicketRoutes {
     }
 
     /**
+     * The Transaksi tab's page of one ticket kind's bookings (kereta_bisatopup/booking-list,
+     * bus/trx-list, flight/transaction-list): the signed-in account's rows of {@code bookings},
+     * newest first, each as {@code row} makes it, ten to a page.
+     */
+    static Object bookings(ApiServer.Call call, JsonArray bookings, java.util.function.Function<JsonObject, JsonObject> row) {
+        ApiState.Account account = call.account();
+        JsonArray rows = new JsonArray();
+        for (int i = bookings.size() - 1; i >= 0; i--) {
+            JsonObject booking = bookings.get(i).getAsJsonObject();
+            if (booking.get("user_id").getAsInt() == account.user_id) {
+                rows.add(booking);
+            }
+        }
+        int page = Math.max(1, call.get("current_page") == null ? 1 : Integer.parseInt(call.get("current_page")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(rows.size(), page * 10); i++) {
+            data.add(row.apply(rows.get(i).getAsJsonObject()));
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current_page", page);
+        pagination.addProperty("total_page", Math.max(1, (rows.size() + 9) / 10));
+        return ApiServer.success("", "data", data, "pagination", pagination);
+    }
+
+    /**
      * Adds an issued ticket to its owner's e-ticket list: type 1 flight, 2 train, 3 bus; ticket an
      * ETicketModel.DataBean (see {@link #ticket}).
      */

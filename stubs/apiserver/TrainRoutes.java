@@ -41,6 +41,20 @@ final class TrainRoutes {
         server.route("POST", "kereta_bisatopup/payment", TrainRoutes::pay);
         server.route("POST", "kereta_bisatopup/confirm", TrainRoutes::confirm);
         server.route("GET", "kereta_bisatopup/print-receipt/{transId}", TrainRoutes::receipt);
+        server.route("GET", "kereta_bisatopup/booking-list", call -> TicketRoutes.bookings(call, call.state.train_bookings, booking -> {
+            JsonObject data = data(call.state, booking);
+            JsonObject row = new JsonObject();
+            row.add("TRANSACTION_ID", data.get("transaction_id"));
+            row.addProperty("TRANSACTION_DATE", booking.get("created").getAsString());
+            row.add("TOTAL_PRICE", data.get("harga"));
+            row.add("STATUS", data.get("status"));
+            row.add("STATUS_ID", data.get("status_id"));
+            row.add("STATUS_COLOR", data.get("status_color"));
+            row.add("DEPARTURE_TRAIN", data.get("DEPARTURE_TRAIN"));
+            row.add("RETURN_TRAIN", data.get("RETURN_TRAIN"));
+            row.add("passenger", data.get("passenger"));
+            return row;
+        }));
     }
 
     /** A train on one day: the schedule's id times 100000 plus the day's number. */
@@ -486,6 +500,10 @@ final class TrainRoutes {
 
     /** DetailTiketKereta: the booking, its trains, its passengers by leg and its payment. */
     private static Object detail(ApiState state, JsonObject booking) {
+        return ApiServer.success("", "data", data(state, booking));
+    }
+
+    private static JsonObject data(ApiState state, JsonObject booking) {
         DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         JsonObject buyer = booking.getAsJsonObject("buyer");
         JsonObject data = new JsonObject();
@@ -559,7 +577,7 @@ final class TrainRoutes {
         data.add("passenger", passengers);
         data.add("DEPARTURE_TRAIN", departure);
         data.add("RETURN_TRAIN", back);
-        return ApiServer.success("", "data", data);
+        return data;
     }
 
     private static String status(int statusId) {

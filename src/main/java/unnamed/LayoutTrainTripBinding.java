@@ -27,7 +27,7 @@ public class LayoutTrainTripBinding extends ProgressLayoutBinding {
     public LayoutTrainTripBinding(DataBindingComponent bindingComponent, View view) {
         // 39 must be the highest index in sViewsWithIds plus one. Adding a view means raising it
         // and extending the constructor casts.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 39, sIncludes, sViewsWithIds));
     }
 
     // Clears the dirty flags.
@@ -66,34 +66,34 @@ public class LayoutTrainTripBinding extends ProgressLayoutBinding {
         // and 33 are ImageView dots. A mismatch throws ClassCastException when the binding is
         // created.
         super(bindingComponent, view, 0, (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[25], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[10], (ImageView) bindings[14], (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[2], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[7], (ImageView) bindings[26], (TextView) bindings[24], (TextView) bindings[22], (TextView) bindings[32], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38], (TextView) bindings[29], (ImageView) bindings[33], (ConstraintLayout) bindings[20], (TextView) bindings[23], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[21], (ImageView) bindings[35], (ImageView) bindings[34]
-                , (TextView) bindings[39]
-                , (TextView) bindings[40]
-                , (LinearLayout) bindings[41]
-                , (LinearLayout) bindings[42]
-                , (EditText) bindings[43]
-                , (EditText) bindings[44]
-                , (ImageView) bindings[45]
-                , (ImageView) bindings[46]
-                , (TextView) bindings[47]
-                , (TextView) bindings[48]
-                , (TextView) bindings[49]
-                , (TextView) bindings[50]
-                , (TextView) bindings[51]
-                , (TextView) bindings[52]
-                , (TextView) bindings[53]
-                , (TextView) bindings[54]
-                , (TextView) bindings[55]
-                , (TextView) bindings[56]
-                , (TextView) bindings[57]
-                , (TextView) bindings[58]
-                , (TextView) bindings[59]
-                , (TextView) bindings[60]
-                , (TextView) bindings[61]
-                , (TextView) bindings[62]
-                , (TextView) bindings[63]
-                , (TextView) bindings[64]
-                , (TextView) bindings[65]
-                , (TextView) bindings[66]);
+                , (TextView) bindings[9]
+                , (TextView) bindings[28]
+                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[20]
+                , (EditText) bindings[8]
+                , (EditText) bindings[27]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[26]
+                , (TextView) bindings[10]
+                , (TextView) bindings[29]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
+                , (TextView) bindings[17]
+                , (TextView) bindings[18]
+                , (TextView) bindings[19]
+                , (TextView) bindings[22]
+                , (TextView) bindings[23]
+                , (TextView) bindings[24]
+                , (TextView) bindings[30]
+                , (TextView) bindings[31]
+                , (TextView) bindings[32]
+                , (TextView) bindings[36]
+                , (TextView) bindings[37]
+                , (TextView) bindings[38]);
         // The invalidateAll() call at the end of the constructor overwrites this with 1.
         this.mDirtyFlags = -1;
         this.rootView = (LinearLayout) bindings[0];

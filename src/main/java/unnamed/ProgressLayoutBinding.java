@@ -56,8 +56,8 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     public final ImageView returnTrainVerticalDash;
     public final TextView trainGoCopyButton;
     public final TextView trainReturnCopyButton;
-    public final LinearLayout trainGoLayout;
-    public final LinearLayout trainReturnLayout;
+    public final ConstraintLayout trainGoLayout;
+    public final ConstraintLayout trainReturnLayout;
     public final EditText trainGoCodeText;
     public final EditText trainReturnCodeText;
     public final ImageView trainGoQrImage;
@@ -124,8 +124,8 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
             ImageView returnTrainVerticalDash,
             TextView trainGoCopyButton,
             TextView trainReturnCopyButton,
-            LinearLayout trainGoLayout,
-            LinearLayout trainReturnLayout,
+            ConstraintLayout trainGoLayout,
+            ConstraintLayout trainReturnLayout,
             EditText trainGoCodeText,
             EditText trainReturnCodeText,
             ImageView trainGoQrImage,

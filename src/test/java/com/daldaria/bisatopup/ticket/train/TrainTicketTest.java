@@ -106,6 +106,18 @@ public class TrainTicketTest {
         assertEquals(DetailPembayaranTiketActivity.class, host.current().getClass());
         host.scroll("Transaksi selesai");
         assertTrue(shows(host, "Transaksi selesai"));
+        assertTrue(shows(host, "PAJAJARAN"));
+
+        // The Transaksi tab's "Tiket Kereta" lists the booking; a tap opens its payment detail.
+        host.back();
+        host.back();
+        host.back();
+        host.click("Transaksi");
+        host.pick("categoryList", 4);
+        assertTrue(shows(host, "PAJAJARAN"));
+        host.pick("transactionList", 0);
+        assertEquals(DetailPembayaranTiketActivity.class, host.current().getClass());
+        assertEquals(booking.get("id").getAsInt(), host.current().getIntent().getIntExtra("transaksiid", 0));
     }
 
     /** Adults 1 to 4 and infants up to the adults by the search form's buttons; the list's sorts and price range. */
