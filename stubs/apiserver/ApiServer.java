@@ -116,6 +116,7 @@ public final class ApiServer {
         TicketRoutes.register(this);
         TrainRoutes.register(this);
         ShopRoutes.register(this);
+        PrayerRoutes.register(this);
         server.start();
     }
 

@@ -462,8 +462,6 @@ public final class ApiState {
     public Map<String, JsonArray> product_details = new HashMap<>();
     /** Shop products (GET ecommerce/product/product), each a ProductPhysicalModel.DataBean. */
     public JsonArray shop_products = new JsonArray();
-    /** Prayer times of every day ("HH:mm" by name), for the prayer-times API (GET calendar). */
-    public Map<String, String> prayer_times = new HashMap<>();
     /**
      * Transactions (TransaksiBean) with their owner's user_id and how many days_ago they were made
      * at "time"; the date fields are filled in from the server's clock when served.

@@ -7,11 +7,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
-import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
-import java.time.format.TextStyle;
-import java.time.temporal.ChronoField;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -23,8 +19,7 @@ import java.util.Map;
 /**
  * The API stand-in's endpoints for the home screen and its tabs: news banners and the start-up
  * promo, the flash sale, the product list and nominals the quick purchase reads, the shop's
- * products (with their search), the account's transaction history, and the prayer-times API
- * (served here as well, since the app reaches it through the same base-URL setting). Images named
+ * products (with their search) and the account's transaction history. Images named
  * "img/..." in the data are served by this server.
  */
 final class HomeRoutes {
@@ -33,9 +28,6 @@ final class HomeRoutes {
     private static final byte[] PICTURE = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     private static final int PAGE_SIZE = 10;
-    private static final String[] HIJRI_MONTHS = {"Muharram", "Safar", "Rabi al-awwal", "Rabi al-thani",
-            "Jumada al-ula", "Jumada al-akhirah", "Rajab", "Shaban", "Ramadan", "Shawwal", "Dhu al-Qadah",
-            "Dhu al-Hijjah"};
 
     private HomeRoutes() {
     }
@@ -66,7 +58,6 @@ final class HomeRoutes {
         });
         server.route("GET", "ecommerce/product/product", call -> shopProducts(server, call));
         server.route("GET", "transaksi/history", HomeRoutes::history);
-        server.route("GET", "calendar", HomeRoutes::prayerCalendar);
         server.route("GET", "ecommerce/basket/basket-list", HomeRoutes::basket);
     }
 
@@ -201,70 +192,7 @@ final class HomeRoutes {
         return ApiServer.success("", "data", data);
     }
 
-    /**
-     * The prayer-times API's month calendar (aladhan's shape): each day of the month and year asked
-     * for, with the day's times from the data file and its Gregorian and Hijri dates.
-     */
-    private static Object prayerCalendar(ApiServer.Call call) {
-        LocalDate today = call.state.dateTime().toLocalDate();
-        int month = number(call.get("month"), today.getMonthValue());
-        int year = number(call.get("year"), today.getYear());
-        JsonArray days = new JsonArray();
-        LocalDate day = LocalDate.of(year, month, 1);
-        for (; day.getMonthValue() == month; day = day.plusDays(1)) {
-            JsonObject timings = new JsonObject();
-            for (Map.Entry<String, String> time : call.state.prayer_times.entrySet()) {
-                timings.addProperty(time.getKey(), time.getValue() + " (WIB)");
-            }
-            JsonObject gregorian = new JsonObject();
-            gregorian.addProperty("date", day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
-            gregorian.addProperty("format", "DD-MM-YYYY");
-            gregorian.addProperty("day", day.format(DateTimeFormatter.ofPattern("dd")));
-            gregorian.add("weekday", named(day.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.ENGLISH)));
-            JsonObject monthName = named(day.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH));
-            monthName.addProperty("number", month);
-            gregorian.add("month", monthName);
-            gregorian.addProperty("year", String.valueOf(year));
-            HijrahDate hijrah = HijrahDate.from(day);
-            int hijriMonth = hijrah.get(ChronoField.MONTH_OF_YEAR);
-            JsonObject hijri = new JsonObject();
-            hijri.addProperty("date", String.format(Locale.US, "%02d-%02d-%d", hijrah.get(ChronoField.DAY_OF_MONTH),
-                    hijriMonth, hijrah.get(ChronoField.YEAR)));
-            hijri.addProperty("format", "DD-MM-YYYY");
-            hijri.addProperty("day", String.format(Locale.US, "%02d", hijrah.get(ChronoField.DAY_OF_MONTH)));
-            JsonObject hijriName = named(HIJRI_MONTHS[hijriMonth - 1]);
-            hijriName.addProperty("number", hijriMonth);
-            hijri.add("month", hijriName);
-            hijri.addProperty("year", String.valueOf(hijrah.get(ChronoField.YEAR)));
-            JsonObject date = new JsonObject();
-            date.addProperty("readable", day.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)));
-            date.addProperty("timestamp", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()));
-            date.add("gregorian", gregorian);
-            date.add("hijri", hijri);
-            JsonObject meta = new JsonObject();
-            meta.addProperty("latitude", Double.parseDouble(call.get("latitude").isEmpty() ? "0" : call.get("latitude")));
-            meta.addProperty("longitude", Double.parseDouble(call.get("longitude").isEmpty() ? "0" : call.get("longitude")));
-            meta.addProperty("timezone", "Asia/Jakarta");
-            JsonObject entry = new JsonObject();
-            entry.add("timings", timings);
-            entry.add("date", date);
-            entry.add("meta", meta);
-            days.add(entry);
-        }
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("code", 200);
-        answer.put("status", "OK");
-        answer.put("data", days);
-        return answer;
-    }
-
     // ---- helpers ----
-
-    private static JsonObject named(String english) {
-        JsonObject name = new JsonObject();
-        name.addProperty("en", english);
-        return name;
-    }
 
     private static <T> List<T> page(List<T> all, int page) {
         int from = Math.max(0, (page - 1) * PAGE_SIZE);

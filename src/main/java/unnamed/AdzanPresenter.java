@@ -80,7 +80,7 @@ public final class AdzanPresenter extends BasePresenter2<DetailPrayerView> imple
         // scheduled with.
         final Intent intent = new Intent(App.getAppContext(), AdzanReceiver.class);
         intent.setAction("com.daldaria.bisatopup.ALARM_" + alarmId.toUpperCase());
-        callback.onResult(PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(alarmId), intent, PendingIntent.FLAG_NO_CREATE) != null);
+        callback.onResult(PendingIntent.getBroadcast(App.getAppContext(), Utils.getAdzanIdentifier(alarmId), intent, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE) != null);
     }
 
     @Override

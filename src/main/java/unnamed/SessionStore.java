@@ -652,8 +652,8 @@ public class SessionStore implements TerminalDataStore {
 
     @Override
     public LocationModel getLocation() {
-        LocationModel location = read("location", LocationModel.class);
-        return location != null ? location : new LocationModel();
+        // null until a location is stored: the home card and the adzan services then skip.
+        return read("location", LocationModel.class);
     }
 
     @Override

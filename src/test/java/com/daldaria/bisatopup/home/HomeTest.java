@@ -69,8 +69,8 @@ public class HomeTest {
         List<String> texts = host.texts();
 
         assertTrue(texts.contains("Rp 250.000"));
-        assertTrue(texts.contains("04:12"));
-        assertTrue(texts.contains("19:12"));
+        assertTrue(texts.get(texts.indexOf("Subuh") + 1).matches("04:\\d\\d"));
+        assertTrue(texts.get(texts.indexOf("Isya") + 1).matches("(18:5|19:[0-3])\\d"));
         assertEquals(2, ((NewsView) host.find("newsview")).getAdapter().getItemCount());
         assertNotNull(host.find("flashSaleView"));
         assertTrue(texts.contains("Telkomsel 50.000"));

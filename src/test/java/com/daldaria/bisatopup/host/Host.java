@@ -2,13 +2,16 @@ package com.daldaria.bisatopup.host;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.location.Location;
 import android.location.LocationManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.util.HashSet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,6 +43,7 @@ import apiserver.ApiServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -56,6 +60,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.Function;
 
 /**
@@ -92,6 +97,8 @@ public final class Host {
     private int toastMark;
     private ApiServer server;
     private final Map<String, Function<Intent, Intent>> answers = new HashMap<>();
+    /** The services the app started, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Intent outside;
 
     public Application app() {
@@ -119,6 +126,16 @@ public final class Host {
         shadowOf(printer).setName("Printer58");
         shadowOf(bluetooth).setBondedDevices(new HashSet<>(List.of(printer)));
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The phone stands in central Jakarta, on its time (WIB): its GPS reports this fix (GeocoderService
+        // names the place).
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Jakarta"));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(GeocoderService.LATITUDE);
+        here.setLongitude(GeocoderService.LONGITUDE);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        // The phone's media player plays each sound (the adzan assets are 2 s placeholders) for 2 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().resolveActivity(main, 0);
@@ -276,6 +293,8 @@ public final class Host {
             } else if (activity.isFinishing()) {
                 finishTop(true);
                 changed = true;
+            } else if (startService()) {
+                changed = true;
             }
             if (!changed && backgroundBusy()) {
                 // The app's background work (a request, a query) is still running: wait for it.
@@ -351,6 +370,44 @@ public final class Host {
             return null;
         }
         return new Intent(intent).setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+    }
+
+    /**
+     * Runs the next service start the app asked for, as Android does: the service is created when it
+     * is not running (or stopped itself), then given the start.
+     */
+    private boolean startService() {
+        Intent intent = shadowOf(app()).getNextStartedService();
+        if (intent == null) {
+            return false;
+        }
+        if (intent.getComponent() == null) {
+            log.add("service outside the app: " + intent);
+            return true;
+        }
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> running = services.get(name);
+        if (running != null && shadowOf(running.get()).isStoppedBySelf()) {
+            running.destroy();
+            running = null;
+        }
+        if (running == null) {
+            try {
+                running = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("no service " + name + " in the app", e);
+            }
+            services.put(name, running);
+        }
+        log.add("service " + intent.getComponent().getShortClassName() + " " + intent.getAction());
+        running.withIntent(intent).startCommand(0, services.size());
+        return true;
+    }
+
+    /** The last service of that class the app started (it may have stopped since), or null. */
+    public <T extends Service> T service(Class<T> type) {
+        ServiceController<? extends Service> running = services.get(type.getName());
+        return running == null ? null : type.cast(running.get());
     }
 
     private void idle() {
