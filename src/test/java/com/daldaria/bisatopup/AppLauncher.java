@@ -21,7 +21,7 @@ import apiserver.ApiState;
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
  * steps file named by -Dsteps (one step a line: type ID TEXT, enter ID, click ID|TEXT, scroll ID|TEXT, pick ID POSITION, back,
- * show, google EMAIL NAME, facebook EMAIL|- NAME). With no steps file it shows each screen the app
+ * boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
  * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent.
  * Google's account chooser and Facebook's login screen are answered with the account that a google
@@ -76,6 +76,12 @@ public class AppLauncher {
                         break;
                     case "back":
                         host.back();
+                        break;
+                    case "boot":
+                        host.boot();
+                        break;
+                    case "alarm":
+                        host.alarm(parts[1]);
                         break;
                     case "show":
                         printed = printLog(host, printed);

@@ -4,12 +4,14 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.location.Location;
 import android.location.LocationManager;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.util.HashSet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -399,7 +401,7 @@ public final class Host {
             }
             services.put(name, running);
         }
-        log.add("service " + intent.getComponent().getShortClassName() + " " + intent.getAction());
+        log.add("service " + intent.getComponent().getShortClassName() + (intent.getAction() == null ? "" : " " + intent.getAction()));
         running.withIntent(intent).startCommand(0, services.size());
         return true;
     }
@@ -760,6 +762,38 @@ public final class Host {
     }
 
     /** The back key: it goes to the topmost window that takes keys, a dialog above the activity first. */
+    /** The phone restarts: the alarms set on it are gone, then it tells the app (BOOT_COMPLETED). */
+    public void boot() {
+        AlarmManager manager = app().getSystemService(AlarmManager.class);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+            if (alarm.operation != null) {
+                manager.cancel(alarm.operation);
+                alarm.operation.cancel();
+            }
+        }
+        log.add("boot");
+        app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        settle();
+    }
+
+    /**
+     * The time comes for the app's alarm whose action ends with that name: it goes off as the
+     * phone's AlarmManager sends it. Returns the time it was set for.
+     */
+    public long alarm(String name) {
+        ShadowAlarmManager alarms = shadowOf(app().getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (intent != null && intent.getAction() != null && intent.getAction().endsWith(name)) {
+                log.add("alarm " + intent.getAction() + " (set for " + new java.util.Date(alarm.triggerAtTime) + ")");
+                alarms.fireAlarm(alarm);
+                settle();
+                return alarm.triggerAtTime;
+            }
+        }
+        throw new IllegalArgumentException("no alarm set for " + name);
+    }
+
     public void back() {
         toastMark = ShadowToast.shownToastCount();
         Activity activity = current();

@@ -108,27 +108,15 @@ public class PrayerTest {
         bell(host, 1);
         String maghrib = bell(host, 4);
         ShadowAlarmManager alarms = alarms(host);
-        AlarmManager manager = (AlarmManager) host.app().getSystemService(Context.ALARM_SERVICE);
-        // A restart drops every alarm.
-        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
-            manager.cancel(alarm.operation);
-            alarm.operation.cancel();
-        }
 
-        host.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        host.settle();
+        host.boot();
         assertNotNull(host.service(AdzanCheckerService.class));
-        ShadowAlarmManager.ScheduledAlarm checker = alarm(alarms, "com.daldaria.bisatopup.ALARM_");
-        assertEquals(60_000L, checker.interval);
+        assertEquals(60_000L, alarm(alarms, "com.daldaria.bisatopup.ALARM_").interval);
         assertNull(alarm(alarms, "com.daldaria.bisatopup.ALARM_MAGHRIB"));
-        alarms.fireAlarm(checker);
-        host.settle();
-        ShadowAlarmManager.ScheduledAlarm atMaghrib = alarm(alarms, "com.daldaria.bisatopup.ALARM_MAGHRIB");
-        assertEquals(next(maghrib), atMaghrib.triggerAtTime);
+        host.alarm("ALARM_");
         assertNull(alarm(alarms, "com.daldaria.bisatopup.ALARM_ISYA"));
 
-        alarms.fireAlarm(atMaghrib);
-        host.settle();
+        assertEquals(next(maghrib), host.alarm("ALARM_MAGHRIB"));
         AdzanAudioService audio = host.service(AdzanAudioService.class);
         assertEquals(host.app().getAssets().openFd("adhan.m4a").getLength(), audio.fd.getLength());
         Notification shown = shadowOf(audio).getLastForegroundNotification();
@@ -138,8 +126,7 @@ public class PrayerTest {
         assertNull(shadowOf((android.app.NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(1277));
 
-        alarms.fireAlarm(alarm(alarms, "com.daldaria.bisatopup.ALARM_SUBUH"));
-        host.settle();
+        host.alarm("ALARM_SUBUH");
         AdzanAudioService dawn = host.service(AdzanAudioService.class);
         assertEquals(host.app().getAssets().openFd("subuh.m4a").getLength(), dawn.fd.getLength());
         assertFalse(dawn == audio);
