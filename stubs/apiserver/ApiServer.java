@@ -116,6 +116,8 @@ public final class ApiServer {
         TicketRoutes.register(this);
         TrainRoutes.register(this);
         ShopRoutes.register(this);
+        QuranRoutes.register(this);
+        QuranAudioRoutes.register(this);
         server.start();
     }
 

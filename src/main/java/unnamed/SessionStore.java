@@ -669,13 +669,13 @@ public class SessionStore implements TerminalDataStore {
 
     @Override
     public SurahModel storeSurah(SurahModel surah) {
-        write("surah", surah);
+        write("surah_" + surah.getNomor(), surah);
         return surah;
     }
 
     @Override
     public SurahModel getSurah(String nameSurah) {
-        SurahModel surah = read("surah", SurahModel.class);
+        SurahModel surah = read("surah_" + nameSurah, SurahModel.class);
         return surah != null ? surah : new SurahModel();
     }
 

@@ -176,12 +176,12 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
         compositeSubscription.add(repository.getSurahDetail(new ApiCallback.Listener<SurahModel>() {
             @Override
             public void onSuccess(SurahModel model) {
+                surahs.set(Integer.parseInt(model.getNomor()) - 1, model);
                 if (loadedCount >= 114) {
                     rebuildLists();
                     view.showSurahList(surahs);
                     view.onSuccess(null);
                 } else {
-                    surahs.set(Integer.parseInt(model.getNomor()) - 1, model);
                     view.onProgress(String.format("Loading... %s/%s", loadedCount, 114));
                     loadedCount++;
                 }

@@ -286,7 +286,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
 
         public SurahViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.getBinding(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         @SuppressLint("SetTextI18n")
@@ -295,7 +295,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
             // views it uses. INVISIBLE keeps the arabic line's space in the layout.
             binding.arabicText.setVisibility(View.INVISIBLE);
 
-            binding.downloadButton.setVisibility(View.GONE);
+            binding.downloadButton.setVisibility(View.VISIBLE);
             binding.bookmarkButton.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
             binding.progressText.setVisibility(View.GONE);
@@ -406,7 +406,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
 
         public AyatViewHolder(View itemView) {
             super(itemView);
-            binding = DataBindingUtil.getBinding(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
 
         public void bindAyat(SurahModel.SurahBean surahBean, int number) {
@@ -416,7 +416,7 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
             binding.progressText.setVisibility(View.GONE);
             binding.downloadButton.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
-            binding.bookmarkButton.setVisibility(View.GONE);
+            binding.bookmarkButton.setVisibility(View.VISIBLE);
             binding.numberText.setText(surahBean.getNomor());
 
             // the opening basmala is dropped from the first ayat of every surah except Al-Fatihah
