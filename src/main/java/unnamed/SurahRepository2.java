@@ -60,7 +60,7 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
     @Override
     public Subscription getSurahs(final ApiCallback.Listener<List<SurahModel>> callback){
-        // The asset is read and parsed on the calling thread for the same reason. readAssetJson
+        // The asset is read and parsed on the io scheduler. readAssetJson
         // returns null when reading fails.
         Observable<List<SurahModel>> observable = Observable.fromCallable(() -> readAssetJson("surah.json"));
         return observable.subscribeOn(Schedulers.io())
@@ -111,7 +111,7 @@ public final class SurahRepository2 extends TopupRepository implements SurahRepo
 
     @Override
     public Subscription getSurahDetail(final ApiCallback.Listener<SurahModel> callback, SurahModel surahModel, ApiCallback call ) {
-        // The lookup by number runs on the calling thread. A stored surah with beans is reused;
+        // The lookup by number runs on the io scheduler. A stored surah with beans is reused;
         // otherwise its details are fetched from the service.
         return Observable.fromCallable(() -> session.getSurah(surahModel.getNomor()))
                 .flatMap(surahModel1 -> {
