@@ -117,6 +117,8 @@ public final class ApiServer {
         TrainRoutes.register(this);
         ShopRoutes.register(this);
         PrayerRoutes.register(this);
+        QuranRoutes.register(this);
+        QuranAudioRoutes.register(this);
         server.start();
     }
 
