@@ -705,4 +705,7 @@ public final class ApiState {
     /** The ids the next basket line and shipping address get. */
     public int next_basket_id = 1;
     public int next_address_id = 1;
+    // ---- the phone's last position (ProfileRoutes, user/send-location) ----
+    /** Each account's last sent position by user_id: latitude and longitude. */
+    public Map<Integer, JsonObject> user_locations = new HashMap<>();
 }

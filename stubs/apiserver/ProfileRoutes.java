@@ -1,5 +1,7 @@
 package apiserver;
 
+import com.google.gson.JsonObject;
+
 import java.util.Base64;
 
 /**
@@ -14,6 +16,13 @@ final class ProfileRoutes {
 
     static void register(ApiServer server) {
         server.route("POST", "user/update-profile", ProfileRoutes::updateProfile);
+        server.route("POST", "user/send-location", call -> {
+            JsonObject location = new JsonObject();
+            location.addProperty("latitude", Double.parseDouble(call.get("latitude")));
+            location.addProperty("longitude", Double.parseDouble(call.get("longitude")));
+            call.state.user_locations.put(call.account().user_id, location);
+            return ApiServer.success("", "latitude", location.get("latitude").getAsDouble(), "longitude", location.get("longitude").getAsDouble());
+        });
         server.route("POST", "profile/upload-profile", call -> uploadPhoto(call, server.url()));
         server.route("GET", "profile/photo/{name}", ProfileRoutes::photo);
         server.route("GET", "home/history-devices", call ->
