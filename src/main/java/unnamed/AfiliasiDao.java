@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.paging.DataSource;
 
-import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
+import com.daldaria.bisatopup.repository.model.HistoryAffiliasiModel;
 
 import java.util.List;
 
 /**
- * Shop purchases (table ttransaksipembelian); implemented by {@link TransactionProductDaoImpl}.
+ * Affiliate earnings (table ttransaksiafiliasi); implemented by {@link PpobTransactionDaoImpl}.
  */
 public interface AfiliasiDao {
-    void insertAll(List<? extends DetailTransactionProductModel.DataBean> listTDatas);
+    void insertAll(List<? extends HistoryAffiliasiModel.DataBean> list);
 
-    DataSource.Factory<Integer, DetailTransactionProductModel.DataBean> findByPhoneAndDateRange(
-            String social_id, String date_start, String date_end);
+    DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getAllOrderedByCreatedAt();
+
+    DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getByTransactionIdAndDateRange(
+            String transactionId, String startDate, String endDate);
 }

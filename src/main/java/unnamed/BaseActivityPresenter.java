@@ -349,7 +349,7 @@ public class BaseActivityPresenter implements BaseService {
                 ProfileModel.DataBean data = preferences.getProfile(session.getRetryCount());
                 if (data != null) {
                     Log.e("ContentValues", "onNext: update user");
-                    AppDatabase.Companion.getDatabase(App.getAppContext()).getNumberHistoryDao().update(data.update(model.getData()));
+                    AppDatabase.Companion.getDatabase(App.getAppContext()).getUserDao().update(data.update(model.getData()));
                     // The stored profile is read back after writing so the callback gets the
                     // merged row, not the raw server data.
                     model.setData(preferences.getProfile(session.getRetryCount()));
@@ -358,7 +358,7 @@ public class BaseActivityPresenter implements BaseService {
                     // The page index is set from the user id before insert, and only on first
                     // insert.
                     session.setPageIndex(model.getData().getUser_id());
-                    AppDatabase.Companion.getDatabase(App.getAppContext()).getNumberHistoryDao().insert(model.getData());
+                    AppDatabase.Companion.getDatabase(App.getAppContext()).getUserDao().insert(model.getData());
 
                     model.setData(preferences.getProfile(session.getRetryCount()));
                 }
@@ -782,7 +782,7 @@ public class BaseActivityPresenter implements BaseService {
         // result converted to a string.
         return apiClient.execute(api.getAllProducts().flatMap(sourceModel -> Observable
                         .just(Utils.parseProduct(sourceModel)))
-                        .flatMap(aBoolean -> Observable.just(String.valueOf(AppDatabase.Companion.getDatabase(App.getAppContext()).getNotificationDao().insertAll(aBoolean)))),
+                        .flatMap(aBoolean -> Observable.just(String.valueOf(AppDatabase.Companion.getDatabase(App.getAppContext()).getProductDao().insertAll(aBoolean)))),
                 Observable::error,
                 new Subscriber<String>() {
                     @Override
@@ -810,7 +810,7 @@ public class BaseActivityPresenter implements BaseService {
 
         return (
                 (Observable.just(true).flatMap((aBoolean) ->
-                        Observable.just(Arrays.asList(AppDatabase.Companion.getDatabase(App.getAppContext()).getNotificationDao().findAll()))))
+                        Observable.just(Arrays.asList(AppDatabase.Companion.getDatabase(App.getAppContext()).getProductDao().findAll()))))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
         )

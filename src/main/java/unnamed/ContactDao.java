@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.daldaria.bisatopup.repository.database.table.ContactData;
+
 /**
- * The contact DAO slot of the database; implemented by {@link ContactDaoImpl}.
+ * Saved contacts (table tcontactdata); implemented by {@link ContactDataDao}.
  */
 public interface ContactDao {
+    ContactData[] getContactsByUser(int userid);
 }

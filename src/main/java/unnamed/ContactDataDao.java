@@ -15,7 +15,7 @@ import com.daldaria.bisatopup.repository.database.table.ContactData;
 import java.util.Collections;
 import java.util.List;
 
-public final class ContactDataDao implements UserDao{
+public final class ContactDataDao implements ContactDao{
     public final RoomDatabase database;
 
     @Override

@@ -32,7 +32,7 @@ public class DatabaseStore implements Presenter {
 
     @Override
     public ProfileModel.DataBean getProfile(int userId) {
-        ProfileModel.DataBean[] rows = database().getNumberHistoryDao().findByUserId(userId);
+        ProfileModel.DataBean[] rows = database().getUserDao().findByUserId(userId);
         return rows != null && rows.length > 0 ? rows[0] : null;
     }
 
@@ -48,50 +48,50 @@ public class DatabaseStore implements Presenter {
             return false;
         }
         if (getProfile(profile.getUser_id()) != null) {
-            return database().getNumberHistoryDao().update(profile) > 0;
+            return database().getUserDao().update(profile) > 0;
         }
-        return database().getNumberHistoryDao().insert(profile) >= 0;
+        return database().getUserDao().insert(profile) >= 0;
     }
 
     @Override
     public List<ApiResult> getProducts(String code, int parentId) {
         // A product's prefix column lists all its prefixes ("0811,0812,..."), so the code is matched inside it.
-        return list(database().getNotificationDao().findByPrefixAndParentId("%" + code + "%", parentId));
+        return list(database().getProductDao().findByPrefixAndParentId("%" + code + "%", parentId));
     }
 
     @Override
     public ApiResult getResult(int productId) {
-        return database().getNotificationDao().findById(productId);
+        return database().getProductDao().findById(productId);
     }
 
     @Override
     public List<ApiResult> getProvinces(int parentId) {
-        return list(database().getNotificationDao().findByParentId(parentId));
+        return list(database().getProductDao().findByParentId(parentId));
     }
 
     @Override
     public void insertProducts(List<? extends DetailTransactionProductModel.DataBean> products) {
-        database().getAfiliasiDao().insertAll(products);
+        database().getPembelianDao().insertAll(products);
     }
 
     @Override
     public long insertNotification(NotificationData notification) {
-        return database().getKeretaDao().insertNotification(notification);
+        return database().getNotificationDao().insertNotification(notification);
     }
 
     @Override
     public List<NotificationData> getNotifications(int userId) {
-        return list(database().getKeretaDao().getNotifications(userId));
+        return list(database().getNotificationDao().getNotifications(userId));
     }
 
     @Override
     public int updateNotification(NotificationData notification) {
-        return database().getKeretaDao().updateNotification(notification);
+        return database().getNotificationDao().updateNotification(notification);
     }
 
     @Override
     public int deleteNotification(NotificationData notification) {
-        return database().getKeretaDao().deleteNotification(notification);
+        return database().getNotificationDao().deleteNotification(notification);
     }
 
     @Override

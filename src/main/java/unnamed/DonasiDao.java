@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.paging.DataSource;
 
-import com.daldaria.bisatopup.repository.model.CampaignDonaturModel;
+import com.daldaria.bisatopup.repository.model.DonationResponseModel;
 
 import java.util.List;
 
 /**
- * Donors of a campaign (table tdonatur); implemented by {@link DonasiDaoImpl}.
+ * Donation transactions (table ttransaksidonasi); implemented by {@link DonationDao}.
  */
 public interface DonasiDao {
-    void insertAll(List<? extends CampaignDonaturModel.DataBean> datas);
+    void insertAll(List<? extends DonationResponseModel.DataBean> list);
 
-    DataSource.Factory<Integer, CampaignDonaturModel.DataBean> loadDonatursByCampaign(int campaign);
+    DataSource.Factory<Integer, DonationResponseModel.DataBean> queryByTitleAndDateRange(
+            String title, String dateFrom, String dateTo);
 }

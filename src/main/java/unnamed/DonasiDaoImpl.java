@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Data access for the tdonatur table holding DataBean rows.
  */
-public final class DonasiDaoImpl implements DonasiDao {
+public final class DonasiDaoImpl implements DonaturDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<DataBean> __insertionAdapterOfDataBean;

@@ -23,7 +23,7 @@ import java.util.List;
  * Room-style DAO for the `ttransaksidonasi` table; every SQL string below names that table, so
  * renaming it means changing the insert, delete, update and query text together.
  */
-public final class DonationDao implements PembelianDao {
+public final class DonationDao implements DonasiDao {
     private final ConverterCampaign campaignConverter = new ConverterCampaign();
     private final ConverterPayment paymentConverter = new ConverterPayment();
     /**

@@ -2,16 +2,15 @@ package unnamed;
 
 import androidx.paging.DataSource;
 
-import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
+import com.daldaria.bisatopup.repository.model.CampaignDonaturModel;
 
 import java.util.List;
 
 /**
- * Product and bill transactions (table ttransactionppob); implemented by {@link TransactionDao}.
+ * Donors of a campaign (table tdonatur); implemented by {@link DonasiDaoImpl}.
  */
 public interface DonaturDao {
-    List<Long> insert(List<? extends DetailTransactionModel.TransaksiBean> list);
+    void insertAll(List<? extends CampaignDonaturModel.DataBean> datas);
 
-    DataSource.Factory<Integer, DetailTransactionModel.TransaksiBean> queryByNumberAndDateRange(
-            String number, String from, String to);
+    DataSource.Factory<Integer, CampaignDonaturModel.DataBean> loadDonatursByCampaign(int campaign);
 }

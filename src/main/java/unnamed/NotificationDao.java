@@ -1,18 +1,20 @@
 package unnamed;
 
-import java.util.List;
+import com.daldaria.bisatopup.repository.database.table.NotificationData;
 
 /**
- * Product catalogue (table tproduct); implemented by {@link ProductDaoImpl}.
+ * Received notifications (table tnotification); implemented by {@link NotificationDaoImpl}.
  */
 public interface NotificationDao {
-    List<Long> insertAll(List<ApiResult> insertUsers);
+    int deleteNotification(NotificationData notif);
 
-    ApiResult findById(int userID);
+    void clear();
 
-    ApiResult[] findByParentId(int parentID);
+    long insertNotification(NotificationData notif);
 
-    ApiResult[] findByPrefixAndParentId(String s, int parentID);
+    int updateNotification(NotificationData data);
 
-    ApiResult[] findAll();
+    NotificationData[] getNotifications(int userid);
+
+    NotificationData[] getNotificationsByRead(int userid, boolean isRead);
 }

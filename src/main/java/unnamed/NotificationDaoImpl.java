@@ -20,7 +20,7 @@ import java.util.List;
  * Room-style DAO for the tnotification table; each write runs in its own transaction on __db, and
  * each read builds a fresh array per call.
  */
-public final class NotificationDaoImpl implements KeretaDao {
+public final class NotificationDaoImpl implements NotificationDao {
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<NotificationData> __insertionAdapterOfNotificationData;
     public final EntityDeletionOrUpdateAdapter<NotificationData> __deletionAdapterOfNotificationData;

@@ -1,14 +1,7 @@
 package unnamed;
 
-import com.daldaria.bisatopup.repository.model.ProfileModel;
-
 /**
- * The signed-in user's profile (table tuser); implemented by {@link ProfileDaoImpl}.
+ * Numbers used before (table tnumberhistory); implemented by {@link NumberHistoryDaoImpl}.
  */
 public interface NumberHistoryDao {
-    ProfileModel.DataBean[] findByUserId(int userId);
-
-    long insert(ProfileModel.DataBean d);
-
-    int update(ProfileModel.DataBean d);
 }

@@ -1,19 +1,19 @@
 package unnamed
 
 import androidx.paging.DataSource
-import com.daldaria.bisatopup.repository.model.DonationResponseModel
+import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel
 
 interface PembelianDao {
 
-    fun insertAll(list: List<DonationResponseModel.DataBean>)
+    fun insertAll(listTDatas: List<DetailTransactionProductModel.DataBean>)
 
     /**
-     * Paged source of donations whose title matches and whose date lies in the given range.
+     * Paged source of purchases whose phone number matches and whose date lies in the given range.
      */
-    fun queryByTitleAndDateRange(
-        title: String?,
-        dateFrom: String?,
-        dateTo: String?
-    ): DataSource.Factory<Int, DonationResponseModel.DataBean>
+    fun findByPhoneAndDateRange(
+        social_id: String?,
+        date_start: String?,
+        date_end: String?
+    ): DataSource.Factory<Int, DetailTransactionProductModel.DataBean>
 
 }

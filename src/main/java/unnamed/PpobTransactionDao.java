@@ -2,18 +2,16 @@ package unnamed;
 
 import androidx.paging.DataSource;
 
-import com.daldaria.bisatopup.repository.model.HistoryAffiliasiModel;
+import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 
 import java.util.List;
 
 /**
- * Affiliate earnings (table ttransaksiafiliasi); implemented by {@link PpobTransactionDaoImpl}.
+ * Product and bill transactions (table ttransactionppob); implemented by {@link TransactionDao}.
  */
 public interface PpobTransactionDao {
-    void insertAll(List<? extends HistoryAffiliasiModel.DataBean> list);
+    List<Long> insert(List<? extends DetailTransactionModel.TransaksiBean> list);
 
-    DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getAllOrderedByCreatedAt();
-
-    DataSource.Factory<Integer, HistoryAffiliasiModel.DataBean> getByTransactionIdAndDateRange(
-            String transactionId, String startDate, String endDate);
+    DataSource.Factory<Integer, DetailTransactionModel.TransaksiBean> queryByNumberAndDateRange(
+            String number, String from, String to);
 }

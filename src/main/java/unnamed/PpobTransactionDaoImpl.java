@@ -22,7 +22,7 @@ import java.util.List;
  * columns id, id_transaksi, jumlah, note and created_at.
  */
 public final class PpobTransactionDaoImpl
-  implements PpobTransactionDao
+  implements AfiliasiDao
 {
   public final RoomDatabase database;
   public final EntityInsertionAdapter<HistoryAffiliasiModel.DataBean> insertionAdapter;

@@ -17,7 +17,7 @@ import java.util.List;
  * Room-style data access for the `tproduct` table, mapping each row to an ApiResult. Every query
  * runs on the caller's thread and blocks it.
  */
-public final class ProductDaoImpl implements NotificationDao {
+public final class ProductDaoImpl implements ProductDao {
   /**
    * Shared by all queries here. Each query checks that it is not inside a suspending transaction
    * before it touches the database.

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class ProfileDaoImpl implements NumberHistoryDao {
+public final class ProfileDaoImpl implements UserDao {
   public final RoomDatabase __db;
 
   // Used by insert; INSERT OR REPLACE means a row whose user_id already exists is deleted and

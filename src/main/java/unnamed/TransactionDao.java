@@ -25,7 +25,7 @@ import java.util.List;
  * Room-style DAO for the ttransactionppob table: batch insert plus a paged search by customer
  * number and date range.
  */
-public final class TransactionDao implements DonaturDao {
+public final class TransactionDao implements PpobTransactionDao {
   public final RoomDatabase database;
 
   /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TransactionProductDaoImpl implements AfiliasiDao {
+public final class TransactionProductDaoImpl implements PembelianDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<DetailTransactionProductModel.DataBean> __insertionAdapterOfDataBean;

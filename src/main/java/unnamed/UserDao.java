@@ -1,10 +1,14 @@
 package unnamed;
 
-import com.daldaria.bisatopup.repository.database.table.ContactData;
+import com.daldaria.bisatopup.repository.model.ProfileModel;
 
 /**
- * Saved contacts (table tcontactdata); implemented by {@link ContactDataDao}.
+ * The signed-in user's profile (table tuser); implemented by {@link ProfileDaoImpl}.
  */
 public interface UserDao {
-    ContactData[] getContactsByUser(int userid);
+    ProfileModel.DataBean[] findByUserId(int userId);
+
+    long insert(ProfileModel.DataBean d);
+
+    int update(ProfileModel.DataBean d);
 }

@@ -1,13 +1,17 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase Cloud Messaging, not served by any
 // registry here). Plain and local: it hands out one registration token per process and remembers the topics
-// subscribed to; nothing is sent to Google's servers.
+// subscribed to; nothing is sent to Google's servers. deliver() plays a message arriving from them.
 package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -39,5 +43,21 @@ public class FirebaseMessaging {
         }
         topics.add(topic.startsWith("/topics/") ? topic.substring("/topics/".length()) : topic);
         return Tasks.forResult(null);
+    }
+
+    /**
+     * A data message for this installation arrives as Play services hands it on: the c2dm RECEIVE
+     * broadcast to the app's receivers of it, and the MESSAGING_EVENT intent to its messaging
+     * service, each with the message's data as string extras.
+     */
+    public static void deliver(Context context, Map<String, String> data) {
+        Intent receive = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName());
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            receive.putExtra(entry.getKey(), entry.getValue());
+            event.putExtra(entry.getKey(), entry.getValue());
+        }
+        context.sendBroadcast(receive);
+        context.startService(event);
     }
 }

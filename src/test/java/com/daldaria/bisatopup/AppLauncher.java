@@ -1,9 +1,16 @@
 package com.daldaria.bisatopup;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.host.SignInServices;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +21,17 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import apiserver.ApiState;
 
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
  * steps file named by -Dsteps (one step a line: type ID TEXT, enter ID, click ID|TEXT, scroll ID|TEXT, pick ID POSITION, back,
- * show, google EMAIL NAME, facebook EMAIL|- NAME). With no steps file it shows each screen the app
+ * show, google EMAIL NAME, facebook EMAIL|- NAME, push KEY=VALUE; KEY=VALUE... for a push message
+ * from the server, notification to tap the newest notification shown). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
  * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent.
  * Google's account chooser and Facebook's login screen are answered with the account that a google
@@ -90,10 +100,32 @@ public class AppLauncher {
                         String email = parts[1].equals("-") ? null : parts[1];
                         SignInServices.facebookAccount(host, accountId(parts[1] + parts[2]), parts[2], email);
                         break;
+                    case "push":
+                        // A push message from the server arrives: push key=value; key=value ...
+                        Map<String, String> data = new LinkedHashMap<>();
+                        for (String pair : line.substring(4).split(";")) {
+                            String[] kv = pair.split("=", 2);
+                            data.put(kv[0].trim(), kv.length > 1 ? kv[1].trim() : "");
+                        }
+                        FirebaseMessaging.deliver(host.app(), data);
+                        host.settle();
+                        break;
+                    case "notification":
+                        // The user taps the newest notification in the shade.
+                        List<Notification> shown = shadowOf(host.app().getSystemService(NotificationManager.class))
+                                .getAllNotifications();
+                        if (shown.isEmpty()) {
+                            throw new IllegalArgumentException("no notification is shown");
+                        }
+                        Notification newest = shown.get(shown.size() - 1);
+                        System.out.println("   tapped: " + newest.extras.getCharSequence(Notification.EXTRA_TITLE));
+                        newest.contentIntent.send();
+                        host.settle();
+                        break;
                     default:
                         System.out.println("   unknown step: " + parts[0]);
                 }
-            } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+            } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException | PendingIntent.CanceledException e) {
                 System.out.println("   " + e.getMessage());
             }
         }

@@ -327,15 +327,25 @@ public final class Host {
      * The next activity the app asked for. Robolectric records a start both on the activity (with
      * its request code) and on the application; the application's copy of the same start is dropped.
      */
+    /** Starts asked for and not yet made, oldest first. */
+    private final Deque<ShadowActivity.IntentForResult> queued = new ArrayDeque<>();
+
     private ShadowActivity.IntentForResult nextStarted(Activity activity) {
+        if (!queued.isEmpty()) {
+            return queued.poll();
+        }
         for (Entry entry : stack) {
-            ShadowActivity.IntentForResult next = shadowOf(entry.controller.get()).getNextStartedActivityForResult();
-            if (next != null) {
+            // Robolectric hands the starts back newest first; Android starts them in the order asked.
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(entry.controller.get()).getNextStartedActivityForResult()) != null) {
                 Intent copy = shadowOf(app()).peekNextStartedActivity();
                 if (copy != null && copy.filterEquals(next.intent)) {
                     shadowOf(app()).getNextStartedActivity();
                 }
-                return next;
+                queued.addFirst(next);
+            }
+            if (!queued.isEmpty()) {
+                return queued.poll();
             }
         }
         Intent plain = shadowOf(app()).getNextStartedActivity();

@@ -21,7 +21,7 @@ import unnamed.AfiliasiDao
 import unnamed.ContactDao
 import unnamed.DonasiDao
 import unnamed.DonaturDao
-import unnamed.KeretaDao
+import unnamed.ProductDao
 import unnamed.KeretaDataDao
 import unnamed.NotificationDao
 import unnamed.NumberHistoryDao
@@ -62,7 +62,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     abstract val userDao: UserDao
     abstract val keretaDataDao: KeretaDataDao
-    abstract val keretaDao: KeretaDao
+    abstract val productDao: ProductDao
     abstract val pesawatDao: PesawatDao
     abstract val contactDao: ContactDao
     abstract val notificationDao: NotificationDao

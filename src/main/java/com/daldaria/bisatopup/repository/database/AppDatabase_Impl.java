@@ -17,12 +17,11 @@ import java.util.Set;
 import unnamed.AfiliasiDao;
 import unnamed.ContactDao;
 import unnamed.ContactDataDao;
-import unnamed.ContactDaoImpl;
 import unnamed.DonasiDao;
 import unnamed.DonasiDaoImpl;
 import unnamed.DonationDao;
 import unnamed.DonaturDao;
-import unnamed.KeretaDao;
+import unnamed.NumberHistoryDaoImpl;
 import unnamed.KeretaDataDao;
 import unnamed.KeretaDataDaoImpl;
 import unnamed.NotificationDao;
@@ -33,6 +32,7 @@ import unnamed.PesawatDao;
 import unnamed.PesawatDaoImpl;
 import unnamed.PpobTransactionDao;
 import unnamed.PpobTransactionDaoImpl;
+import unnamed.ProductDao;
 import unnamed.ProductDaoImpl;
 import unnamed.ProfileDaoImpl;
 import unnamed.TransactionDao;
@@ -51,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // object once another thread has published it.
     public volatile UserDao _userDao;
     public volatile KeretaDataDao _keretaDataDao;
-    public volatile KeretaDao _keretaDao;
+    public volatile ProductDao _productDao;
     public volatile PesawatDao _pesawatDao;
     public volatile ContactDao _contactDao;
     public volatile NotificationDao _notificationDao;
@@ -657,18 +657,18 @@ public final class AppDatabase_Impl extends AppDatabase {
         // needs. Room uses it to check that those converters were supplied when the database was
         // built.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(NumberHistoryDao.class, ProfileDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(NotificationDao.class, ProductDaoImpl.getEmptyClassList());
+        _typeConvertersMap.put(UserDao.class, ProfileDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(ProductDao.class, ProductDaoImpl.getEmptyClassList());
         _typeConvertersMap.put(PesawatDao.class, PesawatDaoImpl.getRequiredConverters());
         _typeConvertersMap.put(KeretaDataDao.class, KeretaDataDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(ContactDao.class, ContactDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(UserDao.class, ContactDataDao.getRequiredConverters());
-        _typeConvertersMap.put(KeretaDao.class, NotificationDaoImpl.emptyClassList());
-        _typeConvertersMap.put(DonaturDao.class, TransactionDao.getRequiredConverters());
-        _typeConvertersMap.put(PembelianDao.class, DonationDao.getRequiredConverters());
-        _typeConvertersMap.put(AfiliasiDao.class, TransactionProductDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(PpobTransactionDao.class, PpobTransactionDaoImpl.getRequiredConverters());
-        _typeConvertersMap.put(DonasiDao.class, DonasiDaoImpl.getConverterClasses());
+        _typeConvertersMap.put(NumberHistoryDao.class, NumberHistoryDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(ContactDao.class, ContactDataDao.getRequiredConverters());
+        _typeConvertersMap.put(NotificationDao.class, NotificationDaoImpl.emptyClassList());
+        _typeConvertersMap.put(PpobTransactionDao.class, TransactionDao.getRequiredConverters());
+        _typeConvertersMap.put(DonasiDao.class, DonationDao.getRequiredConverters());
+        _typeConvertersMap.put(PembelianDao.class, TransactionProductDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(AfiliasiDao.class, PpobTransactionDaoImpl.getRequiredConverters());
+        _typeConvertersMap.put(DonaturDao.class, DonasiDaoImpl.getConverterClasses());
         _typeConvertersMap.put(WalletDao.class, WalletHistoryDaoImpl.getRequiredConverters());
         return _typeConvertersMap;
     }
@@ -684,7 +684,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // The check is repeated inside the lock so that two threads racing past the first
                 // check still create only one instance.
                 if(_userDao == null) {
-                    _userDao = new ContactDataDao(this);
+                    _userDao = new ProfileDaoImpl(this);
                 }
                 return _userDao;
             }
@@ -706,15 +706,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public KeretaDao getKeretaDao() {
-        if (_keretaDao != null) {
-            return _keretaDao;
+    public ProductDao getProductDao() {
+        if (_productDao != null) {
+            return _productDao;
         } else {
             synchronized(this) {
-                if(_keretaDao == null) {
-                    _keretaDao = new NotificationDaoImpl(this);
+                if(_productDao == null) {
+                    _productDao = new ProductDaoImpl(this);
                 }
-                return _keretaDao;
+                return _productDao;
             }
         }
     }
@@ -740,7 +740,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_contactDao == null) {
-                    _contactDao = new ContactDaoImpl(this);
+                    _contactDao = new ContactDataDao(this);
                 }
                 return _contactDao;
             }
@@ -754,7 +754,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_notificationDao == null) {
-                    _notificationDao = new ProductDaoImpl(this);
+                    _notificationDao = new NotificationDaoImpl(this);
                 }
                 return _notificationDao;
             }
@@ -768,7 +768,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_ppobTransactionDao == null) {
-                    _ppobTransactionDao = new PpobTransactionDaoImpl(this);
+                    _ppobTransactionDao = new TransactionDao(this);
                 }
                 return _ppobTransactionDao;
             }
@@ -782,7 +782,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_pembelianDao == null) {
-                    _pembelianDao = new DonationDao(this);
+                    _pembelianDao = new TransactionProductDaoImpl(this);
                 }
                 return _pembelianDao;
             }
@@ -796,7 +796,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_donasiDao == null) {
-                    _donasiDao = new DonasiDaoImpl(this);
+                    _donasiDao = new DonationDao(this);
                 }
                 return _donasiDao;
             }
@@ -810,7 +810,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_donaturDao == null) {
-                    _donaturDao = new TransactionDao(this);
+                    _donaturDao = new DonasiDaoImpl(this);
                 }
                 return _donaturDao;
             }
@@ -824,7 +824,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_afiliasiDao == null) {
-                    _afiliasiDao = new TransactionProductDaoImpl(this);
+                    _afiliasiDao = new PpobTransactionDaoImpl(this);
                 }
                 return _afiliasiDao;
             }
@@ -852,7 +852,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_numberHistoryDao == null) {
-                    _numberHistoryDao = new ProfileDaoImpl(this);
+                    _numberHistoryDao = new NumberHistoryDaoImpl(this);
                 }
                 return _numberHistoryDao;
             }

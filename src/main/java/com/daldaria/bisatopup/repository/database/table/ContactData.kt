@@ -7,46 +7,50 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "ContactList")
+@Entity(tableName = "tcontactdata")
 class ContactData() : Parcelable {
 
     @PrimaryKey
-    @ColumnInfo(name = "CONTACT_ID")
+    @ColumnInfo(name = "fav_id")
     var contactId: Int = 0
 
-    @ColumnInfo(name = "TYPE_ID")
+    @ColumnInfo(name = "userid")
     var typeId: Int = 0
 
-    @ColumnInfo(name = "SORT_ORDER")
+    @ColumnInfo(name = "page")
     var sortOrder: Int = 0
 
-    @ColumnInfo(name = "STATUS")
+    @ColumnInfo(name = "downline_id")
     var status: Int = 0
 
-    @ColumnInfo(name = "NAME")
+    @ColumnInfo(name = "contact_id")
     var name: String? = null
 
-    @ColumnInfo(name = "PHONE_NUMBER")
+    @ColumnInfo(name = "contact_email")
     var phoneNumber: String? = null
 
+    @ColumnInfo(name = "nama")
     var email: String? = null
 
+    @ColumnInfo(name = "nomor_hp")
     var address: String? = null
 
+    @ColumnInfo(name = "kategori")
     var photoUrl: String? = null
 
+    @ColumnInfo(name = "product_id")
     var bankCode: String? = null
 
+    @ColumnInfo(name = "created")
     var accountNumber: String? = null
 
+    @ColumnInfo(name = "updated")
     var note: String? = null
 
+    @ColumnInfo(name = "isFavorited")
     var isFavorite: Boolean = false
 
-    /**
-     * The column default of 0 fills isVerified for rows inserted without the column.
-     */
-    @ColumnInfo(name = "isVerified", defaultValue = "0")
+    @ColumnInfo(name = "isDownline")
     var isVerified: Boolean = false
 
     @Ignore

@@ -2,37 +2,48 @@ package com.daldaria.bisatopup.repository.database.table
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "bTU_Notifications")
+@Entity(tableName = "tnotification")
 class NotificationData() : Parcelable {
 
+    @ColumnInfo(name = "feature")
     var category: Int = 0
 
-    /**
-     * notificationId is the only key, so two notifications with the same id occupy one row.
-     */
-    @PrimaryKey
+    @ColumnInfo(name = "userid")
     var notificationId: Int = 0
 
     var title: String? = null
 
+    @ColumnInfo(name = "content")
     var message: String? = null
 
+    @ColumnInfo(name = "fullContent")
     var actionUrl: String? = null
 
+    @ColumnInfo(name = "url")
     var icon: String? = null
 
+    @ColumnInfo(name = "image_url")
     var date: String? = null
 
+    @ColumnInfo(name = "date")
     var createdAt: Long? = null
 
+    @ColumnInfo(name = "viewType")
     var priority: Int = 0
 
+    @ColumnInfo(name = "read")
     var isRead: Boolean = false
 
+    /**
+     * The row id, the table's only key; SQLite assigns it when a notification is stored without one.
+     */
+    @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     var expiresAt: Long? = null
 
     @Ignore

@@ -6,12 +6,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The contact DAO; it declares no queries (saved contacts are read through {@link UserDao}).
+ * The tnumberhistory DAO; it declares no queries.
  */
-public final class ContactDaoImpl implements ContactDao {
+public final class NumberHistoryDaoImpl implements NumberHistoryDao {
     public final RoomDatabase __db;
 
-    public ContactDaoImpl(RoomDatabase __db) {
+    public NumberHistoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
     }
 
