@@ -116,6 +116,8 @@ public final class ApiServer {
         TicketRoutes.register(this);
         TrainRoutes.register(this);
         ShopRoutes.register(this);
+        DebtRoutes.register(this);
+        NoteRoutes.register(this);
         server.start();
     }
 

@@ -707,4 +707,19 @@ public final class ApiState {
     /** The ids the next basket line and shipping address get. */
     public int next_basket_id = 1;
     public int next_address_id = 1;
+    // ---- debt book and notes (DebtRoutes, NoteRoutes) ----
+    /** The business types a debt book is made for (CompanyTypeModel.DataBean: id, debt_type). */
+    public JsonArray debt_company_types = new JsonArray();
+    /** Debt books: id, user_id (the owner), id_company_type, book_name. */
+    public JsonArray debt_books = new JsonArray();
+    /** The customers of the books: id, id_book, name, no_hp. */
+    public JsonArray debt_customers = new JsonArray();
+    /** Money given (type 0) to or received (type 1) from a customer: id, id_book, id_customer, nominal, tgl_trx, note. */
+    public JsonArray debt_transactions = new JsonArray();
+    /** The id the next debt book, customer or entry gets. */
+    public int next_debt_id = 9001;
+    /** Notes (NoteModel.DataBean with userid the owner and item_lists its checklist). */
+    public JsonArray notes = new JsonArray();
+    /** The id the next note or checklist item gets. */
+    public int next_note_id = 8001;
 }
