@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Fields of the activity_edit_note layout, filled in by ActivityEditNoteBinding.
+ * Fields of the activity_edit_note layout, filled in by ActivityEditNoteBinding (its views in
+ * the order of their ids: btn_back, content, listitem, pinMark, title, toolbar, toolbartitle).
  */
 public abstract class EditNoteBinding extends ViewDataBinding {
 
@@ -25,10 +26,10 @@ public abstract class EditNoteBinding extends ViewDataBinding {
 
     protected EditNoteBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView btnBack,
-            EditText titleInput,
+            EditText noteInput,
             RecyclerView itemList,
             CheckBox priorityCheck,
-            EditText noteInput,
+            EditText titleInput,
             RelativeLayout toolbar,
             TextView lastEditedText) {
         super(bindingComponent, root, localFieldCount);

@@ -247,6 +247,8 @@ public final class ProfileFragment extends BaseFragment<ProfilePresenter, Profil
                 R.drawable.ic_mini_pos, true, false, ""));
         navMenu.add(new NavMenuModel(null, "Laporan Transaksi", "Grafik transaksi dan penjualan",
                 R.drawable.ic_report, true, false, ""));
+        navMenu.add(new NavMenuModel(null, "Catatan", "Catatan dan daftar belanja",
+                R.drawable.ic_simple_note, true, false, ""));
         navMenu.add(new NavMenuModel("Agen", "Afiliasi", "Ajak teman dan dapatkan komisi transaksinya",
                 R.drawable.ic_affiliate, true, false, ""));
         menuAdapter.addMenu(navMenu);
