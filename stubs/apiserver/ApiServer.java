@@ -118,6 +118,8 @@ public final class ApiServer {
         ShopRoutes.register(this);
         PrayerRoutes.register(this);
         QuranRoutes.register(this);
+        DebtRoutes.register(this);
+        NoteRoutes.register(this);
         QuranAudioRoutes.register(this);
         server.start();
     }
