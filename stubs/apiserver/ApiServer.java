@@ -116,6 +116,8 @@ public final class ApiServer {
         TicketRoutes.register(this);
         TrainRoutes.register(this);
         ShopRoutes.register(this);
+        EducationRoutes.register(this);
+        UpgradeRoutes.register(this);
         server.start();
     }
 

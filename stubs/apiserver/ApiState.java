@@ -707,4 +707,21 @@ public final class ApiState {
     /** The ids the next basket line and shipping address get. */
     public int next_basket_id = 1;
     public int next_address_id = 1;
+    // ---- education bills (EducationRoutes) ----
+    /** The schools and universities whose bills can be paid (InstitutionModel.DataBean: id, school_name, city, icon_url). */
+    public JsonArray education_billers = new JsonArray();
+    /**
+     * The students' bills: biller_id, bill_key (the student's id), bill_name (the student), admin_fee
+     * and components (IDNInquiryModel's bill components; state "paid" or "unpaid", set to "paid" when paid).
+     */
+    public JsonArray education_bills = new JsonArray();
+    /** Bill inquiries made (id, user_id, biller_id, bill_key), which checkout's payment names by inquiry_id. */
+    public JsonArray education_inquiries = new JsonArray();
+    /** Paid education bills: id (the transaction's trans_id), user_id, inquiry_id, the components paid. */
+    public JsonArray education_payments = new JsonArray();
+    // ---- agent upgrade (UpgradeRoutes) ----
+    /** Each district's villages (kelurahan: id_kel, nama_kel), by the district's id_kec. */
+    public Map<String, JsonArray> villages = new HashMap<>();
+    /** Upgrade requests (upgrade-account/account-data) with their form, waiting for the admin's verification. */
+    public JsonArray upgrade_requests = new JsonArray();
 }

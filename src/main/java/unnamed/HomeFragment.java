@@ -297,7 +297,7 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
         menuAdapter.addData(new MenuModel("Kebaikan", "header"));
         menuAdapter.addListData(Utils.addMenuToList(new int[]{111, 112, 113, 114, 1111}));
         menuAdapter.addData(new MenuModel("Alat Bantu", "header"));
-        menuAdapter.addListData(Utils.addMenuToList(new int[]{}));
+        menuAdapter.addListData(Utils.addMenuToList(new int[]{7}));
         View sheetContent = LayoutInflater.from(getContext()).inflate(R.layout.layout_more_menu, null, false);
 
         GridLayoutManager manager = new GridLayoutManager(getContext(), 4);

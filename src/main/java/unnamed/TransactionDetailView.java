@@ -86,6 +86,7 @@ public interface TransactionDetailView extends ProfileView {
     }
 
     default void showEdTransactionDetail(DetailTransactionModel.TransaksiBean transaction) {
+        onTransactionDetailLoaded(transaction);
     }
 
     default void showInvoiceDetail(DetailTransactionModel.TransaksiBean transaction) {
