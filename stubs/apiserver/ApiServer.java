@@ -120,6 +120,8 @@ public final class ApiServer {
         QuranRoutes.register(this);
         DebtRoutes.register(this);
         NoteRoutes.register(this);
+        EducationRoutes.register(this);
+        UpgradeRoutes.register(this);
         QuranAudioRoutes.register(this);
         server.start();
     }
