@@ -393,6 +393,11 @@ public final class Host {
         if (intent == null) {
             return false;
         }
+        android.content.pm.ResolveInfo info = intent.getComponent() == null ? app().getPackageManager().resolveService(intent, 0) : null;
+        if (info != null && app().getPackageName().equals(info.serviceInfo.packageName)) {
+            // An implicit start that the app's own service answers (its intent filter), as Android resolves it.
+            intent = new Intent(intent).setComponent(new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name));
+        }
         if (intent.getComponent() == null) {
             log.add("service outside the app: " + intent);
             return true;

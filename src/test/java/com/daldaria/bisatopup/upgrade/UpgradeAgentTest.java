@@ -101,6 +101,13 @@ public class UpgradeAgentTest {
         assertFalse(request.get("liveness_id").getAsString().isEmpty());
         assertTrue(request.get("ktp_img_length").getAsInt() > 0);
         assertEquals("Toko Budi Jaya", state.byId(1).nama_agen);
+        // Home fetches the profile again when it shows; the Profile tab shows the shop name when it
+        // next starts (here, back from one of its screens).
+        host.click("Beranda");
+        host.click("Profil");
+        host.click("Kelola Perangkat");
+        host.back();
+        assertTrue(host.texts().contains("Toko Budi Jaya"));
     }
 
     /** A cancelled liveness check closes the upgrade. */

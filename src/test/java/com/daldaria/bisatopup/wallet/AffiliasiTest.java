@@ -66,7 +66,7 @@ public class AffiliasiTest {
     public void menuOffersNonAgentsTheUpgrade() {
         Host host = HomeTest.home();
         host.click("Profil");
-        host.pick("menuList", 14);
+        host.pick("menuList", 15);
         assertEquals(MainHomeActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("Upgrade jadi agen sekarang untuk mendapatkan harga agen dan bonus dari affiliasi"));
     }
