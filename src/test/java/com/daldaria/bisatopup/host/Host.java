@@ -120,6 +120,15 @@ public final class Host {
         server();
         // As on a phone, the public folders (Pictures, Download) lie inside the external storage.
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        // Each test is a new phone with new folders: FileProvider keeps the folders of its roots in a static
+        // cache, which an earlier test in this process would have filled with its own.
+        try {
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The phone's Bluetooth is on, with a receipt printer paired (the printer stand-in, BTPrinting); so is
         // its location service, which a search for printers needs.
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();

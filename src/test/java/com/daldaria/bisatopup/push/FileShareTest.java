@@ -44,8 +44,6 @@ public class FileShareTest {
         host.click("Telkomsel 25.000");
         host.click("Cetak Struk");
         EditStrukActivity editor = (EditStrukActivity) host.current();
-        // As the user sees it first: the receipt is drawn (laid out) before its share button is tapped.
-        host.show(null);
 
         host.click("bagikan");
         Intent send = host.outside().getParcelableExtra(Intent.EXTRA_INTENT);
