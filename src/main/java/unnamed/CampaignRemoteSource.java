@@ -4,13 +4,12 @@ import com.daldaria.bisatopup.repository.model.CampaignModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
-/**
- * Loads one page of donation campaigns of a type through the app's API.
- */
 public final class CampaignRemoteSource
-    extends BaseActivityPresenter
+    extends TopupRepository
     implements CampaignService {
 
   @Inject
@@ -20,8 +19,23 @@ public final class CampaignRemoteSource
 
   @Override
   public Subscription loadCampaigns(
-      final ApiCallback.Listener<CampaignModel> listener, int type, String search, int page) {
-    // Errors are wrapped in ApiError; the response goes to onSuccess.
-    return ScreenApiCalls.subscribe(api.getCampaignList(type, search, page), listener);
+      final ApiCallback.Listener<CampaignModel> listener, int itemPerPage, String search, int page)
+        {
+    return apiClient
+        .execute(api.getCampaignList(itemPerPage, search, page), Observable::error, new Subscriber<CampaignModel>() {
+          @Override
+          public void onCompleted() {
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            listener.onError(new ApiError(e));
+          }
+
+          @Override
+          public void onNext(CampaignModel response) {
+            listener.onSuccess(response);
+          }
+        });
   }
 }

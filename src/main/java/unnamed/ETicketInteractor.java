@@ -4,9 +4,11 @@ import com.daldaria.bisatopup.repository.model.ETicketModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
-public final class ETicketInteractor extends BaseActivityPresenter implements ETicketContract {
+public final class ETicketInteractor extends TopupRepository implements ETicketContract {
 
     @Inject
     public ETicketInteractor(AppComponent component) {
@@ -14,8 +16,25 @@ public final class ETicketInteractor extends BaseActivityPresenter implements ET
     }
 
     @Override
-    public Subscription getETicket(final ApiCallback.Listener<ETicketModel> listener, int type) {
-        // Failures are wrapped in ApiError; the ticket list goes to onSuccess.
-        return ScreenApiCalls.subscribe(api.getETickets(type), listener);
+    public Subscription getETicket(final ApiCallback.Listener<ETicketModel> listener, int idTopup) {
+        // A fallback is applied to the stream before subscribing, and errors reach the listener as
+        // ApiError.
+        return apiClient.execute(api.getETickets(idTopup)
+                , Observable::error
+                , new Subscriber<ETicketModel>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        listener.onError(new ApiError(e));
+                    }
+
+                    @Override
+                    public void onNext(ETicketModel fields) {
+                        listener.onSuccess(fields);
+                    }
+                });
     }
 }

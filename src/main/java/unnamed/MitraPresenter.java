@@ -4,20 +4,31 @@ import com.daldaria.bisatopup.repository.model.MitraModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
-/**
- * Reads a partner's profile from the app's API. Despite its name it is the data source, not the
- * presenter, of the partner screen.
- */
 public final class MitraPresenter
-        extends BaseActivityPresenter
+        extends TopupRepository
         implements MitraView {
-
     @Override
     public Subscription fetchMitra(ApiCallback.Listener<MitraModel<MitraModel.DataBean>> callback, String mitraId) {
-        // Failures are wrapped in ApiError; the profile goes to onSuccess.
-        return ScreenApiCalls.subscribe(api.getMitraProfile(mitraId), callback);
+        return this.apiClient.execute(this.api.getMitraProfile(mitraId), Observable::error, new Subscriber<MitraModel<MitraModel.DataBean>>(){
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                callback.onError(new ApiError(throwable));
+            }
+
+            @Override
+            public void onNext(MitraModel<MitraModel.DataBean> body) {
+                callback.onSuccess(body);
+            }
+        });
     }
 
     @Inject

@@ -64,7 +64,7 @@ public final class QuestionPresenter extends BasePresenter2<SecurityQuestionView
         this.compositeSubscription.add(this.repository.getQuestions(new ApiCallback.Listener<QuestionModel>() {
             @Override
             public void onError(ApiError apiError) {
-                ((SecurityQuestionView) QuestionPresenter.viewForFailure(QuestionPresenter.this)).onFailure(ScreenApiCalls.message(apiError));
+                ((SecurityQuestionView) QuestionPresenter.viewForFailure(QuestionPresenter.this)).onFailure(apiError.getException().getMessage());
             }
 
             @Override
@@ -83,15 +83,11 @@ public final class QuestionPresenter extends BasePresenter2<SecurityQuestionView
 
     @Override
     public void saveSecurityQuestion(String str, QuestionModel.DataBean dataBean, String str2) {
-        if (dataBean == null) {
-            this.view.onFailure("Pilih pertanyaan keamanan dulu");
-            return;
-        }
         this.view.onProgress(null);
         this.compositeSubscription.add(this.repository.postAnswer(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError apiError) {
-                ((SecurityQuestionView) QuestionPresenter.viewForCallbackFailure(QuestionPresenter.this)).onFailure(ScreenApiCalls.message(apiError));
+                ((SecurityQuestionView) QuestionPresenter.viewForCallbackFailure(QuestionPresenter.this)).onFailure(apiError.getException().getMessage());
             }
 
             @Override
@@ -101,12 +97,14 @@ public final class QuestionPresenter extends BasePresenter2<SecurityQuestionView
                 } else {
                     // A successful answer triggers a profile fetch; the view hears nothing more
                     // until that returns.
-                    QuestionPresenter.this.fetchProfileWithToken(profileModel -> {
-                        // Only a non-null profile reaches the view: its message is shown, then
-                        // the screen closes.
-                        if (profileModel != null) {
-                            ((SecurityQuestionView) QuestionPresenter.viewForResponseSuccess(QuestionPresenter.this)).onSuccess(profileModel.getMessage());
-                            ((SecurityQuestionView) QuestionPresenter.viewForResponseData(QuestionPresenter.this)).onSecurityQuestionSaved();
+                    QuestionPresenter.this.fetchProfileWithToken(new ResultCallback4<ProfileModel>() {
+                        public void onResult(ProfileModel profileModel) {
+                            // Only a non-null profile reaches the view: its message is shown, then
+                            // the screen closes.
+                            if (profileModel != null) {
+                                ((SecurityQuestionView) QuestionPresenter.viewForResponseSuccess(QuestionPresenter.this)).onSuccess(profileModel.getMessage());
+                                ((SecurityQuestionView) QuestionPresenter.viewForResponseData(QuestionPresenter.this)).onSecurityQuestionSaved();
+                            }
                         }
                     });
                 }
@@ -117,11 +115,6 @@ public final class QuestionPresenter extends BasePresenter2<SecurityQuestionView
     /**
      * These overrides only delegate to BasePresenter2.
      */
-    @Override
-    public void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
-        fetchProfileData(callback);
-    }
-
     @Override
     public void detachView() {
         super.detachView();

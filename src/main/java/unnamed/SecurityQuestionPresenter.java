@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.daldaria.bisatopup.repository.model.ProfileModel;
 import com.daldaria.bisatopup.repository.model.QuestionModel;
 
 /**
@@ -9,8 +8,6 @@ import com.daldaria.bisatopup.repository.model.QuestionModel;
  */
 public interface SecurityQuestionPresenter extends BasePresenter<SecurityQuestionView> {
     void loadQuestions();
-
-    void loadProfile(ResultCallback4<ProfileModel.DataBean> callback);
 
     void saveSecurityQuestion(String pin, QuestionModel.DataBean question, String answer);
 }

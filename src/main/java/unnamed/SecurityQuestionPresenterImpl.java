@@ -5,11 +5,6 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
-/**
- * Presenter of the verify-email screen (VerifEmailActivity): changeEmail sends POST
- * profile/change-email with the checked PIN, sendVerificationEmail sends POST profile/kirim-email.
- * After either succeeds the profile is fetched again, so the stored email is current.
- */
 public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEmailView> implements VerifEmailPresenter {
 
     public final SecurityQuestionInteractor interactor;
@@ -17,11 +12,6 @@ public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEma
     @Inject public SecurityQuestionPresenterImpl(SecurityQuestionInteractor interactor) {
         super(interactor);
         this.interactor = interactor;
-    }
-
-    @Override
-    public void loadProfile(ResultCallback4<ProfileModel.DataBean> callback) {
-        fetchProfileData(callback);
     }
 
     @Override public void clearSubscriptions() {
@@ -37,14 +27,14 @@ public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEma
     }
 
     @Override
-    public void changeEmail(String pin, String email) {
+    public void changeEmail(String answer, String nin) {
         // The view gets onSuccess and onEmailChanged only after a non-null profile is fetched. A
         // null profile produces no callback at all.
         view.onProgress(null);
         this.compositeSubscription.add(interactor.submitRegistration(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError apiError) {
-                view.onFailure(ScreenApiCalls.message(apiError));
+                view.onFailure(apiError.getError().getMessage());
             }
 
             @Override
@@ -62,7 +52,7 @@ public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEma
                     }
                 });
             }
-        }, pin, email));
+        }, answer, nin));
     }
 
     @Override

@@ -4,9 +4,11 @@ import com.daldaria.bisatopup.repository.model.TimelineModel;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
-public final class TimelineInteractor extends BaseActivityPresenter implements TimelineDataSource {
+public final class TimelineInteractor extends TopupRepository implements TimelineDataSource {
 
     @Inject
     public TimelineInteractor(AppComponent appComponent) {
@@ -14,8 +16,24 @@ public final class TimelineInteractor extends BaseActivityPresenter implements T
     }
 
     @Override
-    public Subscription loadTimeline(ApiCallback.Listener<TimelineModel> callback, int transactionId) {
-        // Errors are wrapped in ApiError; the timeline goes to onSuccess.
-        return ScreenApiCalls.subscribe(api.getQurbanProgress(transactionId), callback);
+    public Subscription loadTimeline(ApiCallback.Listener<TimelineModel> callback, int userId) {
+        // Errors reach the callback wrapped in ApiError, and each emitted model goes to onSuccess.
+        // Completion is not reported.
+        return apiClient.execute(api.getQurbanProgress(userId), Observable::error, new Subscriber<TimelineModel>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                callback.onError(new ApiError(throwable));
+            }
+
+            @Override
+            public void onNext(TimelineModel timelineModel) {
+                callback.onSuccess(timelineModel);
+            }
+        });
     }
+
 }

@@ -37,7 +37,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
 
         // On the return leg the flow ends at the transaction; an outbound leg with a return
         // switches to return selection and marks the model as the return leg.
-        if (model.getAReturn()) {
+        if (model.getaReturn()) {
             view.openPaymentDetail(model.getTransId());
         } else {
             if (model.getWithReturn()) {
@@ -90,7 +90,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
 
                 // Same routing as onSeatsLoaded, except onSuccess(null) is not called before
                 // return selection.
-                if (seatsModel.getAReturn()) {
+                if (seatsModel.getaReturn()) {
                     view.openPaymentDetail(seatsModel.getTransId());
                 } else {
                     if (seatsModel.getWithReturn()) {
@@ -119,9 +119,7 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
             }
 
             @Override
-            public void onError(ApiError error) {
-                view.onFailure(ScreenApiCalls.message(error));
-            }
+            public void onError(ApiError error) {}
         }, refresh));
     }
 
