@@ -56,7 +56,6 @@ public final class AirportPresenter extends BasePresenter2<DaftarBandaraView> im
 
             @Override
             public void onError(ApiError error) {
-                view.onFailure(ScreenApiCalls.message(error));
             }
         }));
     }

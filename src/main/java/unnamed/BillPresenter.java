@@ -106,7 +106,7 @@ public final class BillPresenter
             public void onSuccess(StrukTagihanModel callback) {
                 // An error flag or empty receipt data first shows the server message and then
                 // reports failure code 30.
-                if (callback.isError() || callback.getStruk_data() == null || callback.getStruk_data().length() < 1) {
+                if (callback.isError() || callback.getStruk_data().length() < 1) {
                     view.showStrukMessage(callback.getMessage());
                     view.onFailure(Utils.showError(30, "Gagal mendapatkan data silahkan coba lagi"));
                 } else {

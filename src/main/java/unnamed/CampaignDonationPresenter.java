@@ -32,7 +32,7 @@ public final class CampaignDonationPresenter extends BasePresenter2<DetailDonasi
         compositeSubscription.add(
                 repository.getDonaturList(campaignId, page)
                         .subscribe(response->{
-                            if (view != null) view.setDonors(response);
+                            view.setDonors(response);
                         },throwable->{
 
                         })
