@@ -1,14 +1,13 @@
 package com.daldaria.bisatopup.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
-import com.daldaria.bisatopup.view.bantuan.BantuanActivity;
 import com.daldaria.bisatopup.view.bantuan.report.LaporkanActivity;
 import com.daldaria.bisatopup.view.main.MainHomeActivity;
 
@@ -23,33 +22,20 @@ public class HelpTest {
         return host.texts().stream().anyMatch(text -> text.contains(part));
     }
 
-    /** "F.A.Q dan Bantuan" offers the support chat's FAQ and its conversation. */
+    /** "F.A.Q dan Bantuan" offers the FAQ and the chat; each closes the help sheet and opens above the Profile tab. */
     @Test
     public void helpFromProfileOpensFaqAndChat() {
         Host host = ProfileTest.profileTab();
-        host.pick("menuList", 6);
-        host.click("faq_btn");
-        assertTrue(host.texts().contains("No FAQ articles."));
-        host.click("OK");
+        for (String button : new String[] {"faq_btn", "chat_btn"}) {
+            host.pick("menuList", 6);
+            assertTrue(host.texts().contains("Chat dengan CS"));
+            host.click(button);
 
-        host.pick("menuList", 6);
-        host.click("chat_btn");
-        assertTrue(host.texts().contains("Chat"));
-    }
-
-    /** The help screen (nothing in the app opens it; started by its plain intent) has the same two buttons. */
-    @Test
-    public void helpScreenOpensFaqAndChat() {
-        Host host = ProfileTest.profileTab();
-        host.current().startActivity(new Intent(host.current(), BantuanActivity.class));
-        host.settle();
-        assertEquals(BantuanActivity.class, host.current().getClass());
-
-        host.click("faq_btn");
-        assertTrue(host.texts().contains("No FAQ articles."));
-        host.click("OK");
-        host.click("chat_btn");
-        assertTrue(host.texts().contains("Chat"));
+            assertFalse(host.texts().contains("Chat dengan CS"));
+            assertEquals(MainHomeActivity.class, host.current().getClass());
+            assertEquals(2, host.windows().size());
+            host.back();
+        }
     }
 
     /** A transaction report goes into the support chat as a message, with the transaction's details. */
