@@ -1,14 +1,22 @@
 package unnamed;
 
+import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.bis.detailschedule.DetailScheduleBusActivity;
+import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
+/**
+ * Builds the bus schedule presenter graph and injects it into DetailScheduleBusActivity.
+ */
 public final class DetailScheduleComponentImpl implements DetailScheduleComponent {
     public final AppComponent appComponent;
+
     public final PresenterModule moduleHolder;
 
-    public DetailScheduleComponentImpl(PresenterModule moduleHolderParam, AppComponent appComponentParam) {
+    public DetailScheduleComponentImpl(PresenterModule moduleHolderParam,
+                                       AppComponent appComponentParam) {
+
         this.appComponent = appComponentParam;
         this.moduleHolder = moduleHolderParam;
     }
@@ -22,43 +30,69 @@ public final class DetailScheduleComponentImpl implements DetailScheduleComponen
         injectActivity(activity);
     }
 
+    /**
+     * Creates a new BusPresenter on each call; nothing is cached.
+     */
     public final BusPresenter getPresenterProvider() {
         return Preconditions.checkNotNullFromProvides(moduleHolder.createComponent(appComponent));
     }
 
+    /**
+     * Gson and MessagingService are required from AppComponent; a null from either aborts before
+     * the presenter is injected.
+     */
     public final DetailScheduleBusActivity injectActivity(DetailScheduleBusActivity instance) {
-        instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
-        instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
+
+        Gson gson = appComponent.getGson();
+        Preconditions.checkNotNullFromComponent(gson);
+
+        BaseActivity_MembersInjector.injectGson(instance, gson);
+
+        MessagingService messagingService = appComponent.getMessagingService();
+        Preconditions.checkNotNullFromComponent(messagingService);
+
+        BaseActivity_MembersInjector.injectMessagingService(instance, messagingService);
+
         instance.presenterProvider = getAdapterProvider();
         return instance;
     }
 
+    /**
+     * Wraps a fresh presenter, so each injected activity gets its own instance.
+     */
     public final PresenterProvider2<DetailSchedulePresenter> getAdapterProvider() {
         return Preconditions.checkNotNullFromProvides(moduleHolder.providePresenterFactory(getPresenterProvider()));
     }
 
     public static final class Builder {
         public PresenterModule moduleHolder;
+
         public AppComponent appComponent;
 
         public Builder() {
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = Preconditions.checkNotNull(appComponentParam);
+            Preconditions.checkNotNull(appComponentParam);
+            this.appComponent = appComponentParam;
             return this;
         }
 
+        /**
+         * moduleHolder is optional and defaults to a new PresenterModule; appComponent is required
+         * or build fails.
+         */
         public DetailScheduleComponentImpl build() {
             if (moduleHolder == null) {
-                moduleHolder = new PresenterModule();
+                this.moduleHolder = new PresenterModule();
             }
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DetailScheduleComponentImpl(moduleHolder, appComponent);
         }
 
         public Builder moduleHolder(PresenterModule moduleHolderParam) {
-            this.moduleHolder = Preconditions.checkNotNull(moduleHolderParam);
+            Preconditions.checkNotNull(moduleHolderParam);
+            this.moduleHolder = moduleHolderParam;
             return this;
         }
     }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.eticket.ETicketActivity;
+import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
+/**
+ * Component that injects the e-ticket fragment and activity from one module and one app component.
+ */
 public final class FragmentComponentBuilder implements FragmentComponent {
+
     public final AppComponent appComponent;
     public final ETicketModule module;
 
@@ -13,7 +19,7 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         this.module = module;
     }
 
-    public final ETicketContract getPresenter() {
+    public final ETicketContract getPresenter(){
         return Preconditions.checkNotNullFromProvides(module.provideInteractor(appComponent));
     }
 
@@ -22,9 +28,16 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         return instance;
     }
 
-    public final PresenterProvider2<TicketPresenter> getPresenterProvider() {
+    /**
+     * Each call builds a new presenter through getPresenter, so the fragment and the activity
+     * never share an instance from here.
+     */
+    public final PresenterProvider2<TicketPresenter> getPresenterProvider(){
         return Preconditions.checkNotNullFromProvides(module.providePresenter(getPresenter()));
     }
+
+
+
 
     @Override
     public void inject(ETicketFragment view) {
@@ -36,14 +49,18 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         injectActivity(instance);
     }
 
-    public final ETicketActivity injectActivity(ETicketActivity instance) {
-        instance.gson = Preconditions.checkNotNullFromComponent(appComponent.getGson());
-        instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.getMessagingService());
+    /**
+     * Gson and the messaging service come from the app component and are injected before the
+     * presenter provider.
+     */
+    public final ETicketActivity injectActivity(ETicketActivity instance){
+        BaseActivity_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+        BaseActivity_MembersInjector.injectMessagingService(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessagingService()));
         instance.presenterProvider = getPresenterProvider();
         return instance;
     }
 
-    public static Builder builder() {
+    public static Builder builder(){
         return new Builder();
     }
 
@@ -51,11 +68,17 @@ public final class FragmentComponentBuilder implements FragmentComponent {
         public AppComponent appComponent;
         public ETicketModule module;
 
-        public Builder() {
+        public Builder(){
+
         }
 
-        public FragmentComponent build() {
-            if (module == null) {
+
+        /**
+         * A missing module is replaced by a new ETicketModule, but appComponent has no default
+         * and is checked before construction.
+         */
+        public FragmentComponent build(){
+            if(module == null){
                 this.module = new ETicketModule();
             }
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
@@ -67,7 +90,7 @@ public final class FragmentComponentBuilder implements FragmentComponent {
             return this;
         }
 
-        public Builder setModule(ETicketModule module) {
+        public Builder setModule(ETicketModule module){
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.daldaria.bisatopup.helper.services.MessagingService;
 import com.daldaria.bisatopup.view.ticketing.bis.pemesanan.PesenBisActivity;
+import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
 public final class PesenBisComponent implements PesenBisInjector {
   public final AppComponent appComponent;
+
   public final AppModule module;
 
   public PesenBisComponent(AppModule module, AppComponent appComponent) {
@@ -22,13 +25,13 @@ public final class PesenBisComponent implements PesenBisInjector {
     injectPesenBisActivity(target);
   }
 
-  /**
-   * Gson and the messaging service come from appComponent and are null-checked; the presenter
-   * provider is injected last.
-   */
   public final PesenBisActivity injectPesenBisActivity(PesenBisActivity instance) {
-    instance.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
-    instance.messagingService = Preconditions.checkNotNullFromComponent(appComponent.messagingService());
+    Gson gson = appComponent.gson();
+    Preconditions.checkNotNullFromComponent(gson);
+    BaseActivity_MembersInjector.injectGson(instance, gson);
+    MessagingService messagingService = appComponent.messagingService();
+    Preconditions.checkNotNullFromComponent(messagingService);
+    BaseActivity_MembersInjector.injectMessagingService(instance, messagingService);
     PesenBisProviderBinder.bindPresenterProvider(instance, createViewModelProvider());
     return instance;
   }
@@ -43,13 +46,15 @@ public final class PesenBisComponent implements PesenBisInjector {
 
   public static final class Builder {
     public AppModule module;
+
     public AppComponent appComponent;
 
     public Builder() {
     }
 
     public Builder appComponent(AppComponent component) {
-      this.appComponent = Preconditions.checkNotNull(component);
+      Preconditions.checkNotNull(component);
+      this.appComponent = component;
       return this;
     }
 
@@ -62,7 +67,8 @@ public final class PesenBisComponent implements PesenBisInjector {
     }
 
     public Builder module(AppModule module) {
-      this.module = Preconditions.checkNotNull(module);
+      Preconditions.checkNotNull(module);
+      this.module = module;
       return this;
     }
   }

@@ -4,7 +4,11 @@ package unnamed;
  * Provides the receipt settings presenter; each call makes a new one.
  */
 public class PrinterSettingsModule {
-    public PresenterProvider2<PrinterSettingsPresenter> providePresenter(final AppComponent appComponent) {
-        return () -> new PrinterSettingsPresenter(new PrinterRepository(appComponent));
+    public PrinterRepository providePrinterRepository(AppComponent appComponent) {
+        return new PrinterRepository(appComponent);
+    }
+
+    public PresenterProvider2<PrinterSettingsPresenter> providePresenter(final PrinterRepository repository) {
+        return () -> new PrinterSettingsPresenter(repository);
     }
 }

@@ -30,10 +30,18 @@ public final class SuccessHistoryComponent implements RiwayatTransaksiInjector {
         injectActivity(activity);
     }
 
-    public final PresenterProvider2<TransactionHistoryViewModel> provideResultViewModel() {
-        return Preconditions.checkNotNullFromProvides(networkModule.providePresenter(appModule));
+    public final NumberHistoryUseCase provideRepositoryDependency() {
+        return Preconditions.checkNotNullFromProvides(networkModule.provideRepositoryDependency(appModule));
     }
 
+    public final DaggerProvider<TransactionHistoryViewModel> provideResultViewModel() {
+        return Preconditions.checkNotNullFromProvides(networkModule.providePresenter(provideRepositoryDependency()));
+    }
+
+    /**
+     * Gson and MessagingService are checked for null before injection, so a component that returns
+     * null fails here and not later in the activity.
+     */
     public final RiwayatTransaksiActivity injectActivity(RiwayatTransaksiActivity activity) {
         Gson gson = appModule.provideGson();
         Preconditions.checkNotNullFromComponent(gson);

@@ -5,7 +5,7 @@ public final class TrainSeatModule {
         return new TrainSeatRepository(component);
     }
 
-    public PresenterProvider2<TrainSeatPresenter> providePresenter(final TrainSeatDataSource dataSource) {
+    public DaggerProvider<TrainSeatPresenter> providePresenter(final TrainSeatDataSource dataSource) {
         return () -> new TrainSeatPresenter(dataSource);
     }
 }
