@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.daldaria.bisatopup.core.App
 
 /**
- * Builds the transaction tab's view model, whose client talks to the transaction host with the
- * stored auth token.
+ * Provider untuk TransactionRepository dan ViewModel dengan Dependency Injection manual
  */
 object TransactionRepositoryProvider {
 
@@ -17,14 +16,19 @@ object TransactionRepositoryProvider {
         return App.mAppComponent.getDataStore()
     }
 
+    /**
+     * Create TransactionRepository with dependency injection
+     * Automatically injects the client built by RequestBuilder and the TerminalDataStore from provideStorage
+     */
     @JvmStatic
     fun provideApiService(context: Context): TransactionRepository {
-        // Every build type currently uses the same host.
+        // Any build type other than "release" or "staging" falls through to the else branch.
         val url = when (App.mAppComponent.getSettings().getBuildType()) {
             "release" -> "https://api-mobile.service.example/"
             "staging" -> "https://api-mobile.service.example/"
             else -> "https://api-mobile.service.example/"
         }
+        // The token is read once here, so this repository keeps the value from creation time.
         val token = App.mAppComponent.getSettings().getAuthToken()
 
         val apiCall = RequestBuilder().configure(
@@ -36,8 +40,13 @@ object TransactionRepositoryProvider {
         return TransactionRepository(apiCall, storage)
     }
 
+    /**
+     * Create TransactionDetailViewModel with factory
+     */
     @JvmStatic
     fun provideViewModel(appCompatActivity: AppCompatActivity): TransactionDetailViewModel {
+        // An existing TransactionDetailViewModel for this activity is reused. The factory and its
+        // repository are still built on every call.
         return ViewModelProvider(
             appCompatActivity,
             provideViewModelFactory(appCompatActivity)
