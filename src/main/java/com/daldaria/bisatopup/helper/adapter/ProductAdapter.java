@@ -372,13 +372,12 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       if (r > 0) {
         binding.arrow.setVisibility(View.VISIBLE);
+        binding.arrow.setRotation(0);
         binding.difference.setTextColor(ContextCompat.getColor(context, R.color.green_500));
         binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.green_500), PorterDuff.Mode.SRC_IN);
       } else if (r < 0) {
         binding.arrow.setVisibility(View.VISIBLE);
         binding.difference.setTextColor(ContextCompat.getColor(context, R.color.red_500));
-        // The rotation is only ever set, never reset to 0, so a recycled view can keep a downward
-        // arrow for a later positive difference.
         binding.arrow.setRotation(180);
         binding.arrow.setColorFilter(ContextCompat.getColor(context, R.color.red_500), PorterDuff.Mode.SRC_IN);
       } else {
