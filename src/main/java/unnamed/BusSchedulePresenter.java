@@ -8,57 +8,127 @@ import com.daldaria.bisatopup.repository.model.FindSchedule;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
-/**
- * Data source of the bus detail screen (despite the name): the stored search, the picked
- * boarding/dropping points and GET bus/seat.
- */
-public final class BusSchedulePresenter extends BaseActivityPresenter implements BusPresenter {
+public final class BusSchedulePresenter extends TopupRepository implements BusPresenter {
 	@Inject
 	public BusSchedulePresenter(AppComponent component) {
 		super(component);
 	}
 
+
 	@Override
 	public Subscription fetchBusSeats(final ApiCallback.Listener<BusSeatsModel> listener, BusSchedule busSchedule) {
-		return ScreenApiCalls.subscribe(api.getBusSeats(String.valueOf(busSchedule.getSchedule().getId_base())), listener);
+		return apiClient.execute(api.getBusSeats(busSchedule.getSchedule().getId_base()), Observable::error, new Subscriber<BusSeatsModel>() {
+			@Override
+			public void onCompleted() {
+
+			}
+
+			@Override
+			public void onError(Throwable e) {
+				listener.onError(new ApiError(e));
+			}
+
+			@Override
+			public void onNext(BusSeatsModel response) {
+				listener.onSuccess(response);
+			}
+		});
 	}
 
 	@Override
 	public Subscription checkSeatAvailability(ResultCallback4<Boolean> callback, BusSeatsModel busSeats) {
-		return Observable.fromCallable(() -> session.saveBusSeats(busSeats))
-				.subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(callback::onResult, e -> { });
+		Observable<Boolean> observable = Observable.just(session.saveBusSeats(busSeats));
+		return observable.subscribe(new Subscriber<Boolean>() {
+			@Override
+			public void onCompleted() {
+
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onNext(Boolean result) {
+				callback.onResult(result);
+			}
+		});
 	}
 
 	@Override
 	public Subscription fetchFindSchedule(ResultCallback4<FindSchedule> callback) {
-		return ScreenApiCalls.just(session.getSchedule(), callback);
+		Observable<FindSchedule> observable = Observable.just(session.getSchedule());
+		return observable.subscribe(new Subscriber<FindSchedule>() {
+			@Override
+			public void onCompleted() {
+
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onNext(FindSchedule result) {
+				callback.onResult(result);
+			}
+		});
 	}
 
 	@Override
 	public Subscription selectDroppingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-		return Observable.fromCallable(() -> {
-			FindSchedule schedule = session.getSchedule();
-			schedule.getBusSchedule().getSchedule().setDroppingPoint(pointBean);
-			return session.filterSchedule(schedule);
-		}).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(listener::onSuccess, e -> listener.onError(new ApiError(e)));
+
+		Observable<FindSchedule> observableSave = Observable.just(session.getSchedule());
+
+		return observableSave.flatMap(test -> {
+			test.getBusSchedule().getSchedule().setDroppingPoint(pointBean);
+			return Observable.just(session.filterSchedule(test));
+		}).subscribe(new Subscriber<FindSchedule>() {
+			@Override
+			public void onCompleted() {
+
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onNext(FindSchedule response) {
+				listener.onSuccess(response);
+			}
+		});
 	}
 
 	@Override
 	public Subscription selectBoardingPoint(ApiCallback.Listener<FindSchedule> listener, BusScheduleModel.DataBean.GoBean.PointBean pointBean) {
-		return Observable.fromCallable(() -> {
-			FindSchedule schedule = session.getSchedule();
-			schedule.getBusSchedule().getSchedule().setBoardingPoint(pointBean);
-			return session.filterSchedule(schedule);
-		}).subscribeOn(Schedulers.io())
-				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(listener::onSuccess, e -> listener.onError(new ApiError(e)));
+
+		Observable<FindSchedule> observableSave = Observable.just(session.getSchedule());
+
+		return observableSave.flatMap(test -> {
+			test.getBusSchedule().getSchedule().setBoardingPoint(pointBean);
+			return Observable.just(session.filterSchedule(test));
+		}).subscribe(new Subscriber<FindSchedule>() {
+			@Override
+			public void onCompleted() {
+
+			}
+
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onNext(FindSchedule response) {
+				listener.onSuccess(response);
+			}
+		});
 	}
 }

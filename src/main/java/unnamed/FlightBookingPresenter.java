@@ -205,7 +205,6 @@ public final class FlightBookingPresenter extends BasePresenter2<DetailScheduleA
                 this.compositeSubscription.add(this.useCase.fetchFare(new ApiCallback.Listener<VoltrasFareModel>() {
                     @Override
                     public void onSuccess(VoltrasFareModel fare) {
-                        if (view == null) return;
                         if (fare.isError()) {
                             view.showFailure(fare.getMessage());
                         } else {
@@ -215,7 +214,7 @@ public final class FlightBookingPresenter extends BasePresenter2<DetailScheduleA
 
                     @Override
                     public void onError(ApiError error) {
-                        if (view != null) view.showFailure(ScreenApiCalls.message(error));
+                        view.showFailure(ScreenApiCalls.message(error));
                     }
                 }, schedule))));
     }

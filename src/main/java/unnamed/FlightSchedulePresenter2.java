@@ -15,6 +15,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -31,25 +32,64 @@ public final class FlightSchedulePresenter2 extends TopupRepository
 
   @Override public Subscription requestSchedule(
       ResultCallback4<FindSchedule> scheduleCallback) {
-    return ScreenApiCalls.just(this.session.getSchedule(), scheduleCallback);
+    return Observable.just(this.session.getSchedule())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<FindSchedule>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+
+          }
+
+          @Override public void onNext(FindSchedule findSchedule) {
+            scheduleCallback.onResult(findSchedule);
+          }
+        });
   }
 
-  /**
-   * The departure leg is searched on the server (POST flight/schedule) and the whole answer is
-   * kept in the session; the return leg is then built from that kept answer.
-   */
   @Override public Subscription fetchFlights(ApiCallback.Listener<List<FlightItem>> listener) {
     final FindSchedule findSchedule = session.getSchedule();
     if (findSchedule.isReturn()) {
-      return ScreenApiCalls.subscribe(
-          Observable.fromCallable(() -> buildFlightList(session.getAirlineSchedule().getData().getReturnX(), session.getAirport())),
-          listener);
+      return Observable
+          .just(buildFlightList(session.getAirlineSchedule().getData().getReturnX(), session.getAirport()))
+          .subscribe(new Subscriber<List<FlightItem>>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              listener.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(List<FlightItem> flightItems) {
+              listener.onSuccess(flightItems);
+            }
+          });
     }
-    return ScreenApiCalls.subscribe(api.getFlightSchedule(findSchedule.getFlightSchedule())
-        .map(model -> {
-          session.setAirlineSchedule(model);
-          return buildFlightList(model.getData().getDeparture(), session.getAirport());
-        }), listener);
+    return apiClient.execute(api.getFlightSchedule(findSchedule.getFlightSchedule())
+        .zipWith(Observable.just(preferences.getAirlineSettings()), FlightSchedulePresenter2::selectModel), Observable::error,
+        new Subscriber<VoltrazAirlineScheduleModel>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            listener.onError(new ApiError(e));
+          }
+
+          @Override public void onNext(VoltrazAirlineScheduleModel model) {
+            getViewForSchedule(FlightSchedulePresenter2.this)
+                .setAirlineSchedule(model);
+            listener.onSuccess(buildFlightList(getViewForDeparture(FlightSchedulePresenter2.this)
+                    .getAirlineSchedule()
+                    .getData()
+                    .getDeparture(),
+                getViewForAirport(FlightSchedulePresenter2.this).getAirport()));
+          }
+        });
   }
 
   public List<FlightItem> buildFlightList(VoltrazAirlineScheduleModel.DataBean.ScheduleBean model,
@@ -155,9 +195,38 @@ public final class FlightSchedulePresenter2 extends TopupRepository
 
   @Override
   public Subscription submitSchedule(FindSchedule findSchedule, ResultCallback4<Boolean> scheduleCallback) {
-    return Observable.fromCallable(() -> this.session.filterSchedule(findSchedule))
+    return Observable.just(this.session.filterSchedule(findSchedule))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(saved -> scheduleCallback.onResult(Boolean.TRUE), e -> scheduleCallback.onResult(Boolean.FALSE));
+        .subscribe(new Subscriber<FindSchedule>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            scheduleCallback.onResult(Boolean.FALSE);
+          }
+
+          @Override public void onNext(FindSchedule findSchedule) {
+            scheduleCallback.onResult(Boolean.TRUE);
+          }
+        });
+  }
+
+  public static LocalDataStore getViewForSchedule(FlightSchedulePresenter2 flightSchedulePresenter) {
+    return flightSchedulePresenter.session;
+  }
+
+  public static LocalDataStore getViewForDeparture(FlightSchedulePresenter2 flightSchedulePresenter) {
+    return flightSchedulePresenter.session;
+  }
+
+  public static LocalDataStore getViewForAirport(FlightSchedulePresenter2 flightSchedulePresenter) {
+    return flightSchedulePresenter.session;
+  }
+
+  public static VoltrazAirlineScheduleModel selectModel(
+      VoltrazAirlineScheduleModel airlineScheduleModel, Boolean hourLesss) {
+    return airlineScheduleModel;
   }
 }

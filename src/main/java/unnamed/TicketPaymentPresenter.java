@@ -12,7 +12,9 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,63 +27,215 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
     super(component);
   }
 
-  /**
-   * The flight booking zipped with the payment guide list (GET tatacara_pembayaran/list). zip
-   * waits for both requests, so if either fails the ticket is never delivered and only onError
-   * fires.
-   */
-  @Override public Subscription getAirlineDetail(ApiCallback.Listener<DetailTiketPesawat> listener, int orderId) {
-    return ScreenApiCalls.subscribe(
-        Observable.zip(
-            api.getPaymentGuides().subscribeOn(Schedulers.io()),
-            api.getFlightTransactionDetail(new BookingAirlineResponseModel.DataBean(orderId)).subscribeOn(Schedulers.io()),
-            TicketPaymentPresenter::attachPaymentGuideToPesawat),
-        listener);
+  @Override public Subscription getAirlineDetail(final ApiCallback.Listener<DetailTiketPesawat> callback,
+    int orderId) {
+    // zip waits for both requests, so if either fails the ticket is never delivered and only
+    // onError fires.
+    return
+      Observable
+        .zip(
+          api.getPaymentGuides().subscribeOn(Schedulers.io()),
+          api.getFlightTransactionDetail(new BookingAirlineResponseModel.DataBean(orderId)).subscribeOn(Schedulers.io()),
+          TicketPaymentPresenter::attachPaymentGuideToPesawat
+        )
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<DetailTiketPesawat>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            callback.onError(new ApiError(e));
+          }
+
+          @Override public void onNext(DetailTiketPesawat pesawat) {
+            callback.onSuccess(pesawat);
+          }
+        });
   }
 
-  @Override public Subscription getBisDetail(ApiCallback.Listener<DetailTiketBis> listener, int orderId) {
-    return ScreenApiCalls.subscribe(
-        Observable.zip(
-            api.getPaymentGuides().subscribeOn(Schedulers.io()),
-            api.getBusTransactionDetail(orderId).subscribeOn(Schedulers.io()),
-            TicketPaymentPresenter::attachPaymentGuideToBis),
-        listener);
+  @Override public Subscription getBisDetail(final ApiCallback.Listener<DetailTiketBis> callback,
+    int orderId) {
+    return
+      Observable
+        .zip(
+          api.getPaymentGuides().subscribeOn(Schedulers.io()),
+          api.getBusTransactionDetail(orderId).subscribeOn(Schedulers.io()),
+          TicketPaymentPresenter::attachPaymentGuideToBis
+        )
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<DetailTiketBis>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            callback.onError(new ApiError(e));
+          }
+
+          @Override public void onNext(DetailTiketBis pesawat) {
+            callback.onSuccess(pesawat);
+          }
+        });
   }
 
-  @Override public Subscription getTrainDetail(ApiCallback.Listener<DetailTiketKereta> listener, int orderId) {
-    return ScreenApiCalls.subscribe(
-        Observable.zip(
-            api.getPaymentGuides().subscribeOn(Schedulers.io()),
-            api.getTrainTransactionDetail(orderId).subscribeOn(Schedulers.io()),
-            TicketPaymentPresenter::attachPaymentGuideToKereta),
-        listener);
+  @Override public Subscription payAirline(final ApiCallback.Listener<ApiResponse> callback,
+    int orderId) {
+    // Calls made through apiClient hand the response to onNext unchanged, and onNext passes it
+    // to the callback.
+    return
+      apiClient.execute(
+        api.confirmFlight(orderId),
+        Observable::error,
+        new Subscriber<ApiResponse>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              callback.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(ApiResponse strukModel) {
+              callback.onSuccess(strukModel);
+            }
+          }
+      );
   }
 
-  /** POST bus/confirm; the bus call takes the id wrapped in a RequestPayment. */
-  @Override public Subscription payBis(ApiCallback.Listener<ApiResponse> listener, RequestPayment requestPayment) {
-    return ScreenApiCalls.subscribe(api.confirmBus(requestPayment), listener);
+  @Override public Subscription payBis(final ApiCallback.Listener<ApiResponse> callback,
+    RequestPayment requestPayment) {
+    return
+      apiClient.execute(
+        api.confirmBus(requestPayment),
+        Observable::error,
+        new Subscriber<ApiResponse>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              callback.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(ApiResponse strukModel) {
+              callback.onSuccess(strukModel);
+            }
+          }
+      );
   }
 
-  /** POST kereta_bisatopup/confirm. */
-  @Override public Subscription payTrain(ApiCallback.Listener<ApiResponse> listener, int orderId) {
-    return ScreenApiCalls.subscribe(api.confirmTrain(orderId), listener);
+  @Override public Subscription getTrainReceipt(final ApiCallback.Listener<StrukModel> callback,
+    int orderId) {
+    return
+      apiClient.execute(
+        api.getTrainReceipt(orderId),
+        Observable::error,
+        new Subscriber<StrukModel>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              callback.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(StrukModel strukModel) {
+              callback.onSuccess(strukModel);
+            }
+          }
+      );
   }
 
-  /** POST flight/confirm. */
-  @Override public Subscription payAirline(ApiCallback.Listener<ApiResponse> listener, int orderId) {
-    return ScreenApiCalls.subscribe(api.confirmFlight(orderId), listener);
+  @Override public Subscription getFlightReceipt(final ApiCallback.Listener<StrukModel> callback,
+    int paymentId) {
+    return
+      apiClient.execute(
+        api.getFlightReceipt(paymentId),
+        Observable::error,
+        new Subscriber<StrukModel>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              callback.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(StrukModel strukModel) {
+              callback.onSuccess(strukModel);
+            }
+          }
+      );
   }
 
-  @Override public Subscription getTrainReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
-    return ScreenApiCalls.subscribe(api.getTrainReceipt(orderId), listener);
+  @Override public Subscription getBusReceipt(final ApiCallback.Listener<StrukModel> callback,
+    int ticketBisId) {
+    return
+      apiClient.execute(
+        api.getBusReceipt(ticketBisId),
+        Observable::error,
+        new Subscriber<StrukModel>() {
+            @Override public void onCompleted() {
+
+            }
+
+            @Override public void onError(Throwable e) {
+              callback.onError(new ApiError(e));
+            }
+
+            @Override public void onNext(StrukModel strukModel) {
+              callback.onSuccess(strukModel);
+            }
+          }
+      );
   }
 
-  @Override public Subscription getBusReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
-    return ScreenApiCalls.subscribe(api.getBusReceipt(orderId), listener);
+  @Override public Subscription getTrainDetail(final ApiCallback.Listener<DetailTiketKereta> callback,
+    int orderId) {
+    return
+      Observable
+        .zip(
+          api.getPaymentGuides().subscribeOn(Schedulers.io()),
+          api.getTrainTransactionDetail(orderId).subscribeOn(Schedulers.io()),
+          TicketPaymentPresenter::attachPaymentGuideToKereta
+        )
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<DetailTiketKereta>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            callback.onError(new ApiError(e));
+          }
+
+          @Override public void onNext(DetailTiketKereta pesawat) {
+            callback.onSuccess(pesawat);
+          }
+        });
   }
 
-  @Override public Subscription getFlightReceipt(ApiCallback.Listener<StrukModel> listener, int orderId) {
-    return ScreenApiCalls.subscribe(api.getFlightReceipt(orderId), listener);
+  @Override
+  public Subscription payTrain(final ApiCallback.Listener<ApiResponse> callback, int orderId) {
+    return
+      apiClient.execute(
+        api.confirmTrain(orderId),
+        Observable::error,
+        new Subscriber<ApiResponse>() {
+          @Override public void onCompleted() {
+
+          }
+
+          @Override public void onError(Throwable e) {
+            callback.onError(new ApiError(e));
+          }
+
+          @Override public void onNext(ApiResponse apiResponse) {
+            callback.onSuccess(apiResponse);
+          }
+        }
+      );
   }
 
   /**
@@ -91,9 +245,10 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
   public static DetailTiketPesawat attachPaymentGuideToPesawat(PaymentGuideModel payment,
     DetailTiketPesawat ticket) {
     // A null guide list leaves the ticket untouched rather than throwing.
-    if (payment.getData() != null && ticket.getData() != null) {
+    if (payment.getData() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
-        // A ticket with no payment chosen yet has no guide.
+        // A ticket with no payment is skipped here, whereas the kereta and bis variants read
+        // getPembayaran() without a null check.
         if (ticket.getData().getPayment() != null
           && paymentData.getPayment_id() == ticket.getData().getPayment().getId_payment()) {
           ticket.setPaymentGuide(paymentData);
@@ -108,7 +263,7 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
    */
   public static DetailTiketKereta attachPaymentGuideToKereta(PaymentGuideModel payment,
     DetailTiketKereta ticket) {
-    if (payment.getData() != null && ticket.getData() != null && ticket.getData().getPembayaran() != null) {
+    if (payment.getData() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
         if (paymentData.getPayment_id() == ticket.getData().getPembayaran().getPayment_id()) {
           ticket.setPaymentGuide(paymentData);
@@ -123,7 +278,7 @@ public final class TicketPaymentPresenter extends BaseActivityPresenter implemen
    */
   public static DetailTiketBis attachPaymentGuideToBis(PaymentGuideModel payment,
     DetailTiketBis ticket) {
-    if (payment.getData() != null && ticket.getData() != null && ticket.getData().getPembayaran() != null) {
+    if (payment.getData() != null) {
       for (PaymentGuideModel.DataBean paymentData : payment.getData()) {
         if (paymentData.getPayment_id() == ticket.getData().getPembayaran().getPayment_id()) {
           ticket.setPaymentGuide(paymentData);

@@ -5,6 +5,8 @@ import com.daldaria.bisatopup.repository.model.response.ApiResponse;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
 
 /**
@@ -24,12 +26,40 @@ public final class UserDevicesRepository
    */
   @Override
   public Subscription getDevice(ApiCallback.Listener<ApiResponse> listener, UserDevicesModel.DataDTO device) {
-    return ScreenApiCalls.subscribe(api.terminateDevice("partial", device.getId()), listener);
+    return apiClient.execute(api.terminateDevice("partial", device.getId()), Observable::error, new Subscriber<ApiResponse>() {
+      @Override
+      public void onCompleted() {
+      }
+
+      @Override
+      public void onError(Throwable e) {
+        listener.onError(new ApiError(e));
+      }
+
+      @Override
+      public void onNext(ApiResponse apiResponse) {
+        listener.onSuccess(apiResponse);
+      }
+    });
   }
 
   @Override
   public Subscription getUserDevices(ApiCallback.Listener<UserDevicesModel> listener) {
-    return ScreenApiCalls.subscribe(api.getDeviceHistory(), listener);
+    return apiClient.execute(api.getDeviceHistory(), Observable::error, new Subscriber<UserDevicesModel>() {
+      @Override
+      public void onCompleted() {
+      }
+
+      @Override
+      public void onError(Throwable e) {
+        listener.onError(new ApiError(e));
+      }
+
+      @Override
+      public void onNext(UserDevicesModel userDevicesModel) {
+        listener.onSuccess(userDevicesModel);
+      }
+    });
   }
 
   /**
@@ -37,7 +67,21 @@ public final class UserDevicesRepository
    */
   @Override
   public Subscription getAllDevices(ApiCallback.Listener<ApiResponse> listener) {
-    return ScreenApiCalls.subscribe(api.terminateDevice("all", 0), listener);
+    return apiClient.execute(api.terminateDevice("all", 0), Observable::error, new Subscriber<ApiResponse>() {
+      @Override
+      public void onCompleted() {
+      }
+
+      @Override
+      public void onError(Throwable e) {
+        listener.onError(new ApiError(e));
+      }
+
+      @Override
+      public void onNext(ApiResponse apiResponse) {
+        listener.onSuccess(apiResponse);
+      }
+    });
   }
 
 }
