@@ -46,9 +46,9 @@ public interface HomeView extends ProfileView {
 
     void reload();
 
-    /** The header's balance card got the profile. */
+    /** The header's balance card got the profile: the menu is built for it (the terms are checked on the presenter's load). */
     default void showProfile(ProfileModel.DataBean profile) {
-        onProfileLoaded(profile);
+        showMenu(profile);
     }
 
     /** A product was picked in the header: it goes to checkout. */

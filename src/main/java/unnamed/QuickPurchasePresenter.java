@@ -266,9 +266,8 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
     hideProgress2();
   }
 
-  /** The menu, news and flash sale. */
+  /** News and flash sale (the header's profile answers build the menu). */
   @Override public void loadMenu() {
-    fetchProfileData(view::showMenu);
     showProgress();
     onReset();
   }
@@ -283,10 +282,9 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
     });
   }
 
-  /** Latest transactions and the stored profile (with the balance). */
+  /** Latest transactions (the header refreshes the balance). */
   @Override public void refreshBalance() {
     onTransactionSelected2();
-    hideProgress2();
   }
 
   @Override public void reloadData() {

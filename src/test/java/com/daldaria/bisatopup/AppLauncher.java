@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.provider.Settings;
 
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.host.SignInServices;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +29,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import apiserver.ApiState;
 
@@ -54,6 +61,7 @@ public class AppLauncher {
             return null;
         });
         host.launch();
+        phone(host);
         String steps = System.getProperty("steps");
         List<String> lines = steps == null || steps.isEmpty()
                 ? Collections.singletonList("show")
@@ -136,6 +144,47 @@ public class AppLauncher {
             }
         }
         printLog(host, printed);
+    }
+
+    /**
+     * The phone refuses an intent no activity answers, as Android does (checkActivities, as in the tests
+     * that need it): its own apps answer the share sheet, a link (browser, maps, dialer, store), a picker
+     * and the settings, and the libraries' activities are in the app as their manifests declare them.
+     */
+    private static void phone(Host host) throws Exception {
+        ShadowPackageManager pm = shadowOf(host.app().getPackageManager());
+        for (File aar : new File("target/aars").listFiles()) {
+            File manifest = new File(aar, "AndroidManifest.xml");
+            Matcher activity = Pattern.compile("<activity[^>]*?android:name=\"([^\"]+)\"")
+                    .matcher(manifest.isFile() ? new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8) : "");
+            while (activity.find()) {
+                pm.addActivityIfNotPresent(new ComponentName(host.app().getPackageName(), activity.group(1)));
+            }
+        }
+        // The system's apps (share sheet, browser, dialer, store, pickers, settings) and Google Maps.
+        ComponentName apps = new ComponentName("com.android.phoneapps", "com.android.phoneapps.Apps");
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        for (int data = 0; data < 4; data++) {
+            IntentFilter filter = new IntentFilter();
+            for (String action : data == 3 ? new String[]{Intent.ACTION_VIEW} : new String[]{Intent.ACTION_CHOOSER,
+                    Intent.ACTION_SEND, Intent.ACTION_VIEW, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT,
+                    Intent.ACTION_DIAL, Settings.ACTION_LOCATION_SOURCE_SETTINGS}) {
+                filter.addAction(action);
+            }
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addCategory(Intent.CATEGORY_BROWSABLE);
+            filter.addCategory(Intent.CATEGORY_OPENABLE);
+            if (data == 1) {
+                filter.addDataType("*/*");
+            }
+            for (String scheme : data == 2 ? new String[]{"http", "https", "tel", "market", "content"}
+                    : data == 3 ? new String[]{"geo"} : new String[0]) {
+                filter.addDataScheme(scheme);
+            }
+            pm.addActivityIfNotPresent(data == 3 ? maps : apps);
+            pm.addIntentFilterForActivity(data == 3 ? maps : apps, filter);
+        }
+        shadowOf(host.app()).checkActivities(true);
     }
 
     /** How many of the outbox's messages have been printed. */

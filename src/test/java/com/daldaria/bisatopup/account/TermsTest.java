@@ -36,15 +36,14 @@ public class TermsTest {
         assertEquals("not before the box is ticked", TermConditionActivity.class, host.current().getClass());
         assertFalse(host.server().calls().contains("GET term-condition/set-sk/ppob"));
 
-        // Home asks on each load of the profile at its start; every screen it opened is accepted alike.
-        while (host.current() instanceof TermConditionActivity) {
-            host.click("checkbox");
-            host.click("Lanjutkan");
-        }
+        // Home asks once at its start: one screen, and home is back once it is accepted.
+        host.click("checkbox");
+        host.click("Lanjutkan");
         assertEquals(MainHomeActivity.class, host.current().getClass());
+        assertEquals(1, termScreensStarted(host));
         assertEquals("2", host.server().state().byId(4).accepted_terms.get("ppob"));
 
-        // Home loads the profile again when it comes back to the front: no terms this time.
+        // Home comes back to the front: no terms this time.
         long shown = termScreensStarted(host);
         host.click("Lengkapi Akun");
         host.click("Verifikasi Email");

@@ -50,7 +50,10 @@ public class NotificationTest {
         assertTrue(host.texts().contains("Diskon 10% untuk Budi Santoso"));
     }
 
-    /** "Lihat Semua" on home opens the news list, which asks the server for the news. */
+    /**
+     * "Lihat Semua" on home opens the news list, whose rows show under its toolbar; a row without a
+     * link opens the promo's detail.
+     */
     @Test
     public void newsListOpensFromHome() {
         Host host = ProfileTest.profileTab();
@@ -59,28 +62,20 @@ public class NotificationTest {
 
         assertEquals(NotificationActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("Info Terbaru"));
-        assertEquals("GET home/banner", host.server().calls().get(host.server().calls().size() - 1));
+        assertTrue(host.texts().contains("Cashback Pulsa 10%"));
+        host.click("Bayar Listrik Tanpa Antri");
+        assertEquals(PromoDetailActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Token dan tagihan listrik bisa dibayar kapan saja dari rumah."));
     }
 
     /**
-     * The promo detail, progress info and not-available screens show what their callers give them,
-     * each opened as its caller opens it (a news banner, a bank account added, a tile with no screen).
+     * The progress info and not-available screens show what their callers give them, each opened as
+     * its caller opens it (a bank account added, a tile with no screen).
      */
     @Test
     public void displayScreensShowWhatTheyAreGiven() {
         Host host = ProfileTest.profileTab();
         BaseActivity home = (BaseActivity) host.current();
-
-        // NewsView.openPromo, for a banner without a link
-        home.startActivity(new Intent(home, PromoDetailActivity.class)
-                .putExtra(PromoDetailActivity.EXTRA_CONTACT, (String) null)
-                .putExtra(PromoDetailActivity.EXTRA_TITLE, "Cashback Listrik")
-                .putExtra(PromoDetailActivity.EXTRA_BODY, "Cashback 5% untuk token listrik"));
-        host.settle();
-        assertEquals(PromoDetailActivity.class, host.current().getClass());
-        assertTrue(host.texts().contains("Cashback Listrik"));
-        assertTrue(host.texts().contains("Cashback 5% untuk token listrik"));
-        host.back();
 
         // InputBankActivity.onBankCreated
         home.startActivity(new Intent(home, ProgressInfoActivity.class)

@@ -22,13 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PinManagerTest {
 
-    /** Budi, on a phone with an enrolled finger, signs in and opens "Kelola Keamanan". */
-    private static Host pinManager() {
+    /** Budi, on a phone with an enrolled finger (or without the sensor), signs in and opens "Kelola Keamanan". */
+    private static Host pinManager(boolean fingerprint) {
         Host host = new Host();
-        shadowOf(host.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        shadowOf(host.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, fingerprint);
         ShadowFingerprintManager sensor = Shadow.extract(host.app().getSystemService(FingerprintManager.class));
-        sensor.setIsHardwareDetected(true);
-        sensor.setHasEnrolledFingerprints(true);
+        sensor.setIsHardwareDetected(fingerprint);
+        sensor.setHasEnrolledFingerprints(fingerprint);
         host.launch();
         host.click("label");
         host.type("txt_username", "081234567890");
@@ -42,10 +42,13 @@ public class PinManagerTest {
         return host;
     }
 
-    /** The old PIN, then the new one twice: the server holds the new PIN and the screen says so. */
+    /**
+     * On a phone without the sensor, the old PIN, then the new one twice: the server holds the new PIN,
+     * the PIN screen closes and the manager says so.
+     */
     @Test
     public void changePin() {
-        Host host = pinManager();
+        Host host = pinManager(false);
         host.click("changepasscode");
         assertEquals("Masukkan PIN lama", ((TextView) host.find("pinTitle")).getText().toString());
         host.type("pinInput", "123456");
@@ -60,7 +63,7 @@ public class PinManagerTest {
     /** Fingerprint login goes on after the PIN and a recognised finger, and off after the PIN. */
     @Test
     public void fingerprintOnThenOff() {
-        Host host = pinManager();
+        Host host = pinManager(true);
         assertEquals("Disabled", ((TextView) host.find("fingerprint_status")).getText().toString());
 
         host.click("use_fingerprint_holder");

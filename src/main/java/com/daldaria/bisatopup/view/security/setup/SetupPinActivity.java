@@ -147,8 +147,6 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
 
     @Override
     public void onPinChanged() {
-        // When biometrics are unsupported the callback gets false and nothing happens, so the
-        // screen stays open after a change.
         checkBiometricSupport(enabled -> {
             if (enabled) {
                 presenter.checkBiometricEnabled(isEnabled -> {
@@ -161,6 +159,10 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
                         finishWithResult();
                     }
                 });
+            } else {
+                // Without biometric support it ends as without biometric login enabled.
+                showToast2("Setup pin sukses");
+                finishWithResult();
             }
         });
     }
@@ -209,6 +211,9 @@ public final class SetupPinActivity extends BaseActivity<SetupPinPresenter, Setu
                         finish();
                     }
                 });
+            } else {
+                showToast2("Setup pin sukses");
+                finish();
             }
         });
     }
