@@ -440,8 +440,10 @@ final class TrainRoutes {
             int run = leg.get("run").getAsInt();
             JsonObject schedule = schedule(state, run);
             JsonObject item = new JsonObject();
+            item.addProperty("departure", station(state, schedule.get("org").getAsString()).get("nama_stasiun").getAsString());
             item.addProperty("departureAirport", schedule.get("org").getAsString());
             item.addProperty("departureCity", station(state, schedule.get("org").getAsString()).get("nama_kota").getAsString());
+            item.addProperty("arrival", station(state, schedule.get("des").getAsString()).get("nama_stasiun").getAsString());
             item.addProperty("arrivalAirport", schedule.get("des").getAsString());
             item.addProperty("arrivalCity", station(state, schedule.get("des").getAsString()).get("nama_kota").getAsString());
             item.addProperty("departdate", day(run).toString());

@@ -27,7 +27,9 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -39,6 +41,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.webianks.library.scroll_choice.ScrollChoice;
 
 import apiserver.ApiServer;
 
@@ -55,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -754,6 +759,24 @@ public final class Host {
             AdapterView<?> list = (AdapterView<?>) view;
             list.setSelection(position);
             list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        } else if (view instanceof ScrollChoice) {
+            // A wheel turns only by a drag: the finger goes up by as many rows as the position lies
+            // below the middle one (down for one above), then lets go, and the wheel tells its listener.
+            ScrollChoice wheel = (ScrollChoice) view;
+            float row;
+            try {
+                Method itemHeight = ScrollChoice.class.getDeclaredMethod("itemHeight");
+                itemHeight.setAccessible(true);
+                row = (float) itemHeight.invoke(wheel);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            float y = wheel.getHeight() / 2f;
+            float to = y - (position - wheel.getCurrentItemPosition()) * row;
+            long now = SystemClock.uptimeMillis();
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, to, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, to, 0));
         } else {
             throw new IllegalArgumentException("no list shown with id " + listIdName);
         }

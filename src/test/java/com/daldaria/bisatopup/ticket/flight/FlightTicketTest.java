@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
-import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.checkout.CheckoutActivity;
@@ -18,7 +14,6 @@ import com.daldaria.bisatopup.view.ticketing.pesawat.detailschedule.DetailSchedu
 import com.daldaria.bisatopup.view.ticketing.pesawat.pemesanan.PesenPesawatActivity;
 import com.daldaria.bisatopup.view.ticketing.pesawat.pencarian.DaftarPesawatActivity;
 import com.google.gson.JsonObject;
-import com.webianks.library.scroll_choice.ScrollChoice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,18 +37,6 @@ public class FlightTicketTest {
         host.click("Pesawat");
         assertEquals(PesenPesawatActivity.class, host.current().getClass());
         return host;
-    }
-
-    /** Drags a wheel of the passenger sheet up by that many rows (down for a negative count), and lets go. */
-    static void turn(Host host, ScrollChoice wheel, int steps) {
-        // a row is one and a half times the text size the screen gives the wheels (42dp)
-        float row = Utils.convertDpToPixel(42.0F) * 1.5f;
-        long now = SystemClock.uptimeMillis();
-        float y = wheel.getHeight() / 2f;
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, y - steps * row, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y - steps * row, 0));
-        host.settle();
     }
 
     /** Fills the passenger form (IsiDataPenumpangActivity) opened for the row with that label. */
@@ -142,36 +125,33 @@ public class FlightTicketTest {
         Host host = search();
         host.click("1 Pax");
         PesenPesawatActivity activity = (PesenPesawatActivity) host.current();
-        ScrollChoice adults = activity.passengerBinding.dewasaList;
-        ScrollChoice children = activity.passengerBinding.v;
-        ScrollChoice infants = activity.passengerBinding.s;
 
-        turn(host, adults, 6);
+        host.pick("dewasa_list", 6);
         assertEquals(7, activity.adultCount);
         // "Jumlah dewasa dan anak-anak tidak boleh melebihi 7": the child wheel goes back.
-        turn(host, children, 1);
+        host.pick("anak_list", 1);
         assertEquals(7, activity.adultCount);
         assertEquals(0, activity.childCount);
-        turn(host, adults, -5);
-        turn(host, children, 6);
+        host.pick("dewasa_list", 1);
+        host.pick("anak_list", 6);
         assertEquals(2, activity.adultCount);
         assertEquals(5, activity.childCount);
         // ... and from the adult wheel: 3 adults with 5 children come back to 2.
-        turn(host, adults, 1);
+        host.pick("dewasa_list", 2);
         assertEquals(2, activity.adultCount);
 
         // "Bayi tidak boleh melebihi jumlah dewasa": as many infants as adults, not more.
-        turn(host, infants, 2);
+        host.pick("bayi_list", 2);
         assertEquals(2, activity.infantCount);
-        turn(host, infants, 1);
+        host.pick("bayi_list", 3);
         assertEquals(2, activity.infantCount);
         // Fewer adults take the infants down with them.
-        turn(host, children, -5);
-        turn(host, adults, -1);
+        host.pick("anak_list", 0);
+        host.pick("dewasa_list", 0);
         assertEquals(1, activity.adultCount);
         assertEquals(1, activity.infantCount);
-        turn(host, adults, 2);
-        turn(host, infants, -1);
+        host.pick("dewasa_list", 2);
+        host.pick("bayi_list", 0);
         assertTrue(shows(host, "3 Pax"));
         host.click("Select");
 
@@ -201,8 +181,7 @@ public class FlightTicketTest {
     public void aBookingHoldsItsSeatsUntilItsTimeLimit() {
         Host host = search();
         host.click("1 Pax");
-        PesenPesawatActivity activity = (PesenPesawatActivity) host.current();
-        turn(host, activity.passengerBinding.dewasaList, 1);
+        host.pick("dewasa_list", 1);
         host.click("Select");
         host.click("Cari Jadwal");
         host.pick("vehiclelist", 0);

@@ -95,6 +95,7 @@ public class TrainTicketTest {
         ReviewTrainFragment review = (ReviewTrainFragment) ((CheckoutActivity) host.current())
                 .getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         assertEquals("PAJAJARAN", review.namakeretapergi.getText().toString());
+        assertTrue(review.namakeretapergi.isShown());
         assertEquals("Rp 110.000", review.totalharga.getText().toString());
 
         host.click("Selesai");
@@ -192,6 +193,7 @@ public class TrainTicketTest {
         host.click("Terapkan");
         assertEquals("2B", seat(booking));
         assertEquals(CheckoutActivity.class, host.current().getClass());
+        assertTrue(shows(host, "BIS-1 seat 2B"));
     }
 
     /** Back on the seat screen cancels the booking: its seat is free again. */
