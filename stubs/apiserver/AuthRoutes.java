@@ -33,7 +33,7 @@ final class AuthRoutes {
             call.state.closeSession(call.token);
             return ApiServer.success("Logout berhasil");
         });
-        server.route("GET", "profile/index", call -> ApiServer.success("", "data", profile(call.state, call.account())));
+        server.route("GET", "profile/index", call -> ApiServer.success("Berhasil", "data", profile(call.state, call.account())));
         server.route("GET", "home/struk-setting", call -> TransactionRoutes.receiptSettings(call.state, call.account()));
         server.route("GET", "term-condition/{type}", AuthRoutes::terms);
         server.route("GET", "term-condition/set-sk/{type}", AuthRoutes::acceptTerms);

@@ -14,12 +14,16 @@ import java.util.Map;
  * The API stand-in's endpoints for donations and the partner stores: the campaigns of a type (the
  * home's "Kebaikan" tiles), a campaign's detail and its donors, a donation (paid from the wallet
  * after the PIN it adds to what the campaign collected and to its donors; paid any other way it
- * waits for its payment) and its detail; and a partner's (mitra's) profile.
+ * waits for its payment), the account's donations and a donation's detail; and a partner's (mitra's)
+ * profile.
  */
 final class DonationRoutes {
 
     private static final int PAGE_SIZE = 10;
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** The kinds of giving by campaign type, as home's Kebaikan tiles name them. */
+    private static final Map<String, String> KINDS = Map.of("1", "Donasi", "2", "Zakat", "3", "Wakaf", "4", "Infaq",
+            "11", "Kemanusiaan");
 
     private DonationRoutes() {
     }
@@ -34,6 +38,7 @@ final class DonationRoutes {
         });
         server.route("GET", "ziswaf/donatur-list", DonationRoutes::donors);
         server.route("POST", "ziswaf/transaction", call -> donate(server, call));
+        server.route("GET", "ziswaf/transaction-list", call -> donations(server, call));
         server.route("GET", "ziswaf/transaction-detail", call -> {
             ApiState.Account account = call.account();
             for (JsonElement each : call.state.donations) {
@@ -178,6 +183,35 @@ final class DonationRoutes {
             state.donors.add(donor);
         }
         return ApiServer.success("Donasi berhasil dibuat", "data", donation(server, state, donation));
+    }
+
+    /**
+     * GET ziswaf/transaction-list (the Transaksi tab's "Donasi"): a page of the account's donations,
+     * newest first, made within the date range (yyyy-MM-dd, both ends included) to a campaign whose
+     * title holds the search text; each row names its kind (the Kebaikan tile of its campaign's type).
+     */
+    private static Object donations(ApiServer server, ApiServer.Call call) {
+        ApiState.Account account = call.account();
+        String search = call.get("search").trim().toLowerCase();
+        String from = call.get("date_from");
+        String to = call.get("date_to");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement each : call.state.donations) {
+            JsonObject donation = donation(server, call.state, each.getAsJsonObject());
+            String day = donation.get("date").getAsString().substring(0, 10);
+            if (each.getAsJsonObject().get("user_id").getAsInt() == account.user_id
+                    && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
+                    && donation.get("title").getAsString().toLowerCase().contains(search)) {
+                donation.addProperty("type", KINDS.get(donation.getAsJsonObject("campaign").get("type").getAsString()));
+                found.add(0, donation);
+            }
+        }
+        int page = (int) Math.max(1, number(call.get("current_page")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(found.size(), page * PAGE_SIZE); i++) {
+            data.add(found.get(i));
+        }
+        return ApiServer.success("", "data", data, "pagination", pagination(found.size(), page));
     }
 
     /** A DonationResponseModel.DataBean: the donation with its campaign. */

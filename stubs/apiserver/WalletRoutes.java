@@ -57,7 +57,8 @@ final class WalletRoutes {
 
     /**
      * The account's movements, newest first, as WalletHistoryModel.DataBean: the recorded ones and
-     * its orders paid from the wallet (payment 13), each with the balance before and after it.
+     * its orders paid from the wallet (payment 13) that did not fail, each named by what it is (a
+     * purchase or bill payment, a transfer), with the balance before and after it.
      */
     static List<JsonObject> movements(ApiState state, ApiState.Account account) {
         List<JsonObject> list = new ArrayList<>();
@@ -68,7 +69,8 @@ final class WalletRoutes {
         }
         for (JsonElement each : state.transactions) {
             JsonObject order = each.getAsJsonObject();
-            if (order.get("user_id").getAsInt() == account.user_id
+            // A failed order took nothing from the wallet.
+            if (order.get("user_id").getAsInt() == account.user_id && !order.get("status").getAsString().equals("Gagal")
                     && order.getAsJsonObject("pembayaran").get("payment_id").getAsInt() == 13) {
                 JsonObject movement = new JsonObject();
                 movement.addProperty("wallet_history_id", order.get("trans_id").getAsInt());
@@ -76,6 +78,12 @@ final class WalletRoutes {
                 movement.addProperty("jumlah", -order.get("harga").getAsLong());
                 movement.addProperty("note", (order.get("is_tagihan").getAsInt() == 1 ? "Pembayaran " : "Pembelian ")
                         + order.get("product_detail").getAsString() + " " + order.get("no_pelanggan").getAsString());
+                // A transfer (kept under the same id) is named by its receiver.
+                for (JsonElement transfer : state.transfers) {
+                    if (transfer.getAsJsonObject().get("id").getAsInt() == order.get("trans_id").getAsInt()) {
+                        movement.addProperty("note", "Transfer ke " + transfer.getAsJsonObject().get("account_holder").getAsString());
+                    }
+                }
                 movement.addProperty("days_ago", order.get("days_ago").getAsInt());
                 movement.addProperty("time", order.get("time").getAsString());
                 list.add(movement);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.Settings;
 
+import com.daldaria.bisatopup.helper.printer.BTPrinting;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.host.SignInServices;
 import com.facebook.FacebookActivity;
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +42,8 @@ import apiserver.ApiState;
  * boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME, push KEY=VALUE; KEY=VALUE... for a push message
  * from the server, notification to tap the newest notification shown). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
- * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent.
+ * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent; so is
+ * what the paired receipt printer receives, as the lines of text it prints.
  * Google's account chooser and Facebook's login screen are answered with the account that a google
  * or facebook step named; before one does, the user leaves them with nothing chosen.
  */
@@ -204,7 +207,52 @@ public class AppLauncher {
             System.out.println("   [" + channel + " to " + to + "] " + message.text);
         }
         delivered = outbox.size();
+        byte[] paper = BTPrinting.printed(PRINTER);
+        for (String line : paperText(paper, fed)) {
+            System.out.println("   [Printer58] " + line);
+        }
+        fed = paper.length;
         return log.size();
+    }
+
+    /** The paired printer (Host's), and how many of the bytes it received have been printed. */
+    private static final String PRINTER = "00:11:22:33:44:55";
+    private static int fed;
+
+    /**
+     * The printer's bytes from the offset on as the lines of text it prints: ESC/POS commands
+     * (ESC @, ESC x n, GS L nL nH, GS ! n) are left out and a raster picture (GS v 0) is a line
+     * naming its size in dots.
+     */
+    private static List<String> paperText(byte[] paper, int from) {
+        List<String> lines = new ArrayList<>();
+        StringBuilder line = new StringBuilder();
+        int i = from;
+        while (i < paper.length) {
+            int b = paper[i] & 0xFF;
+            if (b == 0x1B) {
+                i += paper[i + 1] == '@' ? 2 : 3;
+            } else if (b == 0x1D && paper[i + 1] == 'v') {
+                int width = (paper[i + 4] & 0xFF) | (paper[i + 5] & 0xFF) << 8;
+                int height = (paper[i + 6] & 0xFF) | (paper[i + 7] & 0xFF) << 8;
+                lines.add("[picture " + width * 8 + "x" + height + "]");
+                i += 8 + width * height;
+            } else if (b == 0x1D) {
+                i += paper[i + 1] == 'L' ? 4 : 3;
+            } else {
+                if (b == '\n') {
+                    lines.add(line.toString());
+                    line.setLength(0);
+                } else if (b >= 0x20) {
+                    line.append((char) b);
+                }
+                i++;
+            }
+        }
+        if (line.length() > 0) {
+            lines.add(line.toString());
+        }
+        return lines;
     }
 
     /** The text with {code} as the last verification code sent to the user. */

@@ -54,6 +54,7 @@ public class CompleteAccountTest {
         host.type("pinInput", "135790");
 
         assertEquals(MainHomeActivity.class, host.current().getClass());
+        assertEquals("Berhasil", ShadowToast.getTextOfLatestToast());
         ApiState.Account dewi = host.server().state().byId(4);
         assertEquals(1, dewi.set_security_question);
         assertEquals(2, dewi.security_question);

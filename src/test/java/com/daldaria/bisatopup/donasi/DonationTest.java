@@ -87,6 +87,15 @@ public class DonationTest {
         host.scroll("3 Donatur ikut berpartisipasi");
         assertTrue(host.texts().stream().anyMatch(text -> text.startsWith("Berdonasi sebesar Rp 50.000")
                 && text.endsWith("\"Semoga bermanfaat\"")));
+
+        // The Transaksi tab's "Donasi" lists it; a tap opens its detail.
+        host.back();
+        host.back();
+        host.click("Transaksi");
+        host.pick("categoryList", 1);
+        assertTrue(host.texts().containsAll(java.util.List.of("Bantu Pembangunan Masjid Al-Ikhlas", "Donasi Rp 50.000", "Sukses")));
+        host.click("Donasi Rp 50.000");
+        assertEquals(DetailTransactionActivity.class, host.current().getClass());
     }
 
     /**

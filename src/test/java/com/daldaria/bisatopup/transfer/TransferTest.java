@@ -111,6 +111,10 @@ public class TransferTest {
         JsonObject sent = state.transfers.get(state.transfers.size() - 1).getAsJsonObject();
         assertEquals("transfer_saldo", sent.get("type_trx").getAsString());
         assertEquals("081234567890", sent.get("account_number").getAsString());
+        // Rina's wallet history names it by its receiver.
+        host.back();
+        host.click("txt_saldo");
+        assertTrue(host.texts().contains("Transfer ke Budi Santoso"));
     }
 
     /** Past transfers and favourites: a row opens the form it belongs to, filled in; a favourite is deleted after its confirmation. */

@@ -21,7 +21,7 @@ public class WalletHistoryTest {
 
     /**
      * Home's balance text: Budi's summary (closing, opening, in, out) and his movements, newest
-     * first with the balance after each.
+     * first with the balance after each: his purchases paid from the wallet among them.
      */
     @Test
     public void historyShowsSummaryAndMovements() {
@@ -29,11 +29,12 @@ public class WalletHistoryTest {
         host.click("txt_saldo");
         assertEquals(WalletHistoryActivity.class, host.current().getClass());
         List<String> texts = host.texts();
-        assertEquals(List.of("Saldo akhir", "Rp 250.000", "Saldo awal", "Rp 0", "Uang masuk", "Rp 350.000", "Uang keluar", "Rp 100.000"),
+        assertEquals(List.of("Saldo akhir", "Rp 250.000", "Saldo awal", "Rp 87.800", "Uang masuk", "Rp 350.000", "Uang keluar", "Rp 187.800"),
                 texts.subList(texts.indexOf("My Wallet") + 1, texts.indexOf("My Wallet") + 9));
         assertTrue(texts.contains("Transfer ke Dewi Anggraini"));
         assertTrue(texts.contains("-100000"));
-        assertTrue(texts.contains("Sisa saldo Rp 350.000"));
+        assertTrue(texts.contains("Pembelian Pulsa Telkomsel 25.000 081234567890"));
+        assertTrue(texts.contains("Sisa saldo Rp 327.000"));
         assertTrue(texts.indexOf("Wallet 503") < texts.indexOf("Wallet 502"));
     }
 
@@ -56,7 +57,7 @@ public class WalletHistoryTest {
         assertEquals(WalletHistoryActivity.class, host.current().getClass());
         List<String> texts = host.texts();
         assertTrue(texts.contains("Rp 239.500"));
-        assertTrue(texts.contains("Rp 110.500"));
+        assertTrue(texts.contains("Rp 198.300"));
         assertTrue(texts.toString(), texts.indexOf("-10500") >= 0 && texts.indexOf("-10500") < texts.indexOf("-100000"));
         assertTrue(texts.toString(), texts.contains("Pembelian Telkomsel 10.000 081298765432"));
         assertTrue(texts.contains("Sisa saldo Rp 239.500"));
