@@ -31,11 +31,13 @@ public class WalletHistoryTest {
         List<String> texts = host.texts();
         assertEquals(List.of("Saldo akhir", "Rp 250.000", "Saldo awal", "Rp 87.800", "Uang masuk", "Rp 350.000", "Uang keluar", "Rp 187.800"),
                 texts.subList(texts.indexOf("My Wallet") + 1, texts.indexOf("My Wallet") + 9));
+        assertTrue(texts.contains("Pembelian Pulsa Telkomsel 25.000 081234567890"));
+        host.scroll("Wallet 10029");
+        texts = host.texts();
         assertTrue(texts.contains("Transfer ke Dewi Anggraini"));
         assertTrue(texts.contains("-100000"));
-        assertTrue(texts.contains("Pembelian Pulsa Telkomsel 25.000 081234567890"));
         assertTrue(texts.contains("Sisa saldo Rp 327.000"));
-        assertTrue(texts.indexOf("Wallet 503") < texts.indexOf("Wallet 502"));
+        assertTrue(texts.indexOf("Wallet 10029") < texts.indexOf("Wallet 503"));
     }
 
     /**
@@ -58,7 +60,7 @@ public class WalletHistoryTest {
         List<String> texts = host.texts();
         assertTrue(texts.contains("Rp 239.500"));
         assertTrue(texts.contains("Rp 198.300"));
-        assertTrue(texts.toString(), texts.indexOf("-10500") >= 0 && texts.indexOf("-10500") < texts.indexOf("-100000"));
+        assertTrue(texts.toString(), texts.indexOf("-10500") >= 0 && texts.indexOf("-10500") < texts.indexOf("-25500"));
         assertTrue(texts.toString(), texts.contains("Pembelian Telkomsel 10.000 081298765432"));
         assertTrue(texts.contains("Sisa saldo Rp 239.500"));
     }
