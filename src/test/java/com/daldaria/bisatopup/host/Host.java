@@ -593,6 +593,8 @@ public final class Host {
                 out.add(text + error);
             } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
                 out.add("[" + ((EditText) view).getHint() + "]" + error);
+            } else if (!error.isEmpty()) {
+                out.add(error.trim());
             }
         }
         if (view instanceof ViewGroup) {

@@ -134,6 +134,7 @@ public class BusTicketTest {
         assertEquals("Tidak boleh kosong", name.getError().toString());
         assertEquals("Tidak boleh kosong", ((EditText) host.current().findViewById(R.id.mobile)).getError().toString());
         assertEquals("Tidak boleh kosong", ((EditText) host.current().findViewById(R.id.idnumber)).getError().toString());
+        assertTrue(host.show(null).contains("[Nama Lengkap] (!) Tidak boleh kosong"));
 
         name.requestFocus();
         host.settle();
