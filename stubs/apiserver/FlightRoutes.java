@@ -585,6 +585,11 @@ final class FlightRoutes {
                 row.addProperty("arrival_time", segment.get("arrive").getAsString());
                 row.addProperty("flightno", segment.get("flight_no").getAsString());
                 row.addProperty("type", leg.get("cabin").getAsString());
+                // a segment of a transit flight has its own duration, a direct one the flight's
+                JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration")
+                        : schedule(state, leg.get("schedule_id").getAsInt()).getAsJsonArray("duration");
+                row.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
+                row.addProperty("duration_minute", duration.get(1).getAsInt());
                 journey.add(row);
             }
             trip.add("journey", journey);

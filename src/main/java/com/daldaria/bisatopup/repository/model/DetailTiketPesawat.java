@@ -1067,6 +1067,8 @@ public class DetailTiketPesawat implements Parcelable {
                         public String flightno;
                         public String type;
                         public String arrivaldate;
+                        public String duration_hour;
+                        public int duration_minute;
 
                         /**
                          * Parcel order: airline_code, arrival, arrival_time, classcode,

@@ -100,6 +100,8 @@ public class FlightTicketTest {
         assertEquals(CheckoutActivity.class, host.current().getClass());
         assertEquals(721, host.current().getIntent().getIntExtra("productType", 0));
         assertTrue(shows(host, "BOOKED"));
+        // the review's flight shows its duration, as the schedule did
+        assertTrue(shows(host, "1h 30m"));
 
         host.click("Selesai");
         host.click("Bayar dengan Wallet ExamplePay");

@@ -176,6 +176,8 @@ public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, 
             flightData.setArrival_date(journ.getArrivaldate());
             flightData.setArrivetime(journ.getArrival_time());
             flightData.setTo_city(journ.getArrival().getIATA_CODE());
+            flightData.duration_hour = journ.duration_hour;
+            flightData.duration_minute = journ.duration_minute;
             bean.add(flightData);
         }
         // The outbound adapter is created inside presenter.execute with the same list object,
@@ -204,6 +206,8 @@ public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, 
                 flightData.setArrival_date(journ.getArrivaldate());
                 flightData.setArrivetime(journ.getArrival_time());
                 flightData.setTo_city(journ.getArrival().getIATA_CODE());
+                flightData.duration_hour = journ.duration_hour;
+                flightData.duration_minute = journ.duration_minute;
                 bean.add(flightData);
             }
             adapter.addPesawat(new DetailTiketPesawat.DataBean.PaxBean("Pesawat Kembali", data.getJourney_detail().getDetailBook().getReturnX().getAirline_code().getNAME()));
