@@ -137,6 +137,13 @@ public class TransferTest {
         assertEquals(1, host.server().state().bank_favorites.size());
         host.click("Budi Santoso");
         assertEquals("081234567890", text(host, "nomorhp"));
+
+        // The seeded transfer is one of Rina's transactions too.
+        while (!host.current().getClass().getSimpleName().equals("MainHomeActivity")) {
+            host.back();
+        }
+        host.click("Transaksi");
+        assertTrue(host.texts().contains("Transfer Mandiri - AGUS PRATAMA"));
     }
 
     /** A member who is not an agent gets the agent upgrade dialog, and no transfer form. */
