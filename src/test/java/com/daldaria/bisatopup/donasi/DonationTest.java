@@ -71,6 +71,10 @@ public class DonationTest {
         assertTrue(host.texts().contains("Sukses"));
         ApiState state = host.server().state();
         assertEquals(250000 - 50000, state.byId(1).wallet_amount);
+        // The detail names the campaign, the date and the payment.
+        assertTrue(host.texts().stream().anyMatch(text -> text.startsWith("Bantu Pembangunan Masjid Al-Ikhlas")));
+        assertTrue(host.texts().containsAll(java.util.List.of(state.donations.get(0).getAsJsonObject().get("date").getAsString(),
+                "Wallet ExamplePay")));
         assertEquals(12550000, campaignOf(state, 301).get("donation_collected").getAsLong());
         JsonObject donor = state.donors.get(state.donors.size() - 1).getAsJsonObject();
         assertEquals("Hamba Allah", donor.get("name").getAsString());
@@ -96,6 +100,7 @@ public class DonationTest {
         assertTrue(host.texts().containsAll(java.util.List.of("Bantu Pembangunan Masjid Al-Ikhlas", "Donasi Rp 50.000", "Sukses")));
         host.click("Donasi Rp 50.000");
         assertEquals(DetailTransactionActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Wallet ExamplePay"));
     }
 
     /**

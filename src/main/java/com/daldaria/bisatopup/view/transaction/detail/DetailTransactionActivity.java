@@ -127,9 +127,13 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
         onTransactionDetailLoaded(bean);
     }
 
-    /** A donation (productType 18) shows as any other transaction. */
+    /** A donation (productType 18) shows as any other transaction, with its campaign, date and payment. */
     @Override
     public void onDonationLoaded(DetailTransactionModel.TransaksiBean bean, DonationResponseModel.DataBean donation) {
+        bean.setProduct_name(donation.getTitle());
+        bean.setProduct(donation.getFoundation_name());
+        bean.setTanggal(donation.getDate());
+        bean.setPayment(donation.getPayment().getPayment());
         onTransactionDetailLoaded(bean);
     }
 
