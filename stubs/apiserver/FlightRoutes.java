@@ -471,6 +471,10 @@ final class FlightRoutes {
                 row.add("airline_icon", JsonNull.INSTANCE);
                 row.addProperty("classcode", leg.get("classcode").getAsString());
                 row.addProperty("flightno", segment.get("flight_no").getAsString());
+                JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration")
+                        : schedule(state, leg.get("schedule_id").getAsInt()).getAsJsonArray("duration");
+                row.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
+                row.addProperty("duration_minute", duration.get(1).getAsInt());
                 schedule.add(row);
             }
             JsonObject detail = new JsonObject();

@@ -66,6 +66,8 @@ public class ETicketModel {
                 public String arrivalCity;
                 public String arrivalDate;
                 public String arrivaltime;
+                public String duration_hour;
+                public int duration_minute;
 
                 public String getDepartureAirport() {
                     return departureAirport;

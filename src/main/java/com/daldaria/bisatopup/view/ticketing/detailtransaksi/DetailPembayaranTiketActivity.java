@@ -370,6 +370,8 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
             flightDataBean.setArrival_date(bookingScheduleBean.getArrivalDate());
             flightDataBean.setArrivetime(bookingScheduleBean.getArrivaltime());
             flightDataBean.setTo_city(bookingScheduleBean.getArrival());
+            flightDataBean.duration_hour = bookingScheduleBean.duration_hour;
+            flightDataBean.duration_minute = bookingScheduleBean.duration_minute;
             goLine.add(flightDataBean);
         }
         // The adapter is set only once the presenter is ready.
@@ -417,6 +419,8 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
                 flightDataBean.setArrival_date(bookingScheduleBean.getArrivalDate());
                 flightDataBean.setArrivetime(bookingScheduleBean.getArrivaltime());
                 flightDataBean.setTo_city(bookingScheduleBean.getArrival());
+                flightDataBean.duration_hour = bookingScheduleBean.duration_hour;
+                flightDataBean.duration_minute = bookingScheduleBean.duration_minute;
                 goLine.add(flightDataBean);
             }
             presenter.whenReady(contract -> data.headerView.flightReturnRecycler.setAdapter(new PesawatDetailAdapter(this, goLine)));
@@ -1184,6 +1188,8 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
             flightDataBean.setArrival_date(bookingScheduleBean.getArrivaldate());
             flightDataBean.setArrivetime(bookingScheduleBean.getArrival_time());
             flightDataBean.setTo_city(bookingScheduleBean.getArrival().getIATA_CODE());
+            flightDataBean.duration_hour = bookingScheduleBean.duration_hour;
+            flightDataBean.duration_minute = bookingScheduleBean.duration_minute;
             goLine.add(flightDataBean);
         }
         presenter.whenReady(contract -> data.headerView.flightGoRecycler.setAdapter(new PesawatDetailAdapter(this, goLine)));
@@ -1216,6 +1222,8 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
                 flightDataBean.setArrival_date(bookingScheduleBean.getArrivaldate());
                 flightDataBean.setArrivetime(bookingScheduleBean.getArrival_time());
                 flightDataBean.setTo_city(bookingScheduleBean.getArrival().getIATA_CODE());
+                flightDataBean.duration_hour = bookingScheduleBean.duration_hour;
+                flightDataBean.duration_minute = bookingScheduleBean.duration_minute;
                 goLine.add(flightDataBean);
             }
             presenter.whenReady(contract -> data.headerView.flightReturnRecycler.setAdapter(new PesawatDetailAdapter(this, goLine)));
