@@ -1,6 +1,6 @@
 // Stand-in for q.rorbin.badgeview.QBadgeView (qstumn/BadgeView, served by no registry here): draws a round
 // badge with a number over a corner of its target. bindTarget puts the target and the badge together in a
-// FrameLayout that takes the target's place in its parent.
+// FrameLayout that takes the target's place in its parent and the target's size.
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -56,7 +56,16 @@ public class QBadgeView extends View implements Badge {
             int index = parent.indexOfChild(view);
             ViewGroup.LayoutParams params = view.getLayoutParams();
             parent.removeView(view);
-            FrameLayout container = new FrameLayout(getContext());
+            FrameLayout container = new FrameLayout(getContext()) {
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    // as the library's container: the target keeps its size, the badge covers just the target
+                    view.measure(widthMeasureSpec, heightMeasureSpec);
+                    QBadgeView.this.measure(MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY));
+                    setMeasuredDimension(view.getMeasuredWidth(), view.getMeasuredHeight());
+                }
+            };
             parent.addView(container, index, params);
             container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             container.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

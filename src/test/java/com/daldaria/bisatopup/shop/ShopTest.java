@@ -87,6 +87,9 @@ public class ShopTest {
         host.click("Produk");
         host.scroll("Madu Hutan 250 ml");
         host.click("Madu Hutan 250 ml");
+        // the cart icon keeps its size: the price and the button stay in the window
+        String seen = host.show(null);
+        assertTrue(seen, seen.contains("   Rp 65.000\n   Madu Hutan 250 ml\n") && seen.contains("   Tambah ke Keranjang\n"));
         host.click("Tambah ke Keranjang");
         host.click("addAmount");
         host.click("addtoCart");
