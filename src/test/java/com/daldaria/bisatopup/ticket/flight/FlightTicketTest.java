@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiState;
@@ -121,9 +122,13 @@ public class FlightTicketTest {
      * a fare for more passengers than seats left is refused, and the fare can be asked again.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void passengerLimitsAndAFareForMoreSeatsThanAreLeft() {
         Host host = search();
         host.click("1 Pax");
+        // the sheet fits (text measured as the start command draws it): the wheels' titles side by side, Select below
+        String seen = host.show(null);
+        assertTrue(seen, seen.contains("   -- dialog --\n   Dewasa\n   Anak\n   Bayi\n   Select\n"));
         PesenPesawatActivity activity = (PesenPesawatActivity) host.current();
 
         host.pick("dewasa_list", 6);
