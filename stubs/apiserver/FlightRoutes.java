@@ -151,10 +151,7 @@ final class FlightRoutes {
                 flight.addProperty("departtime", segment.get("depart").getAsString());
                 flight.addProperty("arrival_date", day);
                 flight.addProperty("arrivetime", segment.get("arrive").getAsString());
-                // a segment of a transit flight has its own duration, a direct one the flight's
-                JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration") : schedule.getAsJsonArray("duration");
-                flight.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
-                flight.addProperty("duration_minute", duration.get(1).getAsInt());
+                duration(flight, segment, schedule);
                 flight.addProperty("stopover", "0");
                 flight.addProperty("meal", String.valueOf(segment.get("meal").getAsBoolean()));
                 JsonObject detail = new JsonObject();
@@ -471,10 +468,7 @@ final class FlightRoutes {
                 row.add("airline_icon", JsonNull.INSTANCE);
                 row.addProperty("classcode", leg.get("classcode").getAsString());
                 row.addProperty("flightno", segment.get("flight_no").getAsString());
-                JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration")
-                        : schedule(state, leg.get("schedule_id").getAsInt()).getAsJsonArray("duration");
-                row.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
-                row.addProperty("duration_minute", duration.get(1).getAsInt());
+                duration(row, segment, schedule(state, leg.get("schedule_id").getAsInt()));
                 schedule.add(row);
             }
             JsonObject detail = new JsonObject();
@@ -589,11 +583,7 @@ final class FlightRoutes {
                 row.addProperty("arrival_time", segment.get("arrive").getAsString());
                 row.addProperty("flightno", segment.get("flight_no").getAsString());
                 row.addProperty("type", leg.get("cabin").getAsString());
-                // a segment of a transit flight has its own duration, a direct one the flight's
-                JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration")
-                        : schedule(state, leg.get("schedule_id").getAsInt()).getAsJsonArray("duration");
-                row.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
-                row.addProperty("duration_minute", duration.get(1).getAsInt());
+                duration(row, segment, schedule(state, leg.get("schedule_id").getAsInt()));
                 journey.add(row);
             }
             trip.add("journey", journey);
@@ -646,6 +636,13 @@ final class FlightRoutes {
             }
         }
         throw new ApiServer.Refusal(404, "Transaksi tidak ditemukan");
+    }
+
+    /** A segment of a transit flight has its own duration, a direct one the flight's. */
+    private static void duration(JsonObject row, JsonObject segment, JsonObject schedule) {
+        JsonArray duration = segment.has("duration") ? segment.getAsJsonArray("duration") : schedule.getAsJsonArray("duration");
+        row.addProperty("duration_hour", String.valueOf(duration.get(0).getAsInt()));
+        row.addProperty("duration_minute", duration.get(1).getAsInt());
     }
 
     private static JsonObject schedule(ApiState state, int scheduleId) {

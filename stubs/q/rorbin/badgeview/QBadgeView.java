@@ -59,7 +59,7 @@ public class QBadgeView extends View implements Badge {
             FrameLayout container = new FrameLayout(getContext()) {
                 @Override
                 protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-                    // as the library's container: the target keeps its size, the badge covers just the target
+                    // the target keeps its size, and the badge covers just the target
                     view.measure(widthMeasureSpec, heightMeasureSpec);
                     QBadgeView.this.measure(MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), MeasureSpec.EXACTLY),
                             MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY));
