@@ -39,7 +39,7 @@ import apiserver.ApiState;
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
  * steps file named by -Dsteps (one step a line: type ID TEXT, enter ID, click ID|TEXT, scroll ID|TEXT, pick ID POSITION, back,
- * boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME, push KEY=VALUE; KEY=VALUE... for a push message
+ * boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME, picture FILE, push KEY=VALUE; KEY=VALUE... for a push message
  * from the server, notification to tap the newest notification shown). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
  * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent; so is
@@ -116,6 +116,10 @@ public class AppLauncher {
                         // The user logs in to Facebook as this person; "-" shares no e-mail.
                         String email = parts[1].equals("-") ? null : parts[1];
                         SignInServices.facebookAccount(host, accountId(parts[1] + parts[2]), parts[2], email);
+                        break;
+                    case "picture":
+                        // The user picks this picture file (a path, or a name in the steps file's folder) in the gallery.
+                        host.picture(new File(steps).getAbsoluteFile().toPath().resolveSibling(line.substring(line.indexOf(' ') + 1).trim()).toFile());
                         break;
                     case "push":
                         // A push message from the server arrives: push key=value; key=value ...

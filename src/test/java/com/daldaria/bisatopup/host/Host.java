@@ -107,6 +107,8 @@ public final class Host {
     /** The services the app started, by class name. */
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Intent outside;
+    /** The activity that made that request: its answer goes to it alone. */
+    private Activity outsideFrom;
 
     public Application app() {
         return RuntimeEnvironment.getApplication();
@@ -304,6 +306,7 @@ public final class Host {
                 } else {
                     log.add("outside the app: " + next.intent);
                     outside = next.intent;
+                    outsideFrom = activity;
                 }
                 changed = true;
             } else if (activity.isFinishing()) {
@@ -476,6 +479,26 @@ public final class Host {
      */
     public void answer(int resultCode, Intent data) {
         shadowOf(current()).receiveResult(outside, resultCode, data);
+        settle();
+    }
+
+    /**
+     * The user picks that picture file in the gallery: the app's last request outside it, when it asked
+     * for an image (a picker, or a chooser of one), gets RESULT_OK with the file's Uri, as a gallery answers.
+     */
+    public void picture(File file) {
+        Intent asked = outside != null && Intent.ACTION_CHOOSER.equals(outside.getAction())
+                ? outside.getParcelableExtra(Intent.EXTRA_INTENT) : outside;
+        if (asked == null || asked.getType() == null || !asked.getType().startsWith("image/") || outsideFrom != current()) {
+            throw new IllegalArgumentException("no gallery is open: the app asked for no picture");
+        }
+        if (!file.isFile()) {
+            throw new IllegalArgumentException("no picture file " + file);
+        }
+        log.add("gallery: picked " + file.getName());
+        Intent request = outside;
+        outside = null;
+        shadowOf(current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
         settle();
     }
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.daldaria.bisatopup.home.HomeTest;
@@ -20,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
@@ -163,5 +169,35 @@ public class TransactionReceiptTest {
         assertTrue(host.texts().contains("Terima kasih, salam dari Toko Budi"));
         assertEquals("Terima kasih, salam dari Toko Budi", host.server().state().receipts.get("1").get("description"));
         assertEquals("Terima kasih telah berbelanja", host.server().state().receipt.get("description"));
+    }
+
+    /**
+     * A logo picked in the gallery is cropped square and saved as the receipt's own logo: the receipt
+     * shows it and prints its header, the logo in it, as a picture above the text.
+     */
+    @Test
+    public void ownLogoPrintsAtTheTop() throws IOException {
+        Host host = HomeTest.home();
+        host.click("Transaksi");
+        host.click("Telkomsel 25.000");
+        host.click("Cetak Struk");
+        host.click("setting");
+        host.click("customLogo");
+        host.click("pickLogo");
+        File picked = new File(host.app().getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        host.picture(picked);
+        host.click("Simpan");
+
+        EditStrukActivity editor = (EditStrukActivity) host.current();
+        Bitmap logo = ((BitmapDrawable) editor.data.z.getDrawable()).getBitmap();
+        assertEquals("40x40", logo.getWidth() + "x" + logo.getHeight());
+        host.click("printstruk");
+        host.pick("nominalRV", 1);
+        String printed = new String(editor.btPrinting.printed(), StandardCharsets.ISO_8859_1);
+        int picture = printed.indexOf("\u001dv0");
+        assertTrue(picture >= 0 && picture < printed.indexOf("STRUK PEMBELIAN"));
     }
 }
