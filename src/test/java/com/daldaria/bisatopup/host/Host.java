@@ -682,7 +682,7 @@ public final class Host {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().replace('\n', ' '))) {
             out.add(view);
         }
         if (view instanceof ViewGroup) {
