@@ -4,11 +4,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.NumberFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -35,6 +37,7 @@ final class TransferRoutes {
         server.route("POST", "transfer/transfer", TransferRoutes::toBank);
         server.route("GET", "transfer/list-transfer", TransferRoutes::list);
         server.route("GET", "transfer/detail-transfer/{trans_id}", TransferRoutes::detail);
+        server.route("GET", "transfer/transfer-receipt/{id}", TransferRoutes::receipt);
         server.route("GET", "transfer/bank-favorite-list", TransferRoutes::favorites);
         server.route("POST", "transfer/delete-favorite", TransferRoutes::deleteFavorite);
         server.route("POST", "transaksi/cek-transfer", TransferRoutes::checkReceiver);
@@ -179,6 +182,27 @@ final class TransferRoutes {
             data.addProperty("id_status", "3");
             data.addProperty("created_at", date(call.state, transfer).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             return ApiServer.success("", "data", data);
+        }
+        return ApiServer.failure("Transfer tidak ditemukan");
+    }
+
+    /** GET transfer/transfer-receipt/{id} (StrukModel): the receipt text of one of the account's transfers. */
+    private static Object receipt(ApiServer.Call call) {
+        ApiState.Account account = call.account();
+        for (JsonElement each : call.state.transfers) {
+            JsonObject t = each.getAsJsonObject();
+            if (t.get("id").getAsString().equals(call.params.get("id")) && t.get("user_id").getAsInt() == account.user_id) {
+                String struk = "TRANSFER " + t.get("bank_name").getAsString().toUpperCase()
+                        + "\nTANGGAL : " + date(call.state, t).format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm"))
+                        + "\nNO. TRX : " + t.get("id").getAsInt()
+                        + "\nNO. REKENING : " + t.get("account_number").getAsString()
+                        + "\nATAS NAMA : " + t.get("account_holder").getAsString()
+                        + "\nNOMINAL : " + rupiah(t.get("amount").getAsLong())
+                        + "\nBIAYA ADMIN : " + rupiah(t.get("admin_bank").getAsLong())
+                        + "\nTOTAL : " + rupiah(t.get("amount").getAsLong() + t.get("admin_bank").getAsLong())
+                        + "\nSTATUS : Sukses";
+                return ApiServer.success("", "struk", struk);
+            }
         }
         return ApiServer.failure("Transfer tidak ditemukan");
     }
@@ -348,6 +372,9 @@ final class TransferRoutes {
                 .atTime(Integer.parseInt(time[0]), Integer.parseInt(time[1]));
     }
 
+    private static String rupiah(long amount) {
+        return "Rp " + NumberFormat.getIntegerInstance(new Locale("in", "ID")).format(amount);
+    }
 
     private static long number(String text) {
         try {

@@ -10,6 +10,7 @@ import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.balancetransfer.BalanceTransferActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
+import com.daldaria.bisatopup.view.transaction.editstruk.EditStrukActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class TransferTest {
         return ((TextView) host.find(id)).getText().toString();
     }
 
-    /** A bank, an account whose holder the inquiry names, amount and note; after the PIN the amount and fee leave the balance and the detail shows. */
+    /** A bank, an account whose holder the inquiry names, amount and note; after the PIN the amount and fee leave the balance and the detail shows, its price breakdown adding up to them, and its receipt. */
     @Test
     public void bankTransfer() {
         Host host = transfer();
@@ -61,6 +62,11 @@ public class TransferTest {
         assertEquals(sent.get("id").getAsInt(), transaction.get("trans_id").getAsInt());
         assertEquals(156500, transaction.get("harga").getAsLong());
         assertTrue(String.join(" ", host.texts()).contains("Transfer BCA - SITI AMINAH"));
+        assertEquals("Rp 150.000", text(host, "txt_harga_produk"));
+        assertEquals("Rp 156.500", text(host, "txt_total_transfer"));
+        host.click("Cetak Struk");
+        String struk = ((EditStrukActivity) host.current()).struk;
+        assertTrue(struk, struk.startsWith("TRANSFER BCA") && struk.contains("ATAS NAMA : SITI AMINAH"));
     }
 
     /** The bank form's checks: a bank, an account the bank knows, at least 10.000, no more than the balance with the fee. */

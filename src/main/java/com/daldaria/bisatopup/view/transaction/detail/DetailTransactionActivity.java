@@ -100,10 +100,10 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
                 + bean.getStatus() + "</font></b>"));
         data.progressLayout.footerText.setText(bean.getTanggal());
         data.txtPembayaran.setText(bean.getPayment());
-        data.txtHargaProduk.setText(Utils.formatUang(bean.getHarga(), true));
+        data.txtHargaProduk.setText(Utils.formatUang(bean.getHarga() - bean.getAdmin_fee(), true));
         data.adminfee.setText(Utils.formatUang(bean.getAdmin_fee(), true));
         data.txtKodeUnik.setText(String.valueOf(bean.getKode_unik()));
-        data.txtTotalTransfer.setText(Utils.formatUang(bean.getHarga() + bean.getAdmin_fee() + bean.getKode_unik(), true));
+        data.txtTotalTransfer.setText(Utils.formatUang(bean.getHarga() + bean.getKode_unik(), true));
         data.expiredTime.setText(bean.getExpired_date());
         if (bean.getPembayaran() != null) {
             data.txtNoRek.setText(bean.getPembayaran().getAccount_number());
