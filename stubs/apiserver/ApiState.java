@@ -699,7 +699,8 @@ public final class ApiState {
     public JsonArray qurban_progress = new JsonArray();
     /**
      * Shop, qurban and aqiqah orders: id (the transaction's trans_id), user_id, type (EC/QU/AQ),
-     * the items or the product, orderer and participants, the address and couriers.
+     * the items or the product, orderer and participants, the address and couriers (a shipped
+     * seller's courier with its no_resi, received, delivery_status and manifest, each entry days_ago).
      */
     public JsonArray orders = new JsonArray();
     /** The ids the next basket line and shipping address get. */

@@ -14,7 +14,8 @@ import java.util.List;
  * detail, the account's basket (add, change the quantity, remove; HomeRoutes lists it), its
  * shipping addresses and the regions they are picked from, the couriers for a basket's parcels, the
  * order (paid from the wallet after the PIN, or waiting for its payment, through PurchaseRoutes'
- * order, so it is one of the account's transactions), its detail, and a qurban's progress.
+ * order, so it is one of the account's transactions), its detail, the buyer's receipt of a
+ * shipped seller's goods, and a qurban's progress.
  */
 final class ShopRoutes {
 
@@ -71,6 +72,7 @@ final class ShopRoutes {
         server.route("POST", "ecommerce/order/courier-data", ShopRoutes::couriers);
         server.route("POST", "ecommerce/order/order", ShopRoutes::order);
         server.route("GET", "ecommerce/order/order-detail/{id}", ShopRoutes::orderDetail);
+        server.route("POST", "ecommerce/order/has-recieve", ShopRoutes::received);
         server.route("POST", "qurban/progress", ShopRoutes::progress);
     }
 
@@ -395,7 +397,9 @@ final class ShopRoutes {
         status.addProperty("color_string", transaction.get("status_color").getAsString());
         data.add("get_status", status);
         data.add("status", status);
-        JsonObject payment = transaction.getAsJsonObject("pembayaran");
+        JsonObject payment = transaction.getAsJsonObject("pembayaran").deepCopy();
+        // The method's account as the detail reads it (PaymentBean.account_number).
+        payment.add("account_number", payment.get("rekening"));
         data.add("get_payment", payment);
         data.add("payment", payment);
         data.addProperty("id_payment", payment.get("payment_id").getAsInt());
@@ -414,11 +418,24 @@ final class ShopRoutes {
             for (JsonElement courier : order.getAsJsonArray("couriers")) {
                 JsonObject seller = courier.getAsJsonObject().deepCopy();
                 seller.addProperty("shipping_cost", seller.get("cost").getAsInt());
-                seller.addProperty("received", 0);
+                if (!seller.has("received")) {
+                    seller.addProperty("received", 0);
+                }
+                // The courier's status and manifests, null until the seller ships.
+                JsonObject delivery = new JsonObject();
+                delivery.add("delivery_status", seller.remove("delivery_status"));
+                JsonElement manifest = seller.remove("manifest");
+                for (JsonElement step : manifest == null ? new JsonArray() : manifest.getAsJsonArray()) {
+                    step.getAsJsonObject().addProperty("manifest_date", call.state.dateTime().minusDays(step.getAsJsonObject()
+                            .remove("days_ago").getAsInt()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd")));
+                }
+                delivery.add("manifest", manifest);
+                seller.add("get_delivery_status", delivery);
                 JsonArray basket = new JsonArray();
                 for (JsonElement line : order.getAsJsonArray("items")) {
                     if (!seller.has("id_mitra") || line.getAsJsonObject().get("id_mitra").getAsInt() == seller.get("id_mitra").getAsInt()) {
                         seller.addProperty("id_mitra", line.getAsJsonObject().get("id_mitra").getAsInt());
+                        seller.add("name_agen", line.getAsJsonObject().getAsJsonObject("mitra").get("name_agen"));
                         basket.add(line);
                     }
                 }
@@ -456,6 +473,19 @@ final class ShopRoutes {
             data.addProperty("qty", 1);
         }
         return ApiServer.success("", "data", data);
+    }
+
+    /** POST ecommerce/order/has-recieve (id_trx, id_mitra): the buyer has the goods a seller shipped. */
+    private static Object received(ApiServer.Call call) {
+        JsonObject order = ownOrder(call, number(call.get("id_trx")));
+        for (JsonElement each : order.has("couriers") ? order.getAsJsonArray("couriers") : new JsonArray()) {
+            JsonObject seller = each.getAsJsonObject();
+            if (seller.has("delivery_status") && seller.get("id_mitra").getAsInt() == number(call.get("id_mitra"))) {
+                seller.addProperty("received", 1);
+                return ApiServer.success("Pesanan diterima");
+            }
+        }
+        return ApiServer.failure("Pesanan belum dikirim");
     }
 
     /**

@@ -1,8 +1,10 @@
 package com.daldaria.bisatopup.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.daldaria.bisatopup.home.HomeTest;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import apiserver.ApiState;
 
@@ -168,6 +172,26 @@ public class ShopTest {
         assertEquals(1, host.server().state().shipping_addresses.size());
         host.click("Budi Santoso");
         assertEquals("Alamat utama: Rumah", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Rina's shipped order 10018 (data file): its goods and BCA VA; Lacak shows the courier's
+     * manifests, Terima confirms the receipt and is offered no more.
+     */
+    @Test
+    public void shippedOrderTrackedAndReceived() {
+        Host host = HomeTest.agentHome(new Host());
+        host.current().startActivity(new Intent(host.current(), DetailTransactionActivity.class)
+                .putExtra("transaksiid", 10018).putExtra("productType", 119));
+        host.settle();
+        assertTrue(host.texts().containsAll(List.of("Kurma Ajwa 500 gr", "jumlah 2 Pcs", "Dalam Pengiriman", "BCA VA", "880882211113333")));
+        host.scroll("Lacak");
+        host.click("Lacak");
+        assertTrue(host.texts().contains("Tiba di gudang sortir (JAKARTA)"));
+        host.back();
+        host.click("Terima");
+        assertTrue(host.texts().contains("Lacak"));
+        assertFalse(host.texts().contains("Terima"));
     }
 
     static JsonObject apiserverProduct(ApiState state, int id) {

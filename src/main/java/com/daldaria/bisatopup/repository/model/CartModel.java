@@ -151,11 +151,20 @@ public class CartModel {
         }
 
         /**
-         * The seller of one shop order: its partner, courier and delivery state.
+         * The seller of one shop order: its partner, its goods, courier and delivery state.
          */
         public SellerBean(DetailTransactionProductModel.DataBean.OrderDetailBean orderDetail) {
             this.idMitra = orderDetail.getId_mitra();
+            this.mitra = orderDetail.getName_agen();
             this.dataBeans = new ArrayList<>();
+            for (DetailTransactionProductModel.DataBean.OrderDetailBean.GetBasketBean basket : orderDetail.getGet_basket()) {
+                DataBean item = new DataBean();
+                item.product_name = basket.getProduct_name();
+                item.qty = basket.getQty();
+                item.total_price = basket.getTotal_price();
+                item.image_product = new ArrayList<>();
+                dataBeans.add(item);
+            }
             this.defaultCourier = new CourierModel.DataBean.CourierBean(orderDetail);
             this.deliveryStatus = orderDetail.getGet_delivery_status();
         }

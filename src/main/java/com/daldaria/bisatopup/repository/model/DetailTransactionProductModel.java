@@ -703,6 +703,7 @@ public class DetailTransactionProductModel {
             public int received;
             public String no_resi;
             public int id_mitra;
+            public String name_agen;
             public GetDeliveryStatusBean get_delivery_status;
 
             public String getCourier() {
@@ -745,6 +746,10 @@ public class DetailTransactionProductModel {
                 return id_mitra;
             }
 
+            public String getName_agen() {
+                return name_agen;
+            }
+
             public GetDeliveryStatusBean getGet_delivery_status() {
                 return get_delivery_status;
             }
@@ -773,9 +778,14 @@ public class DetailTransactionProductModel {
             }
             public static class GetDeliveryStatusBean {
                 public DeliveryStatusBean delivery_status;
+                public List<ManifestBean> manifest;
 
                 public DeliveryStatusBean getDelivery_status() {
                     return delivery_status;
+                }
+
+                public List<ManifestBean> getManifest() {
+                    return manifest;
                 }
 
                 /** The courier's current status of the shipment. */

@@ -3,9 +3,14 @@ package com.daldaria.bisatopup.view.transaction.detail;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Utils;
+import com.daldaria.bisatopup.helper.adapter.TimelineAdapter;
 import com.daldaria.bisatopup.repository.model.CartModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 import com.daldaria.bisatopup.repository.model.DonationResponseModel;
@@ -106,6 +111,8 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
         data.txtTotalTransfer.setText(Utils.formatUang(bean.getHarga() + bean.getAdmin_fee() + bean.getKode_unik(), true));
         data.expiredTime.setText(bean.getExpired_date());
         if (bean.getPembayaran() != null) {
+            // A shop, qurban or aqiqah order names its method only in pembayaran.
+            if (bean.getPayment() == null) data.txtPembayaran.setText(bean.getPembayaran().getBank());
             data.txtNoRek.setText(bean.getPembayaran().getAccount_number());
             data.txtNamaRek.setText(bean.getPembayaran().getAccount_name());
         }
@@ -146,6 +153,25 @@ public class DetailTransactionActivity extends BaseActivity<TransactionDetailPre
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_holder, fragment)
                 .commitAllowingStateLoss();
+    }
+
+    /** Terima on a shipped seller's row: the goods are received and the detail reloads. */
+    @Override
+    public void onConfirmReceipt(CartModel.SellerBean seller) {
+        presenter.processEcommerceTransaction(seller);
+    }
+
+    /** Lacak on a shipped seller's row: its courier's manifests in a dialog. */
+    @Override
+    public void onTrack(CartModel.SellerBean seller) {
+        TimelineAdapter<DetailTransactionProductModel.DataBean.OrderDetailBean.GetDeliveryStatusBean.ManifestBean> adapter =
+                new TimelineAdapter<>(this, TimelineAdapter.VERTICAL, 119);
+        adapter.setColor(transaction.getStatus_color());
+        adapter.addDataSet(seller.getDeliveryStatus().getManifest());
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
+        new AlertDialog.Builder(this).setTitle("Lacak " + seller.getResi()).setView(list).show();
     }
 
     public void onSellerSelected(CartModel.SellerBean seller) {

@@ -366,4 +366,14 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
     public void onSellerDeselected(CartModel.SellerBean data) {
         ((DetailTransactionActivity) activity).onSellerDeselected(data);
     }
+
+    @Override
+    public void onConfirmReceipt(CartModel.SellerBean data) {
+        ((DetailTransactionActivity) activity).onConfirmReceipt(data);
+    }
+
+    @Override
+    public void onTrack(CartModel.SellerBean data) {
+        ((DetailTransactionActivity) activity).onTrack(data);
+    }
 }
