@@ -7,14 +7,19 @@ import com.google.gson.JsonParser;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 
 /**
  * The API stand-in's endpoints for the shop (goods "EC", qurban "QU", aqiqah "AQ"): a product's
  * detail, the account's basket (add, change the quantity, remove; HomeRoutes lists it), its
  * shipping addresses and the regions they are picked from, the couriers for a basket's parcels, the
  * order (paid from the wallet after the PIN, or waiting for its payment, through PurchaseRoutes'
- * order, so it is one of the account's transactions), its detail, and a qurban's progress.
+ * order, so it is one of the account's transactions), the account's orders, its detail, and a
+ * qurban's progress.
  */
 final class ShopRoutes {
 
@@ -70,6 +75,7 @@ final class ShopRoutes {
         });
         server.route("POST", "ecommerce/order/courier-data", ShopRoutes::couriers);
         server.route("POST", "ecommerce/order/order", ShopRoutes::order);
+        server.route("GET", "ecommerce/order/order-list", ShopRoutes::orderList);
         server.route("GET", "ecommerce/order/order-detail/{id}", ShopRoutes::orderDetail);
         server.route("POST", "qurban/progress", ShopRoutes::progress);
     }
@@ -456,6 +462,50 @@ final class ShopRoutes {
             data.addProperty("qty", 1);
         }
         return ApiServer.success("", "data", data);
+    }
+
+    /**
+     * GET ecommerce/order/order-list (current_page, search, date_from, date_to; an OrderListModel):
+     * the account's orders, newest first, ten a page, each as its detail, made within the date range
+     * (yyyy-MM-dd, both ends included) and holding the search text (its number or a product's name).
+     */
+    private static Object orderList(ApiServer.Call call) {
+        ApiState.Account account = call.account();
+        String search = call.get("search").trim().toLowerCase(Locale.ROOT);
+        String from = call.get("date_from");
+        String to = call.get("date_to");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement each : call.state.orders) {
+            JsonObject order = each.getAsJsonObject();
+            int id = order.get("id").getAsInt();
+            if (order.get("user_id").getAsInt() != account.user_id) {
+                continue;
+            }
+            String day = call.state.dateTime().minusDays(transaction(call.state, id).get("days_ago").getAsInt()).toLocalDate().toString();
+            StringBuilder names = new StringBuilder("INV" + id);
+            if (order.has("items")) {
+                order.getAsJsonArray("items").forEach(line -> names.append(' ').append(line.getAsJsonObject().get("product_name").getAsString()));
+            } else {
+                names.append(' ').append(product(call.state, order.get("id_product").getAsInt()).get("product_name").getAsString());
+            }
+            if ((from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
+                    && names.toString().toLowerCase(Locale.ROOT).contains(search)) {
+                call.params.put("id", String.valueOf(id));
+                found.add((JsonObject) ((Map<?, ?>) orderDetail(call)).get("data"));
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject detail) -> detail.get("created_at").getAsString()).reversed());
+        int page = Math.max(1, number(call.get("current_page")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(found.size(), page * 10); i++) {
+            data.add(found.get(i));
+        }
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("total_page", (found.size() + 9) / 10);
+        pagination.put("limit", 10);
+        pagination.put("total_found", found.size());
+        pagination.put("current_page", String.valueOf(page));
+        return ApiServer.success("", "data", data, "pagination", pagination);
     }
 
     /**

@@ -13,8 +13,9 @@ import java.util.Map;
 
 /**
  * The API stand-in's endpoints for the account's transactions after they are placed: cancelling
- * one that waits for its payment, confirming its payment, its receipt text, the e-mailed report of
- * a date range, and the account's own receipt settings (the description printed under a receipt).
+ * one that waits for its payment, confirming its payment (a shop order's too), its receipt text,
+ * the e-mailed report of a date range, and the account's own receipt settings (the description
+ * printed under a receipt).
  * The list itself is HomeRoutes' transaksi/history, the detail PurchaseRoutes' detail-mobile.
  */
 final class TransactionRoutes {
@@ -24,7 +25,9 @@ final class TransactionRoutes {
 
     static void register(ApiServer server) {
         server.route("POST", "transaksi/batal", TransactionRoutes::cancel);
-        server.route("POST", "transaksi/confirm/{id}", TransactionRoutes::confirm);
+        server.route("POST", "transaksi/confirm/{id}", call -> confirm(call, call.params.get("id")));
+        // A shop, qurban or aqiqah order (ShopRoutes) is one of the account's transactions, under its id.
+        server.route("POST", "ecommerce/order/confirm", call -> confirm(call, call.get("transaction_id")));
         server.route("GET", "transaksi/struk/{id}", TransactionRoutes::receipt);
         server.route("GET", "export/export-trx", TransactionRoutes::export);
         server.route("POST", "home/save-struk-setting", call -> {
@@ -55,9 +58,12 @@ final class TransactionRoutes {
         return ApiServer.success("Transaksi " + transaction.get("trans_id").getAsInt() + " berhasil dibatalkan");
     }
 
-    /** POST transaksi/confirm/{id}: the user says the waiting transaction is paid; it is checked later. */
-    private static Object confirm(ApiServer.Call call) {
-        JsonObject transaction = own(call, (int) number(call.params.get("id")));
+    /**
+     * POST transaksi/confirm/{id}, POST ecommerce/order/confirm (transaction_id): the user says the
+     * waiting transaction is paid; it is checked later.
+     */
+    private static Object confirm(ApiServer.Call call, String id) {
+        JsonObject transaction = own(call, (int) number(id));
         if (transaction == null) {
             return ApiServer.failure("Transaksi tidak ditemukan");
         }

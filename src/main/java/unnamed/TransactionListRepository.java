@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.paging.PagedList;
 
+import com.daldaria.bisatopup.helper.Utils;
 import com.daldaria.bisatopup.repository.model.AirlineTransactionModel;
 import com.daldaria.bisatopup.repository.model.BusTransactionModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
@@ -36,12 +37,31 @@ public final class TransactionListRepository extends BaseActivityPresenter imple
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** Shop orders (GET ecommerce/order/order-list). */
+    /**
+     * Shop, qurban and aqiqah orders (GET ecommerce/order/order-list), each row's status, title,
+     * picture and description filled as TransactionProductBoundaryCallback fills them.
+     */
     @Override
     public Observable<PagedList<DetailTransactionProductModel.DataBean>> getProductDetail(int page, String search, String from, String to) {
         return paged(page, p -> {
             OrderListModel model = api.observeOrderList(p, search, from, to).blockingGet();
-            return model != null ? model.getData() : null;
+            if (model == null || model.getData() == null) return null;
+            for (DetailTransactionProductModel.DataBean datum : model.getData()) {
+                datum.statusString = "<b><font color='" + datum.get_status.color_string + "'>" + datum.get_status.status + "</b>";
+                if ("EC".equals(datum.type)) {
+                    int more = datum.detail_ecommerce.size() - 1;
+                    datum.desc = (more > 0 ? "+" + more + " barang lainnya<br>" : "") + "<b>" + Utils.formatUang(datum.number_of_transfer, true);
+                    datum.title = datum.detail_ecommerce.get(0).get_basket.get(0).product_name;
+                    datum.thumbnail = datum.detail_ecommerce.get(0).get_basket.get(0).image;
+                } else if ("QU".equals(datum.type)) {
+                    datum.title = datum.detail_qurban.detail_product.product_name;
+                    datum.thumbnail = datum.detail_qurban.detail_product.image_name;
+                } else if ("AQ".equals(datum.type)) {
+                    datum.title = datum.detail_aqiqah.detail_product.product_name;
+                    datum.thumbnail = datum.detail_aqiqah.detail_product.image;
+                }
+            }
+            return model.getData();
         });
     }
 

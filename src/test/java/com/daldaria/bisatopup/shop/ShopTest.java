@@ -18,6 +18,8 @@ import com.daldaria.bisatopup.view.qurban.inputshohibul.InputShohibulActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -136,6 +138,53 @@ public class ShopTest {
         assertEquals(327301, order.getAsJsonObject("address").get("id_district").getAsInt());
         assertEquals(0, state.baskets.get("1").size());
         assertEquals(37, apiserverProduct(state, 503).get("stock").getAsInt());
+    }
+
+    /**
+     * With the wallet short, the order is paid by bank: it waits, its payment is confirmed, and
+     * Transaksi, "Pembelian" lists it; its row opens its detail.
+     */
+    @Test
+    public void orderPaidByBankConfirmedAndListedUnderPembelian() {
+        Host host = new Host();
+        host.server().state().byId(1).wallet_amount = 50000;
+        HomeTest.loggedIn(host);
+        host.click("close_button");
+        host.click("Lewati");
+        host.click("Produk");
+        host.scroll("Madu Hutan 250 ml");
+        host.click("Madu Hutan 250 ml");
+        host.click("Tambah ke Keranjang");
+        host.click("addtoCart");
+        host.click("ke Keranjang");
+        host.click("seller_select");
+        host.click("Bayar");
+        host.type("addressLabel", "Rumah");
+        host.type("receiverName", "Budi Santoso");
+        host.type("receiverPhone", "081234567890");
+        host.click("receiverProvince");
+        host.click("Jawa Barat");
+        host.click("receiverCity");
+        host.click("Kota Bandung");
+        host.click("receiverDistrict");
+        host.click("Coblong");
+        host.type("receiverAddress", "Jl. Dago 12");
+        host.type("postalCode", "40135");
+        host.click("Simpan Alamat");
+        host.click("Selesai");
+        // the bank transfer within its hours (05:00-21:00), else BCA VA
+        host.click(host.texts().stream().filter(text -> text.startsWith("Bayar dengan B")).findFirst().get());
+        host.click("Konfirmasi Pembayaran");
+        assertEquals("Konfirmasi pembayaran diterima", ShadowToast.getTextOfLatestToast());
+
+        host.back();
+        host.back();
+        host.click("Transaksi");
+        host.click("Pembelian");
+        // the row's number stands alone (the products' list shows it with the status)
+        assertTrue(host.texts().containsAll(List.of(String.valueOf(lastOrder(host).get("id").getAsInt()), "Menunggu Pembayaran")));
+        host.click("Madu Hutan 250 ml");
+        assertEquals(DetailTransactionActivity.class, host.current().getClass());
     }
 
     /**
