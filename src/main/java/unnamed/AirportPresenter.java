@@ -45,7 +45,7 @@ public final class AirportPresenter extends BasePresenter2<DaftarBandaraView> im
                     for (AirportModel.DataBean item : validData) {
                         // An airport is added once for every city name that matches, so it can
                         // appear more than once.
-                        if (city.contains(item.getBandara())) {
+                        if (city.contains(item.getName())) {
                             popularAirports.add(item);
                         }
                     }

@@ -119,6 +119,19 @@ public class FlightTicketTest {
         assertTrue(shows(host, booking.getAsJsonArray("codes").get(0).getAsString()));
     }
 
+    /** The airport list opens on the popular cities' airports (issue 33): Surabaya to Makassar. */
+    @Test
+    public void airportListShowsThePopularCities() {
+        Host host = search();
+        host.click("Jakarta");
+        assertTrue(shows(host, "SUB - Juanda") && shows(host, "UPG - Sultan Hasanuddin") && !shows(host, "DPS"));
+        host.pick("recyclerView", 1);
+        host.click("Denpasar");
+        host.pick("recyclerView", 3);
+        host.click("Cari Jadwal");
+        assertTrue(shows(host, "Pergi: Surabaya - Makassar"));
+    }
+
     /**
      * The passenger sheet: adults and children together at most 7, infants at most one per adult;
      * a fare for more passengers than seats left is refused, and the fare can be asked again.
