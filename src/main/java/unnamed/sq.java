@@ -55,7 +55,8 @@ public final class sq {
         if (uri == null) {
             return null;
         }
-        Matcher m = pattern.matcher(uri.toString());
+        // A template without a query matches the link's path, its query handed on as extras.
+        Matcher m = pattern.matcher(uriTemplate.contains("?") ? uri.toString() : uri.buildUpon().clearQuery().build().toString());
         if (!m.matches()) {
             return null;
         }

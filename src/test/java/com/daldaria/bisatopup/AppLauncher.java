@@ -39,7 +39,7 @@ import apiserver.ApiState;
 /**
  * The start command: launches the app from its launcher intent under Robolectric, then follows the
  * steps file named by -Dsteps (one step a line: type ID TEXT, enter ID, click ID|TEXT, scroll ID|TEXT, pick ID POSITION, back,
- * boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME, push KEY=VALUE; KEY=VALUE... for a push message
+ * link URI, boot, alarm NAME, show, google EMAIL NAME, facebook EMAIL|- NAME, push KEY=VALUE; KEY=VALUE... for a push message
  * from the server, notification to tap the newest notification shown). With no steps file it shows each screen the app
  * opens by itself. Screens are saved as PNG files in target/screens. Each message the user is sent
  * (SMS, WhatsApp, e-mail) is printed as it arrives, and {code} in a typed text is the last code sent; so is
@@ -103,6 +103,10 @@ public class AppLauncher {
                         break;
                     case "alarm":
                         host.alarm(parts[1]);
+                        break;
+                    case "link":
+                        // The user taps this link in another app.
+                        host.link(parts[1]);
                         break;
                     case "show":
                         printed = printLog(host, printed);

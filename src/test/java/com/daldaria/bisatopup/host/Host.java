@@ -843,6 +843,25 @@ public final class Host {
         throw new IllegalArgumentException("no alarm set for " + name);
     }
 
+    /**
+     * The user taps a link in another app: Android starts the app's activity that answers its VIEW
+     * intent (the user picks the app where another app answers it too), on top of the app's task.
+     */
+    public void link(String uri) {
+        toastMark = ShadowToast.shownToastCount();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        for (ResolveInfo info : app().getPackageManager().queryIntentActivities(view, PackageManager.MATCH_DEFAULT_ONLY)) {
+            if (app().getPackageName().equals(info.activityInfo.packageName)) {
+                log.add("link " + uri);
+                start(view.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name)), -1);
+                settle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no activity of the app answers " + uri);
+    }
+
     public void back() {
         toastMark = ShadowToast.shownToastCount();
         Activity activity = current();

@@ -54,6 +54,15 @@ public class BuyProductTest {
         assertEquals("Sukses", order.get("status").getAsString());
     }
 
+    /** A link tapped in another app (issue 33): Telkomsel's product link with a prefix opens its nominals. */
+    @Test
+    public void productLinkOpensItsNominals() {
+        Host host = HomeTest.home();
+        host.link("app://www.store.example/p/1/101?px=0812");
+        assertEquals(BeliVoucherActivity.class, host.current().getClass());
+        assertTrue(host.texts().contains("Telkomsel 10.000"));
+    }
+
     /** A number too short for the operator's nominals stays on the screen with its message. */
     @Test
     public void shortNumberIsRefused() {

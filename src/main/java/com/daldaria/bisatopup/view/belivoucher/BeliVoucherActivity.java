@@ -319,8 +319,8 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         this.productListAdapter.setPresenter(this.presenter);
         if (!this.isFlashSale) {
             // In normal mode the "menu" extra must hold a valid icon menu JSON, or the title line
-            // below throws.
-            this.iconMenu = (MenuModel.IconMenu) this.gson.fromJson(getIntent().getStringExtra("menu"), MenuModel.IconMenu.class);
+            // below throws; a link names no tile, so its group's tile stands in.
+            this.iconMenu = this.isDeepLink ? Utils.getMenu(inputType).getIconMenu() : (MenuModel.IconMenu) this.gson.fromJson(getIntent().getStringExtra("menu"), MenuModel.IconMenu.class);
             ((ViewLayoutBinding) this.data).toolbar.setTitle(this.iconMenu.getTitle());
             this.nominalAdapter.setIcon(this.iconMenu);
             this.productListAdapter.setIcon(this.iconMenu);

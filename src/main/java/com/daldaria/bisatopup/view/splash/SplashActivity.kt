@@ -3,7 +3,6 @@ package com.daldaria.bisatopup.view.splash
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import com.daldaria.bisatopup.BuildConfig
 import com.daldaria.bisatopup.R
@@ -95,18 +94,11 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView, SplashBinding>(
     }
 
     fun navigateToHome() {
-        if (intent.getBooleanExtra("is_deep_link_flag", false)) {
-            val deeplinkIntent = intent
-            // When the Uri has no query, the result ends in "?null".
-            var deepLink = deeplinkIntent.scheme + "://" + deeplinkIntent.data!!.host + deeplinkIntent.data!!.path + "?" + deeplinkIntent.data!!.query
+        if (intent.data != null) {
             openIntent(Intent(this, MainHomeActivity::class.java), true)
-            try {
-                // Home is opened first so the deep-link target sits above it; a failure to resolve
-                // the rewritten link is only logged and leaves the user on home.
-                openIntent(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink.replace("https", "app"))), true)
-            } catch (ignore: Exception) {
-                ignore.printStackTrace()
-            }
+            // Started by a link: home is opened first so the link's target sits above it; a link
+            // that no entry knows leaves the user on home.
+            DeepLinkHandler(DeepLinkModuleRegistry()).handle(this)
         } else {
             openIntent(Intent(this, MainHomeActivity::class.java), true)
             val content = intent.getStringExtra("content")
@@ -249,8 +241,6 @@ class SplashActivity : BaseActivity<SplashPresenter, SplashView, SplashBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Deep links are dispatched before the layout is set.
-        DeepLinkHandler(DeepLinkModuleRegistry()).handle(this)
         setData(DataBindingUtil.setContentView(this, R.layout.activity_splash))
         // Subscribes to the news topic. Reading task.result on a failed task throws inside the
         // listener.

@@ -271,7 +271,7 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
         try {
             if (fromDeepLink) {
                 Bundle bundle = getIntent().getExtras();
-                showToast(gson.toJson(bundle));
+                showToast(bundle.toString());
                 // A missing or non-numeric value throws and lands in the catch below, which closes
                 // the screen.
                 campaignId = Integer.valueOf(bundle.getString("campaign"));
