@@ -45,14 +45,16 @@ public class TopupTest {
         host.click("nextButton");
         assertEquals(CheckoutActivity.class, host.current().getClass());
         host.click("Selesai");
-        host.click("Bayar dengan Bank BCA");
+        // Bank BCA is offered from 05:00 to 21:00 WIB, BCA VA (payment 9) at other hours.
+        boolean inHours = host.texts().contains("Bayar dengan Bank BCA");
+        host.click(inHours ? "Bayar dengan Bank BCA" : "Bayar dengan BCA VA");
 
         assertEquals(DetailTransactionActivity.class, host.current().getClass());
         ApiState state = host.server().state();
         JsonObject deposit = state.transactions.get(state.transactions.size() - 1).getAsJsonObject();
         assertEquals("TOPUP SALDO", deposit.get("product").getAsString());
         assertEquals(100000, deposit.get("base_price").getAsInt());
-        assertEquals(2, deposit.getAsJsonObject("pembayaran").get("payment_id").getAsInt());
+        assertEquals(inHours ? 2 : 9, deposit.getAsJsonObject("pembayaran").get("payment_id").getAsInt());
         assertEquals(250000, state.byId(1).wallet_amount);
         List<Notification> shown = shadowOf(host.app().getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals("Permintaan deposit sebesar Rp 100.000 berhasil", shadowOf(shown.get(0)).getContentTitle());
