@@ -611,9 +611,9 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
             e2.printStackTrace();
             showToast2("URL tidak valid");
             finish();
+            return;
         }
-        // This still runs after a deep-link failure has called finish(), and it reads the int
-        // extra "parent_id".
+        // Reads the int extra "parent_id".
         presenter.setParentId(getIntent().getExtras().getInt("parent_id"));
     }
 
