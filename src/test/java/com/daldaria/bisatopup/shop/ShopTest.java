@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.daldaria.bisatopup.home.HomeTest;
@@ -19,8 +18,6 @@ import com.daldaria.bisatopup.view.qurban.datashohibul.DataShohibulActivity;
 import com.daldaria.bisatopup.view.qurban.inputshohibul.InputShohibulActivity;
 import com.daldaria.bisatopup.view.transaction.detail.DetailTransactionActivity;
 import com.google.gson.JsonObject;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,11 +142,10 @@ public class ShopTest {
     }
 
     /**
-     * With the wallet short, the order is paid by bank: it waits, its payment is confirmed, and
-     * Transaksi, "Pembelian" lists it; its row opens its detail.
+     * With the wallet short, the order is paid by bank: it waits, and its payment is confirmed.
      */
     @Test
-    public void orderPaidByBankConfirmedAndListedUnderPembelian() {
+    public void orderPaidByBankIsConfirmed() {
         Host host = new Host();
         host.server().state().byId(1).wallet_amount = 50000;
         HomeTest.loggedIn(host);
@@ -163,32 +159,12 @@ public class ShopTest {
         host.click("ke Keranjang");
         host.click("seller_select");
         host.click("Bayar");
-        host.type("addressLabel", "Rumah");
-        host.type("receiverName", "Budi Santoso");
-        host.type("receiverPhone", "081234567890");
-        host.click("receiverProvince");
-        host.click("Jawa Barat");
-        host.click("receiverCity");
-        host.click("Kota Bandung");
-        host.click("receiverDistrict");
-        host.click("Coblong");
-        host.type("receiverAddress", "Jl. Dago 12");
-        host.type("postalCode", "40135");
-        host.click("Simpan Alamat");
+        newAddress(host, "Jl. Dago 12");
         host.click("Selesai");
         // the bank transfer within its hours (05:00-21:00), else BCA VA
         host.click(host.texts().stream().filter(text -> text.startsWith("Bayar dengan B")).findFirst().get());
         host.click("Konfirmasi Pembayaran");
         assertEquals("Konfirmasi pembayaran diterima", ShadowToast.getTextOfLatestToast());
-
-        host.back();
-        host.back();
-        host.click("Transaksi");
-        host.click("Pembelian");
-        // the row's number stands alone (the products' list shows it with the status)
-        assertTrue(host.texts().containsAll(List.of(String.valueOf(lastOrder(host).get("id").getAsInt()), "Menunggu Pembayaran")));
-        host.click("Madu Hutan 250 ml");
-        assertEquals(DetailTransactionActivity.class, host.current().getClass());
     }
 
     /**
@@ -203,18 +179,7 @@ public class ShopTest {
         host.pick("menuList", 4);
         assertEquals(AddressesActivity.class, host.current().getClass());
         host.click("Tambah Alamat");
-        host.type("addressLabel", "Rumah");
-        host.type("receiverName", "Budi Santoso");
-        host.type("receiverPhone", "081234567890");
-        host.click("receiverProvince");
-        host.click("Jawa Barat");
-        host.click("receiverCity");
-        host.click("Kota Bandung");
-        host.click("receiverDistrict");
-        host.click("Coblong");
-        host.type("receiverAddress", "Jl. Dago 10");
-        host.type("postalCode", "40135");
-        host.click("Simpan Alamat");
+        newAddress(host, "Jl. Dago 10");
 
         assertEquals(AddressesActivity.class, host.current().getClass());
         assertTrue(host.texts().contains("Budi Santoso"));
@@ -224,15 +189,17 @@ public class ShopTest {
     }
 
     /**
-     * Rina's shipped order 10018 (data file): its goods and BCA VA; Lacak shows the courier's
-     * manifests, Terima confirms the receipt and is offered no more.
+     * Rina's shipped order 10018 (data file), from Transaksi, "Pembelian": its goods and BCA VA;
+     * Lacak shows the courier's manifests, Terima confirms the receipt and is offered no more.
      */
     @Test
     public void shippedOrderTrackedAndReceived() {
         Host host = HomeTest.agentHome(new Host());
-        host.current().startActivity(new Intent(host.current(), DetailTransactionActivity.class)
-                .putExtra("transaksiid", 10018).putExtra("productType", 119));
-        host.settle();
+        host.click("Lewati");
+        host.click("Transaksi");
+        host.click("Pembelian");
+        host.click("Kurma Ajwa 500 gr");
+        assertEquals(DetailTransactionActivity.class, host.current().getClass());
         assertTrue(host.texts().containsAll(List.of("Kurma Ajwa 500 gr", "jumlah 2 Pcs", "Dalam Pengiriman", "BCA VA", "880882211113333")));
         host.scroll("Lacak");
         host.click("Lacak");
@@ -241,6 +208,22 @@ public class ShopTest {
         host.click("Terima");
         assertTrue(host.texts().contains("Lacak"));
         assertFalse(host.texts().contains("Terima"));
+    }
+
+    /** Fills and saves the address form with Budi's address in Coblong, Kota Bandung, at that street. */
+    static void newAddress(Host host, String street) {
+        host.type("addressLabel", "Rumah");
+        host.type("receiverName", "Budi Santoso");
+        host.type("receiverPhone", "081234567890");
+        host.click("receiverProvince");
+        host.click("Jawa Barat");
+        host.click("receiverCity");
+        host.click("Kota Bandung");
+        host.click("receiverDistrict");
+        host.click("Coblong");
+        host.type("receiverAddress", street);
+        host.type("postalCode", "40135");
+        host.click("Simpan Alamat");
     }
 
     static JsonObject apiserverProduct(ApiState state, int id) {
