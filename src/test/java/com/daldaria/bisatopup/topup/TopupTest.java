@@ -76,12 +76,10 @@ public class TopupTest {
     public void depositAgainFromTheTransactionList() {
         Host host = new Host();
         ApiState state = host.server().state();
-        JsonObject deposit = state.transactions.get(0).getAsJsonObject().deepCopy();
-        deposit.addProperty("trans_id", 10040);
+        // Budi's newest transaction (data file), made a deposit of Rp 50.000
+        JsonObject deposit = state.transactions.get(0).getAsJsonObject();
         deposit.addProperty("product", "TOPUP SALDO");
         deposit.addProperty("base_price", 50000);
-        deposit.addProperty("time", "10:00");
-        state.transactions.add(deposit);
         HomeTest.loggedIn(host);
         host.click("close_button");
         host.click("Transaksi");

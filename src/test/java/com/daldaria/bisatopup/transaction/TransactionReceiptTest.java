@@ -53,12 +53,10 @@ public class TransactionReceiptTest {
     @Test
     public void waitingTransactionIsCancelledThenBoughtAgain() {
         Host host = new Host();
-        JsonObject waiting = host.server().state().transactions.get(0).getAsJsonObject().deepCopy();
-        waiting.addProperty("trans_id", 10040);
-        waiting.addProperty("time", "23:59");
+        // Budi's newest transaction (data file), waiting for its payment
+        JsonObject waiting = host.server().state().transactions.get(0).getAsJsonObject();
         waiting.addProperty("status", "Menunggu Pembayaran");
         waiting.addProperty("status_id", "1");
-        host.server().state().transactions.add(waiting);
         HomeTest.loggedIn(host);
         host.click("close_button");
         // home shows the waiting transaction over its guide
@@ -70,9 +68,9 @@ public class TransactionReceiptTest {
         assertTrue(host.texts().contains("Batalkan transaksi"));
         host.pick("dialogplus_list", 2);
         host.click("Batalkan");
-        assertEquals("5", transaction(host, 10040).get("status_id").getAsString());
-        assertEquals("Transaksi 10040 berhasil dibatalkan", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.texts().contains("10040 Dibatalkan"));
+        assertEquals("5", transaction(host, 10031).get("status_id").getAsString());
+        assertEquals("Transaksi 10031 berhasil dibatalkan", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.texts().contains("10031 Dibatalkan"));
 
         // cancelled, it offers no cancelling any more, but buying it again, into checkout
         host.click("Detail");
