@@ -21,7 +21,7 @@ import apiserver.ApiState;
 public class BuyProductTest {
 
     /** From home's Pulsa tile: the number's prefix loads its operator's nominals; the first one goes to checkout. */
-    static Host checkoutPulsa(Host host, String number) {
+    public static Host checkoutPulsa(Host host, String number) {
         host.scroll("Pulsa");
         host.click("Pulsa");
         assertEquals(BeliVoucherActivity.class, host.current().getClass());

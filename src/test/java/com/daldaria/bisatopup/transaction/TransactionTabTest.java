@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.daldaria.bisatopup.helper.adapter.PgTransAdapter;
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
+import com.daldaria.bisatopup.purchase.BuyProductTest;
 import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 import com.daldaria.bisatopup.view.main.transaction.TransactionFragment;
 import com.google.gson.JsonArray;
@@ -48,6 +49,20 @@ public class TransactionTabTest {
         List<String> texts = host.texts();
         assertTrue(texts.contains("Telkomsel 25.000"));
         assertTrue(texts.contains("10031 Sukses"));
+    }
+
+    /** A purchase made after home opened shows first when the tab is opened (it was left above the rows shown). */
+    @Test
+    public void purchaseHeadsTheList() {
+        Host host = BuyProductTest.checkoutPulsa(HomeTest.home(), "081298765432");
+        host.click("Selesai");
+        host.click("Bayar dengan Wallet ExamplePay");
+        host.type("pinInput", "123456");
+        host.back();
+        host.back();
+        host.click("Transaksi");
+
+        assertTrue(host.texts().toString(), host.texts().contains("10032 Sukses"));
     }
 
     /** A search lists only the transactions that hold the text. */

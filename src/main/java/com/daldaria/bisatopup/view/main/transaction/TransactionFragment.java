@@ -669,8 +669,11 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
             binding.swipeRefresh.setRefreshing(false);
             binding.exportButton.setVisibility(View.VISIBLE);
 
-            binding.transactionList.setAdapter(allAdapter);
-            allAdapter.submitList(data, () -> binding.emptyState.result(!allAdapter.isEmpty()));
+            // Attached once the new list is in, so it shows from its first row.
+            allAdapter.submitList(data, () -> {
+                binding.transactionList.setAdapter(allAdapter);
+                binding.emptyState.result(!allAdapter.isEmpty());
+            });
         });
     }
 
