@@ -316,7 +316,9 @@ public final class Host {
                 changed = true;
             }
             if (!changed && backgroundBusy()) {
-                // The app's background work (a request, a query) is still running: wait for it.
+                // The app's background work (a request, a query) is still running: wait for it, and
+                // count the quiet rounds again once it is done (what it hands on may start more).
+                quiet = 0;
                 sleep(50);
             } else if (!changed) {
                 // Nothing new: let time pass as it would for a user who waits (delayed posts,
