@@ -154,6 +154,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
     public boolean qrDialogShowing;
     public SensorListener sensorListener;
     public boolean resumed;
+    private Target profileTarget;
 
     @Override
     public void showToast(String msg) {
@@ -356,7 +357,7 @@ public abstract class BaseActivity<P extends BasePresenter<V>, V, B> extends App
 
         Picasso.get()
                 .load(profile.getProfile_url())
-                .into(new Target() {
+                .into(profileTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                         showToast("Profile picture loaded");
