@@ -2,6 +2,7 @@ package com.daldaria.bisatopup.helper;
 
 import android.annotation.TargetApi;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -82,7 +83,17 @@ public class GeneratePictureStyleNotification extends AsyncTask<String, Void, Bi
 
         Notification notification;
 
-        notification = new Notification.Builder(mContext)
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channelId = "picture_notifications";
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(mContext, channelId);
+        } else {
+            builder = new Notification.Builder(mContext);
+        }
+
+        notification = builder
                 .setContentIntent(pendingIntent)
                 .setContentTitle(title)
                 // Message.
