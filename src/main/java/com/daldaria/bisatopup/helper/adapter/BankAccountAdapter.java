@@ -56,6 +56,7 @@ public class BankAccountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // In withdraw mode the list is emptied without notifyDataSetChanged, so the view stays
             // stale until the next notify.
             mUserBank.clear();
+            selectedBank = 0;
             return;
         }
         mData.clear();
