@@ -246,8 +246,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 						((CheckoutPresenter2) view).chooseCourier(this, dataBean);
 					});
 
-					// Without a default courier the courier row keeps whatever text it had,
-					// including text from a recycled holder.
+					// Without a default courier the courier detail is cleared and the check icon hidden.
 					if (dataBean.getDefaultCourier() != null) {
 						kurirChecked.setImageResource(dataBean.getDefaultCourier().getImage());
 						kurirChecked.setVisibility(android.view.View.VISIBLE);
@@ -258,6 +257,9 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 								+ dataBean.getDefaultCourier().getService()).toUpperCase() + " - "
 								+ Utils.formatUang(dataBean.getDefaultCourier().getCost(), true) + " est. "
 								+ dataBean.getDefaultCourier().getEtd() + " hari kerja");
+					} else {
+						kurirChecked.setVisibility(android.view.View.GONE);
+						detailKurir.setText("");
 					}
 				}
 
@@ -306,6 +308,13 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 							confirmButton.enableButton();
 						}
 
+					} else {
+						nomorResi.setText("");
+						desc.setText("");
+						lacakButton.setVisibility(android.view.View.GONE);
+						lacakButton.disableButton();
+						confirmButton.setVisibility(android.view.View.GONE);
+						confirmButton.disableButton();
 					}
 				}
 
@@ -367,6 +376,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 				datum.setSelected(selected);
 			}
 			notifyDataSetChanged();
+			cartItemView.checkSeller(selected);
 		}
 
 		@Override
@@ -411,6 +421,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 					request.into(imageProduct);
 				}
 
+				itemSelect.setOnCheckedChangeListener(null);
 				itemSelect.setChecked(dataBean.getSelected());
 				// After each toggle, the seller box is checked only if every item is selected: for
 				// items [true, false, true] the loop stops at the second and passes false.
