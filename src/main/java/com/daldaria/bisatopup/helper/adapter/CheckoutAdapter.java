@@ -194,9 +194,9 @@ public class CheckoutAdapter<P, V> extends RecyclerView.Adapter<RecyclerView.Vie
             txtTitle.setText(bankModel.getName());
             txtDescription.setText(Utils.fromHtml(bankModel.getDescription()));
             txtDescription.setVisibility(bankModel.getDescription().isEmpty() ? View.GONE : View.VISIBLE);
-            // Only hides the logo and never shows it again, so a recycled holder bound to another
-            // bank keeps it hidden.
-            if (bankModel.getName().toLowerCase().equals("saldo")) img.setVisibility(View.INVISIBLE);
+            // Hides the logo for the balance entry and shows it for every other bank, since
+            // holders are recycled between rows.
+            img.setVisibility(bankModel.getName().toLowerCase().equals("saldo") ? View.INVISIBLE : View.VISIBLE);
             try {
                 // Payment id 13 uses the built-in wallet drawable instead of a remote image.
                 if (bankModel.getPayment_id() != 13)
