@@ -147,7 +147,9 @@ public class DataPenumpangAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void bind(PassengersModel.DataBean item, int position) {
             if (item.getFirstName() == null) {
                 namaPenumpang.setText(header.get(position));
+                idPenumpang.setText("");
             } else {
+                idPenumpang.setVisibility(View.VISIBLE);
                 namaPenumpang.setText(String.format("%s. %s %s%s",
                         item.getTitle(),
                         item.getFirstName(),
@@ -156,7 +158,7 @@ public class DataPenumpangAdapter extends RecyclerView.Adapter<RecyclerView.View
                 switch (item.getType()) {
                     case ADT:
                         // With dataType 721 an adult with no identity number hides the id line.
-                        // Nothing makes it visible again on a recycled row.
+                        // It is made visible again whenever a filled passenger is bound.
                         if (dataType == 721 && item.getIdentityNumber() == null)
                             idPenumpang.setVisibility(View.GONE);
                         else
