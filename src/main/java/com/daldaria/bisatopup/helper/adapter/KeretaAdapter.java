@@ -167,9 +167,9 @@ public class KeretaAdapter extends RecyclerView.Adapter<KeretaAdapter.KeretaView
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // If the departure time failed to parse, originTime is still null here and this line
-            // throws.
-            long originTimeLong = originTime.getTime();
+            // If the departure time failed to parse, originTime is still null here and the
+            // duration falls back to zero.
+            long originTimeLong = originTime != null ? originTime.getTime() : 0;
             try {
                 destTime = format.parse(keretaPresentHeaderView.getArrivalTime());
             } catch (ParseException e) {
@@ -177,7 +177,7 @@ public class KeretaAdapter extends RecyclerView.Adapter<KeretaAdapter.KeretaView
                 // Unparsable arrival time falls back to the departure time
                 destTime = originTime;
             }
-            long destTimeLong = destTime.getTime();
+            long destTimeLong = destTime != null && originTime != null ? destTime.getTime() : originTimeLong;
             long timeDeparture = destTimeLong - originTimeLong;
             // Strips the minus signs so an arrival before departure still shows a positive length.
             duration.setText(getDuration(timeDeparture).replace("-", ""));
