@@ -224,11 +224,12 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 imageMenu.getBackground().setColorFilter(ContextCompat.getColor(context, data.getIconMenu().getBackgroundTint()), PorterDuff.Mode.SRC_IN);
             }
 
-            // newtv is only hidden, never made visible again, so a recycled row hidden once stays
-            // hidden even if the new item has a notif.
+            // newtv is hidden when there is no notif and shown otherwise, since holders are
+            // recycled.
             if(data.getIconMenu().getNotif().length() <= 0){
                 newtv.setVisibility(View.GONE);
             }else{
+                newtv.setVisibility(View.VISIBLE);
                 newtv.setText(data.getIconMenu().getNotif());
             }
 
