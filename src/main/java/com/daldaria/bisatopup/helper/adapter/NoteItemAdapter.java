@@ -87,6 +87,7 @@ public class NoteItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public class CheckListHolder extends RecyclerView.ViewHolder {
         public ItemCheckListBinding binding;
+        private TextWatcher boundWatcher;
 
         public CheckListHolder(View v) {
             super(v);
@@ -94,10 +95,13 @@ public class NoteItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         public void bind(NoteModel.ItemListModel data) {
+            if (boundWatcher != null)
+                binding.itemText.removeTextChangedListener(boundWatcher);
+            binding.checkBox.setOnCheckedChangeListener(null);
             binding.itemText.setText(data.getItem_name());
             binding.checkBox.setChecked(data.is_done() == 1);
-            // Every bind adds another listener, and listeners from earlier binds stay attached. A
-            // recycled row then writes its text into items it showed before.
+            // Each bind replaces the listener left by the previous bind, so a recycled row only
+            // writes into the item it currently shows.
             TextWatcher textWatcher1 = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -118,6 +122,7 @@ public class NoteItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             };
 
             binding.itemText.addTextChangedListener(textWatcher1);
+            boundWatcher = textWatcher1;
             // This listener is set before the state is restored below, so restoring the checkbox
             // calls it again and reports a change through the watcher.
             binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
