@@ -202,14 +202,22 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
 
+                    Integer transaksiId;
+                    try {
+                        transaksiId = Integer.valueOf(id);
+                    } catch (NumberFormatException e) {
+                        notifyDataSetChanged();
+                        return;
+                    }
+
                     switch (data.getProductType()) {
                         case 721:
                         case 722:
                         case 723:
-                            ((BaseActivity) context).startIntent(new Intent(context, DetailPembayaranTiketActivity.class).putExtra("productType", data.getProductType()).putExtra("transaksiid", Integer.valueOf(id)));
+                            ((BaseActivity) context).startIntent(new Intent(context, DetailPembayaranTiketActivity.class).putExtra("productType", data.getProductType()).putExtra("transaksiid", transaksiId));
                             break;
                         default:
-                            ((BaseActivity) context).startIntent(new Intent(context, DetailTransactionActivity.class).putExtra("productType", data.getProductType()).putExtra("transaksiid", Integer.valueOf(id)));
+                            ((BaseActivity) context).startIntent(new Intent(context, DetailTransactionActivity.class).putExtra("productType", data.getProductType()).putExtra("transaksiid", transaksiId));
                             break;
                     }
 
