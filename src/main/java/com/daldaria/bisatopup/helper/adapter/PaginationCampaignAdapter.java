@@ -211,6 +211,8 @@ public class PaginationCampaignAdapter extends RecyclerView.Adapter<RecyclerView
         public LoadingVH(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            loadmoreRetry.setOnClickListener(this);
+            loadmoreErrorlayout.setOnClickListener(this);
         }
 
         /**
@@ -230,8 +232,8 @@ public class PaginationCampaignAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         /**
-         * Runs only on views that have this set as their click listener; this class never sets
-         * itself as one.
+         * Runs only on views that have this set as their click listener; the constructor sets it
+         * on the retry text and the error layout.
          */
         @Override
         public void onClick(View view) {
