@@ -289,6 +289,7 @@ public class PaginationReminderAdapter extends RecyclerView.Adapter<RecyclerView
             binding.imgAuto.setImageBitmap(reminderModel.getIs_auto() == 1 ? refundType : Utils.createContrast(refundType, 50.0));
             binding.imgEnable.setImageBitmap(reminderModel.getIs_enable() == 1 ? reminderType : Utils.createContrast(reminderType,50.0));
 
+            binding.btnToggle.setEnabled(true);
             binding.btnToggle.setOnClickListener(view -> {
                 // The button stays disabled until the list is rebound, which stops repeated taps
                 // while the toggle is in progress.
