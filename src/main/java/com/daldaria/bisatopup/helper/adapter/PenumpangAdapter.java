@@ -30,8 +30,8 @@ public class PenumpangAdapter extends RecyclerView.Adapter<PenumpangAdapter.View
     public List<DetailTiketPesawat.DataBean.PaxBean> passengerBeansPesawat;
     public List<DetailTiketBis.DataBean.PassengerBean> passengerBeansBis;
     /**
-     * Running number shown before each passenger. It changes during binding, so it depends on rows
-     * binding in order from top to bottom; scrolling back or rebinding can show different numbers.
+     * Running number shown before each passenger; it is recounted from the list on each bind, so it
+     * does not depend on the order in which rows are bound.
      */
     public int currentPos = 1;
 
@@ -153,6 +153,13 @@ public class PenumpangAdapter extends RecyclerView.Adapter<PenumpangAdapter.View
 
 
 
+        currentPos = 1;
+        for (int i = position - 1; i >= 0; i--) {
+            String prev = nameAt(i).toLowerCase();
+            if (prev.contains("pergi") || prev.contains("kembali")) break;
+            currentPos++;
+        }
+
         // Names containing "pergi" or "kembali", in any case, are treated as section headings, not
         // passengers: no number, and a leading newline for spacing.
         if (!name.toLowerCase().contains("pergi") && !name.toLowerCase().contains("kembali")){
@@ -170,6 +177,21 @@ public class PenumpangAdapter extends RecyclerView.Adapter<PenumpangAdapter.View
             currentPos++;
 
         } else currentPos=1;
+    }
+
+    private String nameAt(int index) {
+        if (dataType==722){
+            return passengerBeansKereta.get(index).getName();
+        }
+        if (dataType==721){
+            DetailTiketPesawat.DataBean.PaxBean p = passengerBeansPesawat.get(index);
+            return p.getLastname()==null ? p.getTitle() : p.getTitle()+". "+p.getLastname()+", "+p.getFirstname();
+        }
+        if (dataType==723){
+            DetailTiketBis.DataBean.PassengerBean p = passengerBeansBis.get(index);
+            return p.getTitle()==null ? p.getName() : p.getTitle()+" "+p.getName();
+        }
+        return "";
     }
 
     @Override
