@@ -107,8 +107,7 @@ public class PgBookingListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Only the train and airline lists are read here. For bus, transaction_id and size stay 0, so
-     * the LOADING test compares position with -1 and every bus row is typed ITEM.
+     * For bus only the list size is read; transaction_id stays 0, so no bus row is typed HERO.
      */
     @Override
     public int getItemViewType(int position) {
@@ -122,6 +121,9 @@ public class PgBookingListAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (adapterType == 721){
             transaction_id = transaksiAirlineResult.get(position).getTransaction_id();
             size = transaksiAirlineResult.size();
+        }
+        if (adapterType == 723){
+            size = transaksiBusResult.size();
         }
         // A row whose transaction id equals 2 is typed HERO. Otherwise the last row is the loading
         // footer only while isLoadingAdded is true.
@@ -362,13 +364,14 @@ public class PgBookingListAdapter extends RecyclerView.Adapter<RecyclerView.View
             SimpleDateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             SimpleDateFormat formatTxt = new SimpleDateFormat("EEEE, dd MMMM yyyy", Locale.getDefault());
 
-            // Trip date is "yyyy-MM-dd". On a parse failure departDate stays null, which the
-            // schedule text below still formats.
+            // Trip date is "yyyy-MM-dd". On a parse failure the current time is used instead, so
+            // the row still renders.
             Date departDate = null;
             try {
                 departDate = formatDate.parse(dataBean.getTripdate());
             } catch (ParseException e) {
                 e.printStackTrace();
+                departDate = new Date(System.currentTimeMillis());
             }
 
             if (dataBean.getFrom() != null) {
