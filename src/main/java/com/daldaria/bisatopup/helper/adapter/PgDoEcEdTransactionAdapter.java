@@ -235,9 +235,11 @@ public class PgDoEcEdTransactionAdapter<T> extends PagedListAdapter<T, RecyclerV
         // Looks the position up a second time for the notification, after the status has been
         // changed in place.
         int position = edTransData.indexOf(transaksiBean);
-        EdTransactionModel.DataBean dataBean = edTransData.get(position);
-        dataBean.getGet_status().setStatus("Cancelled");
-        notifyItemChanged(edTransData.indexOf(transaksiBean));
+        if (position > -1) {
+            EdTransactionModel.DataBean dataBean = edTransData.get(position);
+            dataBean.getGet_status().setStatus("Cancelled");
+            notifyItemChanged(edTransData.indexOf(transaksiBean));
+        }
 
     }
 
@@ -248,7 +250,7 @@ public class PgDoEcEdTransactionAdapter<T> extends PagedListAdapter<T, RecyclerV
     public void showRetry(boolean show, String errorMsg) {
         if (errorMsg != null) this.errorMsg = errorMsg;
         this.retryPageLoad = show;
-        notifyItemChanged(edTransData.size() - 1);
+        notifyItemChanged(getItemCount() - 1);
     }
 
     /**
