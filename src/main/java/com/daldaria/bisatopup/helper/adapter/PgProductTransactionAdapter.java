@@ -188,6 +188,8 @@ public class PgProductTransactionAdapter extends RecyclerView.Adapter<RecyclerVi
         public LoadingVH(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            loadmoreRetry.setOnClickListener(this);
+            loadmoreErrorlayout.setOnClickListener(this);
         }
 
         public void bind() {
