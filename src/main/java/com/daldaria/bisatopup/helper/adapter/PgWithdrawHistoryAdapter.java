@@ -257,9 +257,11 @@ public class PgWithdrawHistoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public void bind(final WithdrawHistoryModel.DataBean data) {
             title.setText(Utils.fromHtml("<b>Withdraw " + data.getId() + " - " + data.getAccount_number_to() + " a.n " + data.getAccount_name_to() + "</b>" + " dengan nominal <b>" + Utils.formatUang(data.getTotal_amount(), true)));
-            // A recycled holder keeps the previous row's note when this one has none.
+            // A row with no note clears the text a recycled holder kept.
             if (data.getNote() != null) {
                 note.setText(data.getNote());
+            } else {
+                note.setText("");
             }
             subNote.setVisibility(View.INVISIBLE);
             // get_status() and its colour string must be non-null. Color.parseColor throws
