@@ -175,8 +175,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   @Override
   public int getItemViewType(int position) {
     // Rows whose code is "header" render as section headers, but only in NOMINAL mode; in EDIT or
-    // VIEW mode they still go through the header branch of onBindViewHolder with a non-header
-    // holder.
+    // VIEW mode they are bound by that mode's own holder.
     if (viewType == NOMINAL && productsNominal.get(position).getCode().equals("header")) {
       return HEADER;
     }
@@ -187,7 +186,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (viewType != PRODUK) {
       ProductModel data = productsNominal.get(position);
-      if (data.getCode().equals("header")) {
+      if (data.getCode().equals("header") && holder instanceof HeaderViewHolder) {
         ((HeaderViewHolder) holder).bind(data);
       } else {
         if (viewType == EDIT) {
@@ -355,12 +354,11 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       int price = data.getPrice();
 
-      Random random = new Random();
-      // r ranges from -999 to 998, so the member price shown differs from the list price by a
-      // value in that range and changes on every rebind.
-      int r = random.nextInt(1998) - 999;
+      // A member price below 1 counts as unset and falls back to the list price; r is the
+      // difference between the member price and the list price.
+      int memberPrice = data.getMember_price() < 1 ? price : data.getMember_price();
 
-      int memberPrice = data.getPrice() + r;
+      int r = memberPrice - price;
 
       binding.price.setText(Utils.formatUang(price, true));
       binding.memberPrice.setText(Utils.formatUang(memberPrice, true));
