@@ -150,7 +150,10 @@ public class ShohibulAdapter extends RecyclerView.Adapter<ShohibulAdapter.ViewHo
         idPenumpang.setText(sohibulsBean.getFullname());
       }
       removeShohibul.setOnClickListener(view -> {
-          removeShohibul(pos);
+          int current = getAdapterPosition();
+          if (current != RecyclerView.NO_POSITION) {
+            removeShohibul(current);
+          }
       });
     }
   }
