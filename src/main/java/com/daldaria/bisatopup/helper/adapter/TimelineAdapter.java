@@ -199,45 +199,46 @@ public class TimelineAdapter<T>
                 textTimelineTitle.setText(timeline.getNote());
                 statusInfo.setText(timeline.getStatus());
 
-                // Each thumbnail opens the viewer at its fixed index 0, 1 or 2, which matches the
-                // order images are added below only when all earlier images exist.
+                // Each thumbnail opens the viewer at its own index in this row's images, which
+                // are added below in order, skipping missing ones.
+                ArrayList<String> rowImages = new ArrayList<>();
                 View.OnClickListener onClickListener = (view) -> {
                     switch (view.getId()) {
                         case R.id.imageSatu:
                             context.startActivity(new Intent(context, ImageViewerActivity.class)
-                                    .putExtra("imageList", imageList)
+                                    .putExtra("imageList", rowImages)
                                     .putExtra("initPosition", 0));
 
                             break;
                         case R.id.imageDua:
                             context.startActivity(new Intent(context, ImageViewerActivity.class)
-                                    .putExtra("imageList", imageList)
-                                    .putExtra("initPosition", 1));
+                                    .putExtra("imageList", rowImages)
+                                    .putExtra("initPosition", timeline.getImage_info1() != null ? 1 : 0));
                             break;
                         case R.id.imageTiga:
                             context.startActivity(new Intent(context, ImageViewerActivity.class)
-                                    .putExtra("imageList", imageList)
-                                    .putExtra("initPosition", 2));
+                                    .putExtra("imageList", rowImages)
+                                    .putExtra("initPosition", rowImages.size() - 1));
                             break;
                     }
 
                 };
 
                 if (timeline.getImage_info1() != null) {
-                    // imageList is adapter-wide and grows on every bind, so rebinding or several
-                    // steps with images append more entries.
-                    imageList.add(timeline.getImage_info1());
+                    // rowImages belongs to this bind only, so rebinding starts from an empty list.
+                    rowImages.add(timeline.getImage_info1());
+                    imageSatu.setVisibility(View.VISIBLE);
                     Picasso.get()
                             .load(timeline.getImage_info1())
                             .into(imageSatu);
                 } else {
-                    // Hidden views are never made visible again, so a recycled holder stays hidden
-                    // for a later row that has an image.
+                    // Hidden views are made visible again above when a later row has an image.
                     imageSatu.setVisibility(View.GONE);
                 }
 
                 if (timeline.getImage_info2() != null) {
-                    imageList.add(timeline.getImage_info2());
+                    rowImages.add(timeline.getImage_info2());
+                    imageDua.setVisibility(View.VISIBLE);
                     Picasso.get()
                             .load(timeline.getImage_info2())
                             .into(imageDua);
@@ -245,7 +246,8 @@ public class TimelineAdapter<T>
                     imageDua.setVisibility(View.GONE);
                 }
                 if (timeline.getImage_info3() != null) {
-                    imageList.add(timeline.getImage_info3());
+                    rowImages.add(timeline.getImage_info3());
+                    imageTiga.setVisibility(View.VISIBLE);
                     Picasso.get()
                             .load(timeline.getImage_info3())
                             .into(imageTiga);
