@@ -52,6 +52,7 @@ public class FlashDealView extends LinearLayout {
     public TextView expiredTimeView;
     public Context context;
     public CountDownTimer countDownTimer;
+    private Date expiredAt;
 
     public FlashDealView(Context context) {
         super(context);
@@ -74,7 +75,25 @@ public class FlashDealView extends LinearLayout {
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer == null && expiredAt != null && expiredAt.after(new Date())) {
+            setupExpiredTime(expiredAt);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
     private void setupExpiredTime(Date banner_end) {
+        expiredAt = banner_end;
         try {
             Calendar future = Calendar.getInstance();
             future.setTime(banner_end);
@@ -127,6 +146,12 @@ public class FlashDealView extends LinearLayout {
      */
     public void build(PhoneTopupPresenterContract mPresenter, ProductModel item) {
         item.setFromFlashSale(true);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        expiredAt = null;
+        checkout.setVisibility(VISIBLE);
         // Expiry must be in "yyyy-MM-dd HH:mm:ss", parsed in the device's default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Calendar mulaii = Calendar.getInstance();
