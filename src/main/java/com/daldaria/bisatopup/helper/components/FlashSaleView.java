@@ -42,6 +42,7 @@ public class FlashSaleView extends LinearLayout {
     public Context context;
     public FlashSaleAdapter flashSaleAdapter;
     public CountDownTimer countDownTimer;
+    private Date flashSaleEnd;
 
     public FlashSaleView(Context context) {
         super(context);
@@ -73,6 +74,8 @@ public class FlashSaleView extends LinearLayout {
 
 
     private void setupExpiredTime(Date banner_end) {
+        if (countDownTimer != null) countDownTimer.cancel();
+        flashSaleEnd = banner_end;
         try {
             Calendar future = Calendar.getInstance();
             future.setTime(banner_end);
@@ -147,6 +150,21 @@ public class FlashSaleView extends LinearLayout {
 
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countDownTimer == null && flashSaleEnd != null) setupExpiredTime(flashSaleEnd);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDetachedFromWindow();
+    }
 
     @OnClick
     public void onViewClicked() {
