@@ -400,12 +400,12 @@ public class QuickPurchaseView extends LinearLayout implements QuickPurchaseView
     }
 
     /**
-     * Success shows errorView as well, just like onFailure.
+     * Success hides errorView, unlike onFailure.
      */
     public void onSuccess(String message) {
         binding.productGroup.setEnabled(true);
         binding.loadingView.setVisibility(GONE);
-        binding.errorView.setVisibility(VISIBLE);
+        binding.errorView.setVisibility(GONE);
     }
 
     public void onProgress(String message) {
