@@ -45,11 +45,12 @@ public class AdzanReceiver extends BroadcastReceiver {
             serviceIntent.setAction("com.daldaria.bisatopup.PLAY");
             serviceIntent.putExtra("payload", intent.getStringExtra("payload"));
 
-            // On O and later the service is started as a foreground service, then startService is
-            // called as well in every case.
+            // On O and later the service is started as a foreground service, before O with
+            // startService.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 App.getAppContext().startForegroundService(serviceIntent);
-            App.getAppContext().startService(serviceIntent);
+            else
+                App.getAppContext().startService(serviceIntent);
         }
     }
 
@@ -119,7 +120,7 @@ public class AdzanReceiver extends BroadcastReceiver {
 
                 AlarmManager alarmManager = (AlarmManager) App.getAppContext().getSystemService(Context.ALARM_SERVICE);
 
-                if (as.isActive() && !active) {
+                if (as.isActive()) {
                     Calendar calendar = Calendar.getInstance();
 
                     calendar.set(Calendar.DATE, Integer.parseInt(dataBean.getDate().getGregorian().getDay()));
