@@ -26,7 +26,8 @@ public class AutoStartReceiver extends BroadcastReceiver {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                         App.getAppContext().startForegroundService(serviceIntent);
-                    App.getAppContext().startService(serviceIntent);
+                    else
+                        App.getAppContext().startService(serviceIntent);
                 }
             }, AdzanCheckerService.class);
         }
