@@ -25,7 +25,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.Objects;
 
 import androidx.core.app.NotificationCompat;
@@ -42,6 +44,9 @@ import unnamed.SessionStore;
 public class MessagingService extends FirebaseMessagingService {
 
     public static final String TAG = "MyFirebaseMsgService";
+
+    /*Image targets waiting for a load; the image loader only holds them weakly. Used on the main thread only.*/
+    private static final Set<Target> PENDING_TARGETS = new HashSet<>();
 
     public final LocalDataStore sessionManager;
     public final Presenter databaseManager;
@@ -211,10 +216,9 @@ public class MessagingService extends FirebaseMessagingService {
                 break;
 
             case "transaksi_notif":
-                // notificationData has not been filled yet at this point, so these extras carry
-                // whatever a new NotificationData holds.
-                notifBroadcastIntent.putExtra("title", notificationData.getTitle());
-                notifBroadcastIntent.putExtra("message", notificationData.getMessage());
+                // The broadcast carries the title and message read from the payload.
+                notifBroadcastIntent.putExtra("title", title);
+                notifBroadcastIntent.putExtra("message", message);
                 notifBroadcastIntent.setAction(pushOperation);
                 // When operation equal to transaction_notif send notification as normal notification
                 notify = true;
@@ -305,14 +309,13 @@ public class MessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        // message is dereferenced here without a check, so a payload with no "message" key throws
-        // and nothing is posted.
+        // A payload with no "message" key is posted without a text.
         notificationBuilder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.icon_home_full)
                 .setContentTitle(title)
-                .setContentText(message.replace("<br>", "\n"))
+                .setContentText(message != null ? message.replace("<br>", "\n") : null)
                 .setLargeIcon(bitmapIcon)
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(message.replace("<br>", "\n")))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message != null ? message.replace("<br>", "\n") : null))
                 .setAutoCancel(true)
                 .setColor(Color.WHITE)
                 .setPriority(Notification.PRIORITY_HIGH)
@@ -344,15 +347,17 @@ public class MessagingService extends FirebaseMessagingService {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> Picasso.get()
                     .load(notificationData.getImage_url())
-                    .into(new Target() {
+                    .into(holdTarget(new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap icon, Picasso.LoadedFrom from) {
+                            PENDING_TARGETS.remove(this);
                             notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon));
                             notificationManager.notify(id, notificationBuilder.build());
                         }
 
                         @Override
                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                            PENDING_TARGETS.remove(this);
                             notificationManager.notify(id, notificationBuilder.build());
                         }
 
@@ -360,10 +365,16 @@ public class MessagingService extends FirebaseMessagingService {
                         public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                         }
-                    }));
+                    })));
         } else {
             notificationManager.notify(notificationID, notificationBuilder.build());
         }
+    }
+
+    /*Keeps a strong reference to the target until its load finishes*/
+    private static Target holdTarget(Target target) {
+        PENDING_TARGETS.add(target);
+        return target;
     }
 
     /*Method to send notification with payload*/
