@@ -60,6 +60,7 @@ class NotificationData() : Parcelable {
         priority = parcel.readInt()
         isRead = parcel.readByte() != 0.toByte()
         expiresAt = parcel.readValue(Long::class.java.classLoader) as? Long
+        category = parcel.readInt()
     }
 
     /**
@@ -122,7 +123,7 @@ class NotificationData() : Parcelable {
         category = feature
     }
 
-    // category is not written to the parcel
+    // category is written to the parcel last, after expiresAt
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(notificationId)
         parcel.writeString(title)
@@ -134,6 +135,7 @@ class NotificationData() : Parcelable {
         parcel.writeInt(priority)
         parcel.writeByte(if (isRead) 1 else 0)
         parcel.writeValue(expiresAt)
+        parcel.writeInt(category)
     }
 
     override fun describeContents(): Int {
