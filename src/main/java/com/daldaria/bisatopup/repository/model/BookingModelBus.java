@@ -192,8 +192,13 @@ public class BookingModelBus {
                 // A null birthDate makes setTime throw, so a birth date that cannot be parsed
                 // still stops construction here.
                 birth.setTime(birthDate);
-                // Age is the difference in calendar years only
-                this.age = (currentDate.get(Calendar.YEAR) - birth.get(Calendar.YEAR)) + "";
+                // Age is the difference in calendar years, less one if this year's birthday is still to come
+                int years = currentDate.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+                if (currentDate.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                        || (currentDate.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                        && currentDate.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH)))
+                    years--;
+                this.age = years + "";
                 // Anyone older than 12 counts as adult; ages 12 and under count as child.
                 this.type = Integer.parseInt(this.age) > 12 ? "adult" : "child";
             }
