@@ -62,10 +62,9 @@ class NoteModel {
 
         private fun makeListItem(stringData: String): List<ItemListModel> {
             val listModel = arrayListOf<ItemListModel>()
-            // The whole string is parsed as a single NoteListData and wrapped in a one-element
-            // list, so the result always holds exactly one item.
+            // The whole string is parsed as a JSON array of NoteListData, one entry per item.
             val listNoteItem =
-                ArrayList(listOf(Gson().fromJson(stringData, NoteListData::class.java)))
+                ArrayList(Gson().fromJson(stringData, Array<NoteListData>::class.java).toList())
             listNoteItem.forEach { noteListData ->
                 listModel.add(ItemListModel(noteListData))
             }
