@@ -16,14 +16,14 @@ public class UserBankAccountsModel implements Parcelable {
     public List<DataBean> data;
 
     /**
-     * Only error and message are read back here, so data is null on any instance rebuilt from a
-     * Parcel.
+     * Reads error, message and the account list back in the order writeToParcel writes them.
      */
     public UserBankAccountsModel(Parcel in) {
         // The flag travels as one byte, with any nonzero value read as true to match
         // writeToParcel.
         error = in.readByte() != 0;
         message = in.readString();
+        data = in.createTypedArrayList(DataBean.CREATOR);
     }
 
     public static final Creator<UserBankAccountsModel> CREATOR = new Creator<UserBankAccountsModel>() {
@@ -65,9 +65,10 @@ public class UserBankAccountsModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // The write order here must match the read order in the Parcel constructor. The data list
-        // is not written.
+        // is written last.
         dest.writeByte((byte) (error ? 1 : 0));
         dest.writeString(message);
+        dest.writeTypedList(data);
     }
 
     @Override
