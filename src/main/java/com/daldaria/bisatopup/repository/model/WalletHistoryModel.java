@@ -26,7 +26,7 @@ public class WalletHistoryModel extends ApiResponse implements Parcelable{
 
     /**
      * Reads the fields in exactly the order writeToParcel writes them: four ints, two strings,
-     * then two ints. Any change to one side has to be made to the other, or later values shift
+     * two ints, then the row list. Any change to one side has to be made to the other, or later values shift
      * into the wrong fields.
      */
     public WalletHistoryModel(Parcel in) {
@@ -40,6 +40,7 @@ public class WalletHistoryModel extends ApiResponse implements Parcelable{
         prev_page_url = in.readString();
         from = in.readInt();
         to = in.readInt();
+        data = in.createTypedArrayList(DataBean.CREATOR);
     }
 
     /**
@@ -147,6 +148,7 @@ public class WalletHistoryModel extends ApiResponse implements Parcelable{
         dest.writeString(prev_page_url);
         dest.writeInt(from);
         dest.writeInt(to);
+        dest.writeTypedList(data);
     }
 
     /**
