@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response to a wallet transaction. Only error and message are written to and read from a Parcel.
+ * Response to a wallet transaction. All four fields are written to and read from a Parcel.
  */
 public class WalletTransactionModel implements Parcelable {
 
@@ -17,13 +17,15 @@ public class WalletTransactionModel implements Parcelable {
 
     /**
      * Reads the byte written by writeToParcel and turns any nonzero value into true. The order is
-     * a byte first, then the message string.
+     * a byte first, then the message string, the transaction id and the user.
      */
     public WalletTransactionModel(Parcel in) {
         // Parcel has no single-boolean read here, so the flag travels as one byte: 1 for true, 0
         // for false.
         error = in.readByte() != 0;
         message = in.readString();
+        trans_id = in.readInt();
+        user = in.readParcelable(UserBean.class.getClassLoader());
     }
 
     /**
@@ -83,6 +85,8 @@ public class WalletTransactionModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeByte((byte) (error ? 1 : 0));
         parcel.writeString(message);
+        parcel.writeInt(trans_id);
+        parcel.writeParcelable(user, i);
     }
 
     /**
