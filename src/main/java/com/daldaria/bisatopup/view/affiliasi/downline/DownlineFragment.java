@@ -48,6 +48,7 @@ public class DownlineFragment extends BaseFragment<CounterView, DownlineView> im
     public int page = 1;
     public boolean lastPage;
     public boolean loading;
+    public boolean pageFailed;
 
     @Override
     public PresenterProvider2<CounterView> createLoader() {
@@ -76,7 +77,10 @@ public class DownlineFragment extends BaseFragment<CounterView, DownlineView> im
             @Override
             public void loadMoreItems() {
                 loading = true;
-                page++;
+                if (!pageFailed) {
+                    page++;
+                }
+                pageFailed = false;
                 loadPage(page);
             }
 
@@ -128,6 +132,7 @@ public class DownlineFragment extends BaseFragment<CounterView, DownlineView> im
     public void showDownline(DownlineModel model) {
         refreshLayout.setRefreshing(false);
         loading = false;
+        pageFailed = false;
         if (page > 1) {
             adapter.removeLoadingFooter();
         } else {
@@ -149,6 +154,7 @@ public class DownlineFragment extends BaseFragment<CounterView, DownlineView> im
         super.onFailure(message);
         refreshLayout.setRefreshing(false);
         loading = false;
+        pageFailed = true;
     }
 
     /** A downline row was tapped. */
