@@ -177,10 +177,10 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
 
     @Override
     public void onBackPressed() {
-        // Expects tabState to already hold a value, because the comparison unboxes it. It is first
-        // set when either list is populated. Leaving the ayat list swaps back to the surahAdapter
+        // tabState holds no value until either list is populated; back then leaves the screen as
+        // from the surah list. Leaving the ayat list swaps back to the surahAdapter
         // kept from the last populateSurahList, so nothing is fetched again.
-        if (tabState.getValue() == 1) {
+        if (tabState.getValue() == null || tabState.getValue() == 1) {
             super.onBackPressed();
         } else {
             tabState.setValue(1);
@@ -432,12 +432,13 @@ public final class AlquranActivity extends BaseActivity<SurahPresenter, SurahVie
                     R.drawable.ic_bookmark_border_black_24dp
             );
             binding.bookmarkButton.setOnClickListener(v -> {
+                RecyclerView list = (RecyclerView) itemView.getParent();
                 if (!surahBean.getBookmark()) {
-                    // Either way, the whole ayat list is redrawn once the presenter reports back,
-                    // so the bookmark icon follows the new state.
-                    presenter.bookmarkSurah(result -> ayatAdapter.notifyDataSetChanged(), surahBean);
+                    // Either way, the list holding this ayat is redrawn once the presenter reports
+                    // back, so the bookmark icon follows the new state.
+                    presenter.bookmarkSurah(result -> list.getAdapter().notifyDataSetChanged(), surahBean);
                 } else {
-                    presenter.updateSurah(result -> ayatAdapter.notifyDataSetChanged(), surahBean);
+                    presenter.updateSurah(result -> list.getAdapter().notifyDataSetChanged(), surahBean);
                 }
             });
 
