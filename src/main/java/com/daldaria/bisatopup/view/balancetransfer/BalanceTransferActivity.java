@@ -129,8 +129,10 @@ public final class BalanceTransferActivity extends BaseActivity<BalanceTransferP
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // contentFragment is still null until the profile has loaded, and stays null for a non-agent,
-    // so a result arriving then throws here.
-    contentFragment.onActivityResult(requestCode, resultCode, data);
+    // so a result arriving then is not forwarded.
+    if (contentFragment != null) {
+      contentFragment.onActivityResult(requestCode, resultCode, data);
+    }
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
