@@ -680,10 +680,10 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
         String description;
         Utils.hideSoftKeyboard(this);
         try {
-            // This toast for an unchecked PLN customer in flash sale does not return, so checkout
-            // still goes on below.
+            // An unchecked PLN customer in flash sale gets this toast and checkout stops here.
             if (this.isFlashSale && !this.plnChecked && apiResult.getParentId() == 7) {
                 showToast2("Nomor pelanggan tidak Valid");
+                return;
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -694,7 +694,7 @@ public final class BeliVoucherActivity extends BaseActivity<PhoneTopupPresenterC
             if (((ViewLayoutBinding) this.data).inputEditText.length() < 7) {
                 showToast2("Nomor pelanggan tidak valid");
                 return;
-            } else if (!prefix.isEmpty() && !prefix.contains(((ViewLayoutBinding) this.data).inputEditText.getText().toString().substring(0, 3))) {
+            } else if (!prefix.isEmpty() && !prefix.contains(((ViewLayoutBinding) this.data).inputEditText.getText().toString().substring(0, 4))) {
                 showToast2("Nomor tujuan tidak valid");
                 return;
             }
