@@ -230,6 +230,8 @@ public final class BillBelajarFragment extends BaseFragment<BillBelajarPresenter
                 }
 
                 // Paid rows are ignored, so they are never selected and never add to the total.
+                checkbox.setOnCheckedChangeListener(null);
+                checkbox.setChecked(b.isSelected());
                 checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if(b.getState().equals("paid"))return;
                     b.setSelected(isChecked);
