@@ -115,7 +115,9 @@ public final class CartActivity extends BaseActivity<CartPresenter, CartView, Ca
                 } else {
                     // Dots are removed as thousands separators before parsing, so "25.000" reads
                     // as 25000.
-                    int amount = Integer.parseInt(data.cashInput.getText().toString().replace(".", ""));
+                    String cash = data.cashInput.getText().toString().replace(".", "");
+                    if (cash.isEmpty()) return;
+                    int amount = Integer.parseInt(cash);
                     // A cash amount below the total asks for confirmation first; an amount equal
                     // to or above the total pays at once.
                     if (amount < adapter.getData().getTotal_price()) {
