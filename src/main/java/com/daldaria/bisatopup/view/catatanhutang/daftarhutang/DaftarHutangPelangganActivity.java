@@ -216,6 +216,9 @@ public final class DaftarHutangPelangganActivity extends BaseActivity<DebtCustom
 
   @Override public void onFailure(String message) {
     super.onFailure(message);
+    // A later page that failed is asked for again at the next scroll, not skipped.
+    if (loading && page > 1) page--;
+    loading = false;
     data.swipeRefresh.setRefreshing(false);
   }
 
