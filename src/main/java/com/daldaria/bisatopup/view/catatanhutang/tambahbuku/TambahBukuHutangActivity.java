@@ -93,6 +93,9 @@ public final class TambahBukuHutangActivity extends BaseActivity<TambahBukuHutan
             // from, so label and item stay aligned.
             selectedCompany = model.getData().get(position);
             data.companyTypeInput.setText(selectedCompany.getDebt_type());
+            if (data.bookNameInput.getText().length() > 0) {
+                data.saveButton.enableButton();
+            }
         });
         data.companyTypeInput.setOnClickListener(v -> jenisUsahaDialog.showSpinerDialog());
     }
@@ -128,8 +131,8 @@ public final class TambahBukuHutangActivity extends BaseActivity<TambahBukuHutan
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Checked only when the name text changes, so picking a business type after typing
-                // the name leaves the button disabled until the name is edited again.
+                // Checked when the name text changes; picking a business type also enables the
+                // button when a name is already present.
                 if (s.length() > 0 && selectedCompany != null) {
                     data.saveButton.enableButton();
                 } else {
