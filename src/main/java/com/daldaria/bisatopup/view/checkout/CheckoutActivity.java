@@ -110,6 +110,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
     public CartAdapter<CheckoutView, CheckoutPresenter2> cartAdapter;
     public ProductPhysicalModel.DataBean qurbanProduct;
     public String billTitle;
+    private CountDownTimer countdownTimer;
 
     @Override
     public void injectComponent(@NonNull AppComponent appComponent) {
@@ -214,6 +215,12 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countdownTimer != null) countdownTimer.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -963,7 +970,8 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
      * ends the timer almost at once and shows the "Waktu Habis" dialog from onFinish.
      */
     public final CountDownTimer createCountdown(long duration) {
-        return new CountDownTimer(duration, 1000) {
+        if (countdownTimer != null) countdownTimer.cancel();
+        countdownTimer = new CountDownTimer(duration, 1000) {
             @Override
             public void onTick(long l) {
                 long hour = TimeUnit.MILLISECONDS.toHours(l);
@@ -995,6 +1003,7 @@ public final class CheckoutActivity extends BaseActivity<CheckoutView, CheckoutP
                 }
             }
         };
+        return countdownTimer;
     }
 
     @Override
