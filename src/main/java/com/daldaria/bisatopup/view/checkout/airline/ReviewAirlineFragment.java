@@ -180,14 +180,13 @@ public final class ReviewAirlineFragment extends BaseFragment<ReviewTrainModel, 
             flightData.duration_minute = journ.duration_minute;
             bean.add(flightData);
         }
-        // The outbound adapter is created inside presenter.execute with the same list object,
-        // bean. When that callback runs matters, because bean is cleared and refilled with return
-        // legs just below.
-        presenter.execute(reviewTrainModel -> vehiclelistpergi.setAdapter(new PesawatDetailAdapter(getContext(), bean)));
+        // The outbound adapter is created inside presenter.execute with a copy of bean, so
+        // clearing and refilling bean with return legs just below does not change it.
+        final List<VoltrazAirlineScheduleModel.DataBean.ScheduleBean.ScheduleDataBean.FlightDataBean> beanPergi = new ArrayList<>(bean);
+        presenter.execute(reviewTrainModel -> vehiclelistpergi.setAdapter(new PesawatDetailAdapter(getContext(), beanPergi)));
         if (journeyBeanListInBack != null) {
-            // This clears the same list the outbound adapter was given. If the outbound callback
-            // has already run, the outbound list ends up showing the return legs, because both
-            // adapters share one list.
+            // This clears bean for the return legs. The outbound adapter holds its own copy, so
+            // it keeps showing the outbound legs.
             bean.clear();
             titlepulang.setText(Utils.fromHtml("<b>" + flightScheduleBeaninback.getFromcity().getCITY() + ", " + flightScheduleBeaninback.getFromcity().getAIRPORT_NAME() + "</b>"));
             descpulang.setText(Utils.fromHtml("to <b>" + flightScheduleBeaninback.getTocity().getCITY() + ", " + flightScheduleBeaninback.getTocity().getAIRPORT_NAME() + "</b>"));
