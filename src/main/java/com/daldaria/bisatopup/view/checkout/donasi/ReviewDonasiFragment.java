@@ -92,6 +92,9 @@ public class ReviewDonasiFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		// setCampaign must run before the view is created, or campaign is null here.
+		if (campaign == null) {
+			return;
+		}
 		titleCampaign.setText(campaign.getTitle());
 		RequestCreator contentRequest = Picasso.get().load(campaign.getImage_url_thumbnail());
 		contentRequest.fit();
