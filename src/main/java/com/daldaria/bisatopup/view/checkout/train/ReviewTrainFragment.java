@@ -230,6 +230,10 @@ public final class ReviewTrainFragment extends BaseFragment<ReviewTrainModel, Re
     {
         // Ticks every 1000 ms until diff milliseconds have passed. The timer is kept in a field so
         // onDestroyView can cancel it.
+        if (countDownTimer != null)
+        {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(diff, 1000) {
 
             public void onTick(long millisUntilFinished) {
