@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -45,6 +46,8 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
     public double longitude;
 
     public RecyclerView.Adapter adapter;
+
+    private CountDownTimer countDownTimer;
 
     @Override
     public PresenterProvider2<DetailPrayerPresenter> createLoaderSource() {
@@ -193,14 +196,17 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
         data.tvNextPrayerTime.setText(hours);
 
         final SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Counts down from closestTime milliseconds, ticking once per second. On finish it
         // refetches the same month and location, which calls showSchedule again.
-        new CountDownTimer(jadwalSholatModel.getClosestTime(), 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(jadwalSholatModel.getClosestTime(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(millisUntilFinished);
-                calendar.add(Calendar.HOUR_OF_DAY, -7);
                 data.tvCountdown.setText(Utils.fromHtml(String.format("<b>%s</b><br><br>%s until <b>%s</b>",
                         jadwalSholatModel.getCity(),
                         sdf.format(calendar.getTime()), name)));
@@ -295,6 +301,15 @@ public final class DetailPrayerActivity extends BaseActivity<DetailPrayerPresent
         adapter.addListData(listData);
 
         data.rvMenu.setAdapter(adapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 }
