@@ -137,9 +137,9 @@ public final class DaftarDonasiActivity extends BaseActivity<DaftarDonasiPresent
         this.data.layoutEmpty.setVisibility(View.GONE);
 
         // The string is built from an int, so it is never empty. substring(2) drops the first two
-        // digits, e.g. 12345 becomes 345. Fewer than three characters throws.
+        // digits, e.g. 12345 becomes 345. Fewer than three characters leaves parentId at 0.
         String parentIdString = "" + getIntent().getIntExtra("parent_id", 0);
-        if (!parentIdString.isEmpty()) {
+        if (parentIdString.length() > 2) {
             parentId = Integer.parseInt(parentIdString.substring(2));
         }
 
