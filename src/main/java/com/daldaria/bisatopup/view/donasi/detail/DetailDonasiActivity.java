@@ -315,7 +315,7 @@ public final class DetailDonasiActivity extends BaseActivity<DetailDonasiPresent
         data.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, ScrollState state) {
-                if(state == ScrollState.COLLAPSED) {
+                if(state == ScrollState.COLLAPSED && campaignOf(DetailDonasiActivity.this) != null) {
                     // Reads the bound campaign, which is null until showCampaign has run.
                     data.toolbar.setTitle(campaignOf(DetailDonasiActivity.this).getTitle());
                 }
