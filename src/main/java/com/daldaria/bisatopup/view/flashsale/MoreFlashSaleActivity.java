@@ -41,6 +41,7 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 	@Inject public PresenterProvider2<MoreFlashSalePresenter> mPresenterProvider;
 	public FlashSaleAdapter flashSaleAdapter;
 	public RecyclerViewSkeletonScreen skeletonScreen;
+	private CountDownTimer countDownTimer;
 
 	@Override public void injectComponent(AppComponent appComponent) {
 		MoreFlashSaleComponent.Builder builder = MoreFlashSaleComponent.builder();
@@ -61,8 +62,8 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 	}
 
 	/**
-	 * Counts down from now to endTime, updating once a second. Each activity instance gets its own
-	 * timer, which is never cancelled here.
+	 * Counts down from now to endTime, updating once a second. Any earlier timer is cancelled first,
+	 * and the running one is cancelled when the activity is destroyed.
 	 */
 	public final void startCountdown(Date endTime) {
 		try {
@@ -72,7 +73,10 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 
 			// If endTime is already past, the duration is zero or negative and the timer goes
 			// straight to onFinish.
-			new CountDownTimer(futureDate.getTimeInMillis() - startTime, 1000) {
+			if (countDownTimer != null) {
+				countDownTimer.cancel();
+			}
+			countDownTimer = new CountDownTimer(futureDate.getTimeInMillis() - startTime, 1000) {
 				@Override public void onTick(long millisUntilFinished) {
 					// Each unit is taken off before the next is computed, so hours stay under 24
 					// and minutes and seconds under 60. For example, 90,061,000 ms shows as 1 day,
@@ -129,6 +133,14 @@ public final class MoreFlashSaleActivity extends BaseActivity<MoreFlashSalePrese
 		Picasso.get().load(R.drawable.flash_banner).into(data.bannerImage);
 
 		data.animationView.startShimmerAnimation();
+	}
+
+	@Override public void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+			countDownTimer = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override public void onProgress(String message) {
