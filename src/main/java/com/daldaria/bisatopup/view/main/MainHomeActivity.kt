@@ -230,18 +230,17 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     }
 
     /**
-     * The dialog is built once. Later calls update the count and reshow it, but they do not swap
-     * the adapter, so the list keeps the rows from the first call while the count shows the new
-     * size.
+     * The dialog is built once. Later calls update the count, swap in a new adapter and reshow it.
      */
     override fun showWaitingTransactions(waitingList: List<DetailTransactionModel.TransaksiBean>) {
 
         val inflater = WaitingTransactionAdapter(this, waitingList)
 
         if (waitingDialog != null) {
-            // This line is reached only when waitingDialog exists, and waitingCountView is never
-            // assigned anywhere shown, so the double-bang throws here.
+            // This line is reached only when waitingDialog exists, and waitingCountView is
+            // assigned when the dialog is first built.
             waitingCountView!!.text = "" + waitingList.size;
+            waitingDialog!!.findViewById<RecyclerView>(R.id.waitingRV)?.adapter = inflater
             if (!waitingDialog!!.isShowing) {
                 waitingDialog!!.show()
             }
@@ -256,6 +255,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         val containerMulti = layout.findViewById<ConstraintLayout>(R.id.containerMulti)!!
         val tagihanAmount = layout.findViewById<TextView>(R.id.tagihanAmount)!!
         tagihanAmount.text = "" + waitingList.size
+        waitingCountView = tagihanAmount
         containerMulti.visibility = View.VISIBLE
 
         waitingRV.adapter = inflater
@@ -404,19 +404,10 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
     }
 
     /**
-     * The receiver is registered in onStart but unregistered in onPause. After a pause and resume
-     * without a stop, it is no longer registered, and the exception from a second unregister is
-     * swallowed.
+     * The receiver is registered in onStart and unregistered in onStop.
      */
     override fun onPause() {
         super.onPause()
-
-
-        try {
-            this.unregisterReceiver(sessionReceiver2)
-        } catch (e: Exception) {
-
-        }
     }
 
     override fun onStart() {
@@ -430,6 +421,11 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
      */
     override fun onStop() {
         super.onStop()
+        try {
+            this.unregisterReceiver(sessionReceiver2)
+        } catch (e: Exception) {
+
+        }
         try {
             appUpdateManager!!.unregisterListener(installStateListener!!)
         } catch (e1: Exception) {
