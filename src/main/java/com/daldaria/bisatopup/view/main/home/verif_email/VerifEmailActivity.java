@@ -80,6 +80,9 @@ public final class VerifEmailActivity extends BaseActivity<VerifEmailPresenter, 
 
     // Show dialog for resending email verification
     public final void showResendEmailDialog() {
+        if (this.email == null) {
+            return;
+        }
         ConfirmDialog verifDialog = new ConfirmDialog(this);
         verifDialog.setCancelable(true);
         verifDialog.builder("Kirim Email Verifikasi",
