@@ -666,11 +666,15 @@ public final class TransactionFragment extends BaseFragment<PaymentView, Transac
         // Tied to the view lifecycle, so updates stop when the view is destroyed and the observer
         // is not registered twice when the view is recreated.
         transactionRepository.getTransactions().observe(getViewLifecycleOwner(), data -> {
+            if (categoryOrder != 0) return;
+
             binding.swipeRefresh.setRefreshing(false);
             binding.exportButton.setVisibility(View.VISIBLE);
 
             // Attached once the new list is in, so it shows from its first row.
             allAdapter.submitList(data, () -> {
+                if (categoryOrder != 0) return;
+
                 binding.transactionList.setAdapter(allAdapter);
                 binding.emptyState.result(!allAdapter.isEmpty());
             });
