@@ -395,6 +395,7 @@ TicketPaymentBinding> implements MiniPOSView {
             if (!isRequestPending) {
                 this.isDataReady = false;
                 this.isRequestPending = true;
+                this.presenter.loadProducts();
                 refreshTotalProfit();
             }
         });
