@@ -178,8 +178,8 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
                 }
 
                 // Strips thousands separators before parsing, e.g. "15.000" becomes 15000; an
-                // empty or non-numeric field throws NumberFormatException here.
-                int price = Integer.parseInt(data.etPrice.getText().toString().replace(".", ""));
+                // empty, non-numeric or out-of-range field is treated as 0.
+                int price = parsePrice();
                 if (price < 1) {
                     showToast2("Harga produk harus lebih besar dari 0");
                     return;
@@ -187,10 +187,18 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
 
                 // Tells the shared confirm dialog to update the existing product instead of
                 // creating a new one.
-                savePending = true;
+                savePending = product != null;
                 confirmDialog.show();
             }).build();
 
+        }
+    }
+
+    private int parsePrice() {
+        try {
+            return Integer.parseInt(data.etPrice.getText().toString().replace(".", ""));
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -207,6 +215,7 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
         // for another entry.
         setResult(Activity.RESULT_OK);
         resetForm();
+        product = null;
     }
 
 
@@ -230,7 +239,7 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
                 confirmDialog.dismiss();
                 // Parses the price again because the field may have changed between the click
                 // check and confirmation.
-                int price = Integer.parseInt(data.etPrice.getText().toString().replace(".", ""));
+                int price = parsePrice();
                 if (price < 1) {
                     showToast2("Harga tidak boleh nol");
                     return;
@@ -258,7 +267,7 @@ public final class AddPOSProductActivity extends BaseActivity<AddPOSProductContr
                 showToast2("Nama Produk tidak boleh kosong");
                 return;
             }
-            int price = Integer.parseInt(data.etPrice.getText().toString().replace(".", ""));
+            int price = parsePrice();
             if (price < 1) {
                 showToast2("Harga produk harus lebih besar dari 0");
                 return;
