@@ -297,24 +297,24 @@ public final class POSTransactionActivity
                 now.get(java.util.Calendar.DAY_OF_MONTH)
         );
 
-        // For the "to" picker, the latest selectable date is the current "from" date. The earliest
+        // For the "to" picker, the earliest selectable date is the current "from" date. The latest
         // selectable date stays at today.
         if (pickerTarget.equals("to")) {
             try {
-                maxDate.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateFrom));
+                minDate.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateFrom));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         } else {
-            // For the "from" picker, the earliest selectable date is the current "to" date, and
-            // the latest is three months before today. For example, on 2024-05-10 the latest date
+            // For the "from" picker, the latest selectable date is the current "to" date, and
+            // the earliest is three months before today. For example, on 2024-05-10 the earliest date
             // is 2024-02-10.
             try {
-                minDate.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateTo));
+                maxDate.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(dateTo));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            maxDate.add(java.util.Calendar.MONTH, -3);
+            minDate.add(java.util.Calendar.MONTH, -3);
         }
         dpd.setMinDate(minDate);
         dpd.setMaxDate(maxDate);
