@@ -167,8 +167,11 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
         // bindProductData fails.
         productData = gson.fromJson(getIntent().getStringExtra("payload"), ProductPhysicalModel.DataBean.class);
         data.continueButton.setText("Lanjutkan Pembayaran")
-            .setClickListener(v -> presenter.submitOrder(productTypeTag, data.fullnameEditText, data.phoneEditText, data.emailEditText, data.notesEditText.getText().toString(), data.mitraCheckBox.isChecked(), shohibulAdapter.validateData(),
-                shohibulAdapter.getShohibul(), productTypeTag.equals("QU") ? productData.getQurbanRequest() : productData.getAqiqahRequest()))
+            .setClickListener(v -> {
+                if (shohibulAdapter == null) return;
+                presenter.submitOrder(productTypeTag, data.fullnameEditText, data.phoneEditText, data.emailEditText, data.notesEditText.getText().toString(), data.mitraCheckBox.isChecked(), shohibulAdapter.validateData(),
+                    shohibulAdapter.getShohibul(), productTypeTag.equals("QU") ? productData.getQurbanRequest() : productData.getAqiqahRequest());
+            })
             .build();
     }
 
@@ -227,7 +230,7 @@ public final class DataShohibulActivity extends BaseActivity<QurbanOrderPresente
     @Override public void onBackPressed() {
         // With validated data, back asks for confirmation; "Simpan" returns the product JSON as
         // the result instead of discarding it.
-        if (shohibulAdapter.isValidated()) {
+        if (shohibulAdapter != null && shohibulAdapter.isValidated()) {
             new ConfirmDialog(this).builder("Periksa kembali", "Pastikan data yang dimasukkan sudah benar", null, 0, "Simpan", "Periksa Kembali", new ConfirmDialogListener() {
                 @Override public void onNegativeClicked(ConfirmDialog confirmDialog) {
                     confirmDialog.dismiss();
