@@ -101,16 +101,20 @@ public final class ProgressDetailActivity
         // Coordinates are expected as "(lat, lng)"; after stripping the parentheses and spaces,
         // "(-6.2, 106.8)" becomes "-6.2,106.8".
         if(timelineModel.getData().getFoundation() != null) {
-            final String latLng = timelineModel.getData().getFoundation().getCoordinates()
-                    .replace("(", "")
-                    .replace(")", "")
-                    .replace(" ", "");
-            // Text without a comma, or with a number that will not parse, throws here and stops
-            // the rest of the foundation card from being filled in.
-            final String[] latLngSplit = latLng.split(",");
-            // Parsed only; the values are not used further
-            final double lat = Double.parseDouble(latLngSplit[0]);
-            final double lng = Double.parseDouble(latLngSplit[1]);
+            try {
+                final String latLng = timelineModel.getData().getFoundation().getCoordinates()
+                        .replace("(", "")
+                        .replace(")", "")
+                        .replace(" ", "");
+                // Text without a comma, or with a number that will not parse, is skipped here
+                // and the rest of the foundation card is still filled in.
+                final String[] latLngSplit = latLng.split(",");
+                // Parsed only; the values are not used further
+                final double lat = Double.parseDouble(latLngSplit[0]);
+                final double lng = Double.parseDouble(latLngSplit[1]);
+            } catch (NullPointerException | NumberFormatException
+                    | ArrayIndexOutOfBoundsException ignored) {
+            }
             data.innerBinding.foundationName.setText(
                     timelineModel.getData().getFoundation().getFoundation_name());
             data.innerBinding.gmapAddress.setText(timelineModel.getData()
