@@ -184,7 +184,9 @@ public final class DetailScheduleBusActivity extends BaseActivity<DetailSchedule
             // selectedPointType records which sheet was opened: 0 for boarding, 1 for dropping.
             switch (selectedPointType) {
                 case 0:
-                    presenter.selectBoardingPoint(boardingAdapter.getSelectedPoint());
+                    if (boardingAdapter != null) {
+                        presenter.selectBoardingPoint(boardingAdapter.getSelectedPoint());
+                    }
                     break;
                 case 1:
                     presenter.selectDroppingPoint(droppingAdapter.getSelectedPoint());
