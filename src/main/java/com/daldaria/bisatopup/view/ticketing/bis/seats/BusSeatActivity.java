@@ -90,7 +90,7 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
           .build();
 
       // Only seats that are taken and carry a passenger go into the passenger list; if none do,
-      // the list is empty and the PassengerAdapter constructor throws on get(0).
+      // the list is empty and no passenger starts out selected.
       List<BusSeatsModel.DataBean.SeatsBean> passengerseats = new ArrayList<>();
       for (BusSeatsModel.DataBean.SeatsBean seat : busSeatsModel.getData().getSeats()) {
         if (!seat.isAvailable() && seat.getPassenger() != null) {
@@ -120,6 +120,7 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
   @Override public void onSeatDeselected(BusSeatsModel.DataBean.SeatsBean seatsBean) {
     // Read the position and old seat before replaceSeat, which overwrites both.
     int position = passengerAdapter.getPosition();
+    if (position < 0) return;
     BusSeatsModel.DataBean.SeatsBean oldseat = passengerAdapter.getSelectedSeat();
     seatsBean.swap(oldseat);
     passengerAdapter.replaceSeat(position, seatsBean);
@@ -159,9 +160,11 @@ public final class BusSeatActivity extends BaseActivity<BusSeatsPresenter, BusSe
       this.context = context;
       this.listener = listener;
       this.seats = seats;
-      // The first passenger starts out selected; the list must not be empty.
-      seats.get(0).setSelected(true);
-      selectedSeat = seats.get(0);
+      // The first passenger starts out selected; an empty list leaves nothing selected.
+      if (!seats.isEmpty()) {
+        seats.get(0).setSelected(true);
+        selectedSeat = seats.get(0);
+      }
     }
 
     public BusSeatsModel.DataBean.SeatsBean getSelectedSeat() {
