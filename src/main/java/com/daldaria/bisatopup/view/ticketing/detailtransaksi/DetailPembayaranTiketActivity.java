@@ -300,6 +300,13 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -1308,13 +1315,13 @@ public final class DetailPembayaranTiketActivity extends BaseActivity<TicketPaym
     }
 
     /**
-     * Returns the timer already built when one exists, so repeated detail reloads never stack
-     * several timers on the same countdown views. The millisInFuture of a later call is ignored
-     * once a timer exists.
+     * Cancels the timer already built when one exists, so repeated detail reloads never stack
+     * several timers on the same countdown views. Each call counts down from its own
+     * millisInFuture.
      */
     public final CountDownTimer createCountDownTimer(long millisInFuture) {
         if (countDownTimer != null)
-            return countDownTimer;
+            countDownTimer.cancel();
 
         // Ticks every second. When the deadline has already passed, diff is zero or negative and
         // the timer finishes at once, which marks the order expired.
