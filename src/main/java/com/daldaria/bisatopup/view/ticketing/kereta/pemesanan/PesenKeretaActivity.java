@@ -78,10 +78,6 @@ public final class PesenKeretaActivity extends BaseActivity<PesenKeretaPresenter
         Calendar cutoffCalendar = Calendar.getInstance();
         cutoffCalendar.set(2021, 5, 17);
 
-        // Shows both millisecond values as a toast every time this check runs, including on each
-        // onCreate.
-        showToast(System.currentTimeMillis() + " > " + cutoffCalendar.getTimeInMillis());
-
         return System.currentTimeMillis() > cutoffCalendar.getTimeInMillis();
     }
 
