@@ -157,6 +157,12 @@ public final class DaftarKeretaActivity extends BaseActivity<TrainFilterContract
     }
 
     @Override
+    public void onDestroy() {
+        if (countdownTimer != null) countdownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void showSelectedSchedule(FindSchedule find) {
         SimpleDateFormat dfmsrc = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date tanggal = null;
@@ -302,13 +308,19 @@ public final class DaftarKeretaActivity extends BaseActivity<TrainFilterContract
                     View.OnClickListener filterListener = view1 -> {
                         switch (view1.getId()) {
                             case R.id.applyfilter:
-                                // Empty fields keep the current limit. Text that is not numeric
-                                // makes parseLong throw.
+                                // Empty fields keep the current limit, and so does text that is
+                                // not a valid number.
                                 if (minharga.getText().length() > 0) {
-                                    presenter.getFilter().setMinHarga(Long.parseLong(minharga.getText().toString()));
+                                    try {
+                                        presenter.getFilter().setMinHarga(Long.parseLong(minharga.getText().toString()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                 }
                                 if (maxharga.getText().length() > 0) {
-                                    presenter.getFilter().setMaxHarga(Long.parseLong(maxharga.getText().toString()));
+                                    try {
+                                        presenter.getFilter().setMaxHarga(Long.parseLong(maxharga.getText().toString()));
+                                    } catch (NumberFormatException ignored) {
+                                    }
                                 }
                                 presenter.getData();
                                 break;
