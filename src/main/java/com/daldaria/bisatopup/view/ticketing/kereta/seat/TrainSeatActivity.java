@@ -111,8 +111,8 @@ public final class TrainSeatActivity
   public void returnSeatsData(SeatsDataModel seatsData)
   {
     // Relaunches this screen with the same remaining countdown and the new seat data, then
-    // finishes this instance with result -1 (RESULT_OK). Note that the countdown restarts from the
-    // value first received, not from the time left now.
+    // finishes this instance with result -1 (RESULT_OK). The countdown continues from the time
+    // left at the last tick.
     startIntent(new Intent(this, TrainSeatActivity.class).putExtra("countdown", countdownMillis).putExtra("content", new Gson().toJson(seatsData)));
     setResult(-1);
     finish();
@@ -182,6 +182,7 @@ public final class TrainSeatActivity
       @Override
       public void onTick(long millis)
       {
+        countdownMillis = millis;
         // Strips whole hours so that only minutes and seconds are shown. For example, 3,725,000 ms
         // becomes 125,000 ms, which displays as "02 : 05". Any hours beyond the first are
         // therefore hidden.
@@ -222,6 +223,15 @@ public final class TrainSeatActivity
     // Cancels the timer so that onFinish cannot show a dialog on a finishing activity. If onCreate
     // has not yet created the timer, this line throws.
     countdownTimer.cancel();
+  }
+  
+  @Override
+  public void onDestroy()
+  {
+    if (countdownTimer != null) {
+      countdownTimer.cancel();
+    }
+    super.onDestroy();
   }
   
   @Override
@@ -293,7 +303,9 @@ public final class TrainSeatActivity
     switch (view.getId())
     {
     case R.id.gerbong: 
-      gerbongDialog.show();
+      if (gerbongDialog != null) {
+        gerbongDialog.show();
+      }
       break;
     }
   }
@@ -344,8 +356,8 @@ public final class TrainSeatActivity
       seatsAdapter.pilihGerbong(gerbongAdapter.getSelectedIndex());
     }).build();
     
-    // The dialog is created only here, so tapping the wagon view before showSeats runs would hit a
-    // null dialog.
+    // The dialog is created only here, so tapping the wagon view before showSeats runs does
+    // nothing.
     gerbongDialog = new BottomSheetDialog(this);
     gerbongDialog.setContentView(gerbongListDialog);
     
