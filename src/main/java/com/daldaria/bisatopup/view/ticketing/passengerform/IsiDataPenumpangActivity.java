@@ -219,6 +219,10 @@ public final class IsiDataPenumpangActivity extends BaseActivity<IsiDataPenumpan
                                 // The spinner position is zero-based and the stored association is
                                 // one-based, so position 0 is saved as "1".
                                 this.passenger.setAdultassoc("" + (this.data.adultAssocSpinner.getSelectedItemPosition() + 1));
+                                // A birth date rejected by the date picker keeps its error and blocks the submit.
+                                if (productType == 721 && this.data.birthDateLayout.getError() != null) {
+                                    formValid = false;
+                                }
                                 // infants also go through the child checks below
                             case "CHD":
                                 if (this.data.fullName.getText().toString().isEmpty()) {
@@ -828,6 +832,12 @@ public final class IsiDataPenumpangActivity extends BaseActivity<IsiDataPenumpan
     }
 
     @Override
+    public void onDestroy() {
+        if (this.countDownTimer != null) this.countDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
@@ -903,6 +913,8 @@ public final class IsiDataPenumpangActivity extends BaseActivity<IsiDataPenumpan
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        this.data.birthDate.setText(date);
+                        return;
                     }
 
                     reminderDate.setTime(houseReferenceDate);
