@@ -84,9 +84,9 @@ public final class DaftarBandaraActivity
           if (name.contains(newText) || bandara.contains(newText) || code.contains(newText))
             filteredAdapter.add(dataBean);
         }
-        data.emptyText.setVisibility(newText.isEmpty() ? View.VISIBLE : View.GONE);
+        data.emptyText.setVisibility(!newText.isEmpty() && filteredAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         // An empty query shows the full list rather than the filtered copy, and emptyText is shown
-        // only in that case.
+        // only when a non-empty query matches nothing.
         data.recyclerView.setAdapter(newText.isEmpty() ? allAdapter : filteredAdapter);
         return true;
       }
