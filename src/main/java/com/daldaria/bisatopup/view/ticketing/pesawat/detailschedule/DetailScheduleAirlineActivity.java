@@ -369,6 +369,14 @@ public final class DetailScheduleAirlineActivity
   }
 
   @Override
+  public void onDestroy() {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public void showFailure(String message) {
     super.onFailure(message);
     binding.errorText.setText("Coba lagi");
