@@ -235,7 +235,7 @@ public class ProductItemFragment extends BaseFragment<TransactionDetailPresenter
 
                 titleItem.setText(aqiqah.getDetail_product().getProduct_name());
                 detailItem.setText(String.format(
-                        "", aqiqah.getDetail_product().getCategory_name(),
+                        "%s\nBerat %s", aqiqah.getDetail_product().getCategory_name(),
                         aqiqah.getDetail_product().getWeight()));
 
                 // Aqiqah uses the selling price while qurban below uses the publish price.
