@@ -180,6 +180,14 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && this.hasRequiredPermissions()) {
+            startLivenessActivity();
+        }
+    }
+
     public final void initLivenessSdk(ProfileModel.DataBean profile) {
         onProgress((String) null);
         Market region = Market.Indonesia;
@@ -609,11 +617,11 @@ public final class UpgradeAgentActivity extends BaseActivity<RegistrationView, U
                         ((FragmentCheckoutBinding) data).scrollView.smoothScrollTo(0, ((FragmentCheckoutBinding) data).nameInput.getBottom());
                         return;
                     } else if (((FragmentCheckoutBinding) data).hintLabel.getText().toString().isEmpty()) {
-                        // An empty date is reported by putting the message into the label itself
-                        // in red. That text is not empty, so the next press passes this check.
+                        // An empty date is reported by putting the message into the label's hint
+                        // in red. The text stays empty, so the next press fails this check again.
                         showToast2("Tanggal lahir harus diisi");
-                        ((FragmentCheckoutBinding) data).hintLabel.setText("Tanggal lahir harus diisi");
-                        ((FragmentCheckoutBinding) data).hintLabel.setTextColor(getResources().getColor(R.color.red_500));
+                        ((FragmentCheckoutBinding) data).hintLabel.setHint("Tanggal lahir harus diisi");
+                        ((FragmentCheckoutBinding) data).hintLabel.setHintTextColor(getResources().getColor(R.color.red_500));
                         ((FragmentCheckoutBinding) data).scrollView.smoothScrollTo(0, ((FragmentCheckoutBinding) data).hintLabel.getBottom());
                         return;
                     } else {
