@@ -1,5 +1,6 @@
 package com.daldaria.bisatopup.view.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -84,8 +85,12 @@ public final class WebViewActivity extends BaseActivity {
                 // Otherwise allow the OS to handle it
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
-                finish();
+                try {
+                    startActivity(intent);
+                    finish();
+                } catch (ActivityNotFoundException e) {
+                    WebViewActivity.this.showToast2("Error: " + e.getMessage());
+                }
                 return true;
             }
         });
