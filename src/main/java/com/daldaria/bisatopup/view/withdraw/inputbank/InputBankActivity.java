@@ -135,7 +135,8 @@ public final class InputBankActivity extends BaseActivity<BankCodeContract, Bank
                 .setClickListener(v -> {
                     // selectedBank is set only by a picker result, and accountNumber and
                     // accountName only by the watchers, so this relies on the button staying
-                    // disabled until all three are filled.
+                    // disabled until all three are filled, and does nothing if no bank was picked.
+                    if (selectedBank == null) return;
                     presenter.createBank(accountName, selectedBank.getId(), accountNumber);
                 }).build();
 
