@@ -60,7 +60,7 @@ public final class AdzanPresenter extends BasePresenter2<DetailPrayerView> imple
 
             @Override
             public void onError(ApiError error) {
-
+                view.onFailure(error.getMessage());
             }
         }));
     }
