@@ -93,8 +93,8 @@ public class AudioPlayer {
                   AudioPlayer.this.player.start();
                }
             });
-            // Without replay, the completion listener from an earlier looping call stays set on
-            // the player, because reset is not shown clearing it here.
+            // Without replay, the completion listener from an earlier looping call is cleared,
+            // because reset is not shown clearing it here.
             if (replay) {
                this.player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                   @Override
@@ -102,6 +102,8 @@ public class AudioPlayer {
                      AudioPlayer.replayLater(AudioPlayer.this, resid);
                   }
                });
+            } else {
+               this.player.setOnCompletionListener(null);
             }
 
             // Playback starts in the prepared callback, not in this call, so play returns before
