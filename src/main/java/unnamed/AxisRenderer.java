@@ -151,18 +151,18 @@ public class AxisRenderer extends AxisRendererBase {
                     limitLineClipBounds.set(viewPortHandler.getDisplayRect());
                     // A negative inset grows the clip up and down by the same value used as stroke
                     // width, so a line on the edge is not cut in half.
-                    limitLineClipBounds.inset(0.f, -l.getTextOffset());
+                    limitLineClipBounds.inset(0.f, -l.getLineWidth());
                     canvas.clipRect(limitLineClipBounds);
 
                 // meletakkan pena di posisi pertama x-min dan gambar baris ke x-max
                     limitLinePaint.setStyle(Paint.Style.STROKE);
                     limitLinePaint.setColor(l.getLineColor());
-                    limitLinePaint.setStrokeWidth(l.getTextOffset());
+                    limitLinePaint.setStrokeWidth(l.getLineWidth());
                     limitLinePaint.setPathEffect(l.getDashPathEffect());
 
                     // The y slot takes the line's value, is passed to transformer.k, and the
                     // result is the y the line is drawn at.
-                    limitPositionBuffer[1] = l.getLineWidth();
+                    limitPositionBuffer[1] = l.getLimit();
                     transformer.k(limitPositionBuffer);
                     limitLinePath.moveTo(viewPortHandler.getRectLeft(), limitPositionBuffer[1]);
                     limitLinePath.lineTo(viewPortHandler.getRectRight(), limitPositionBuffer[1]);
