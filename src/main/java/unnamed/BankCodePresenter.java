@@ -23,6 +23,7 @@ public final class BankCodePresenter extends BasePresenter2<BankCodeView> implem
       this.compositeSubscription.add(this.repository.createBank(new ApiCallback.Listener<CreateBankModel>() {
          @Override
          public void onError(ApiError error) {
+            ((BankCodeView)BankCodePresenter.this.view).onFailure(error.getError().getMessage());
          }
 
          @Override
