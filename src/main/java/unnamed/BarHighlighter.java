@@ -74,7 +74,7 @@ public class BarHighlighter extends ChartHighlighter<BarDataProvider> {
         int stackIndex = findClosestIndex(ranges, yValue);
         Range vals = ranges[stackIndex];
         // The new highlight's y is taken at the top (to) of the chosen range.
-        MPPointD pt = this.chart.getTransformer(dataSet.getAxisDependency()).getValuesByTouchPoint(highlight.getX(), vals.to);
+        MPPointD pt = this.chart.getTransformer(dataSet.getAxisDependency()).getPixelForValues(highlight.getX(), vals.to);
         Highlight selection = new Highlight(entry.f(), entry.c(), (float) pt.x, (float) pt.y, highlight.getDataSetIndex(), stackIndex, highlight.getStackIndex());
         MPPointD.recycleInstance(pt);
         return selection;
