@@ -852,6 +852,7 @@ public class BaseActivityPresenter implements BaseService {
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+                        callback.onError(new ApiError(e));
 
                     }
 
