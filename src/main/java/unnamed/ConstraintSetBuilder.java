@@ -103,6 +103,9 @@ public class ConstraintSetBuilder {
         if (tmpId != null) {
             return tmpId;
         }
+        if (idMapping.containsValue(idMaybe)) {
+            return idMaybe;
+        }
         // Tries Xi0, Xi1 and so on past ids in existingIds. With counter 0 and Xi0 taken, it
         // returns Xi1 and leaves the counter at 2.
         do {
