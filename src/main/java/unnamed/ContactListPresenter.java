@@ -28,7 +28,7 @@ public final class ContactListPresenter extends BasePresenter2<FavoriteView>
     view.onProgress(null);
     compositeSubscription.add(dataManager.fetchContacts(new ApiCallback.Listener<List<ContactData>>() {
       @Override public void onError(ApiError apiError) {
-
+        view.onFailure(Utils.showError(10,apiError.getThrowable().getMessage()));
       }
 
       @Override public void onSuccess(List<ContactData> response) {
