@@ -111,8 +111,8 @@ public class CoordinatedRequest implements RequestCoordinator, Request {
 
     @Override // unnamed.RequestCoordinator
     public boolean canSetImage(Request imageRequest2) {
-        // Only full may set the image, and only while no resource is set here or in any parent.
-        return parentCanSetImage() && imageRequest2.equals(this.full) && !isAnyResourceSet();
+        // Full may always set the image; the thumbnail only while full has no local resource.
+        return parentCanSetImage() && (imageRequest2.equals(this.full) || !this.full.hasLocalResource());
     }
 
     @Override // unnamed.RequestCoordinator
