@@ -43,7 +43,7 @@ public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> impl
         this.compositeSubscription.add(this.dataSource.getDebtBooks(new ApiCallback.Listener<DebtBookModel>() {
             @Override
             public void onError(ApiError error) {
-
+                DebtBookPresenter2.this.view.onFailure(error.getMessage());
             }
 
             @Override
@@ -67,7 +67,7 @@ public final class DebtBookPresenter2 extends BasePresenter2<DebtBookView2> impl
         this.compositeSubscription.add(this.dataSource.updateDebtBook(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError error) {
-
+                DebtBookPresenter2.this.view.onFailure(error.getMessage());
             }
 
             @Override
