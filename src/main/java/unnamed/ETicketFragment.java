@@ -145,6 +145,7 @@ public final class ETicketFragment extends BaseFragment<TicketPresenter, TicketV
 
             ((View)binding.infoLabel.getParent()).setVisibility(View.GONE);
             binding.infoView.setVisibility(View.GONE);
+            binding.returnTripLayout.setVisibility(View.GONE);
 
             // The first booking's first and last schedule legs give the outbound trip. An empty
             // booking or schedule list throws, and the exception message is shown in the date
@@ -162,7 +163,7 @@ public final class ETicketFragment extends BaseFragment<TicketPresenter, TicketV
                 binding.arrivalTimeText.setText(dZ.getArrivaltime());
 
                 // A second booking is treated as the return trip, drawn from the last booking.
-                // Nothing hides returnTripLayout again, so recycled rows can keep it visible.
+                // returnTripLayout is hidden above for every row and shown again only here.
                 if (ticket.getBooking().size() > 1){
                     ETicketModel.DataBean.BookingBean itemZ = ticket.getBooking().get(ticket.getBooking().size() - 1);
                     ETicketModel.DataBean.BookingBean.BookingScheduleBean d2_0 = itemZ.getBooking_schedule().get(0);
