@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.Dao;
-
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
