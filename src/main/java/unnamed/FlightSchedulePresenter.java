@@ -98,7 +98,7 @@ public final class FlightSchedulePresenter extends BasePresenter2<FlightSchedule
                     @Override
                     public void onSuccess(List<FlightItem> result) {
                         // An empty result keeps the previous allSchedules and shows a failure
-                        // message. Errors are ignored, so progress is not dismissed then.
+                        // message. Errors dismiss progress and show a failure message.
                         if (result.isEmpty()) {
                             view.onFailure("Tidak ada jadwal tersedia");
                         } else {
@@ -108,7 +108,7 @@ public final class FlightSchedulePresenter extends BasePresenter2<FlightSchedule
                     }
                     @Override
                     public void onError(ApiError e) {
-
+                        view.onFailure("Gagal mencari jadwal penerbangan");
                     }
                 }));
     }
