@@ -233,11 +233,11 @@ public class HorizontalAxisRenderer extends BaseAxisRenderer {
             // Each line gets its own save and restore so clips do not stack up across lines.
             int clipRestoreCount = c.save();
             limitLineClipBounds.set(viewPortHandler.getDisplayRect());
-            limitLineClipBounds.inset(-l.getTextOffset(), 0.f);
+            limitLineClipBounds.inset(-l.getLineWidth(), 0.f);
             c.clipRect(limitLineClipBounds);
 
-            pts[0] = l.getLineWidth();
-            pts[2] = l.getLineWidth();
+            pts[0] = l.getLimit();
+            pts[2] = l.getLimit();
             // Only the x slots matter after the transform, because the y slots are overwritten
             // with the content top and bottom.
             transformer.pointValuesToPixel(pts);
@@ -251,7 +251,7 @@ public class HorizontalAxisRenderer extends BaseAxisRenderer {
             limitLinePaint.setStyle(Paint.Style.STROKE);
             limitLinePaint.setColor(l.getLineColor());
             limitLinePaint.setPathEffect(l.getDashPathEffect());
-            limitLinePaint.setStrokeWidth(l.getTextOffset());
+            limitLinePaint.setStrokeWidth(l.getLineWidth());
 
             c.drawPath(limitLinePath, limitLinePaint);
             // Reset after drawing so the next line's path does not redraw this one.
