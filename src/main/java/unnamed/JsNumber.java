@@ -44,7 +44,7 @@ public final class JsNumber implements ScriptValue {
         if (numberValue.scale() > 0)
             minFractionDigits = numberValue.precision() - 1;
         else
-            minFractionDigits = numberValue.scale() - 1;
+            minFractionDigits = numberValue.precision() - 1;
         formatter.setMinimumFractionDigits(minFractionDigits);
 
         String result = formatter.format(numberValue);
