@@ -57,6 +57,16 @@ public class LoginBinding extends LoginFormBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         INCLUDED_LAYOUTS = null;
         // Maps each view ID to its slot in the array that mapBindings fills. Slot 0 is the root,
