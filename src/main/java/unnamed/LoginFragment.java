@@ -295,7 +295,14 @@ public final class LoginFragment extends BaseFragment<CredentialsView, Credentia
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestEmail()
                     .build();
-            GoogleSignIn.getClient(activity, gso).silentSignIn();
+            GoogleSignIn.getClient(activity, gso).silentSignIn().addOnCompleteListener(task -> {
+                if (task.isSuccessful()) {
+                    onGoogleSuccess(task.getResult());
+                    return;
+                }
+
+                task.getException().printStackTrace();
+            });
         }
     }
 
