@@ -115,8 +115,8 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
 
             @Override
             public void onError(Throwable e) {
-                // The counter lives on the presenter and is never reset here, so after three
-                // failures in its lifetime later calls fail on the first error.
+                // The counter lives on the presenter and is reset when a fetch succeeds or
+                // gives up, so each fetch gets its own attempts.
                 retryCount++;
                 // retry up to three attempts before reporting the failure
                 if (retryCount < 3) {
@@ -125,6 +125,7 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
                     getStrukConfig(listener);
 
                 } else {
+                    retryCount = 0;
                     listener.onError(new ApiError(e));
                 }
 
@@ -132,6 +133,7 @@ public final class LoginPresenter extends BaseRepository implements AuthReposito
 
             @Override
             public void onNext(StrukConfig strukConfig) {
+                retryCount = 0;
                 // Only a non-empty description forces the logo on, clears the custom logo and
                 // saves locally; otherwise the config is passed on unchanged.
                 if (strukConfig.getDescription() != null && !strukConfig.getDescription().isEmpty()) {
