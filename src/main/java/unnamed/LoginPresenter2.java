@@ -42,6 +42,7 @@ public final class LoginPresenter2 extends BasePresenter2<CredentialsModel> impl
 
       @Override
       public void onError(ApiError error) {
+        ((CredentialsModel) LoginPresenter2.this.view).onFailure(error.getMessage());
       }
     }, email, provider, id, token));
   }
@@ -131,6 +132,7 @@ public final class LoginPresenter2 extends BasePresenter2<CredentialsModel> impl
 
       @Override
       public void onError(ApiError error) {
+        ((CredentialsModel)LoginPresenter2.this.view).onFailure(error.getMessage());
       }
     }, id, password, email));
   }
