@@ -31,7 +31,7 @@ public final class PagedListBuilder<Key, Value> {
 
     /**
      * Also serves as the invalidation callback, the cancel action and the reload task run on the
-     * notify executor.
+     * fetch executor.
      */
     public static class PagedListObservable<Key, Value> implements ObservableOnSubscribe<PagedList<Value>>, DataSource.InvalidatedCallback, Cancellable, Runnable {
 
@@ -63,7 +63,7 @@ public final class PagedListBuilder<Key, Value> {
         public void onInvalidated() {
             // No reload is scheduled once the subscriber has disposed.
             if (!emitter.isDisposed()) {
-                notifyExecutor.execute(this);
+                fetchExecutor.execute(this);
             }
         }
 
