@@ -12,7 +12,7 @@ public final class ParcelableSetCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the parcel position where this object's data stops, and fields are read until it.
-        int end = ParcelReader.readSize(parcel);
+        int end = ParcelReader.readSize(parcel) + parcel.dataPosition();
         // ids of the fields that were present in the parcel
         Set<Integer> set = new HashSet<>();
         int intValue = 0;
