@@ -97,7 +97,7 @@ public class PdfStreamObject extends PdfObject {
         os.write(STREAM_BEGIN);
         // A zero-length stream writes only the begin and end markers.
         if (this.length > 0) {
-            os.write(factory != null && !factory.isEncrypted() ? factory.decode(bytes) : bytes);
+            os.write(factory != null && factory.isEncrypted() ? factory.encode(bytes) : bytes);
         }
         os.write(STREAM_END);
     }
