@@ -101,6 +101,7 @@ public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> im
 
             @Override
             public void onError(final ApiError apiError) {
+                PhoneTopupPresenter.this.view.onFailure("Tidak ada response");
             }
         }, apiResult, this.serviceType));
     }
@@ -194,6 +195,12 @@ public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> im
         if (this.contactMatches == null) {
             this.contactMatches = new ArrayList<NumberHistoryModel.DataBean>();
         }
+        if (this.allTransactions == null) {
+            this.allTransactions = new ArrayList<NumberHistoryModel.DataBean>();
+        }
+        if (this.allContacts == null) {
+            this.allContacts = new ArrayList<NumberHistoryModel.DataBean>();
+        }
         this.displayedItems.clear();
         this.recentTransactions.clear();
         this.contactMatches.clear();
@@ -202,8 +209,8 @@ public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> im
         if (!s.isEmpty()) {
             this.displayedItems.add(new NumberHistoryModel.DataBean(s));
         }
-        // Needs allTransactions and allContacts already set by loadTransactionHistory; before that
-        // they are null and iteration throws.
+        // allTransactions and allContacts are filled by loadTransactionHistory; before that
+        // they are empty and no history or contacts match.
         for (final NumberHistoryModel.DataBean dataBean : this.allTransactions) {
             // Case-insensitive substring match on number or product; an empty query matches every
             // item.
@@ -255,6 +262,7 @@ public final class PhoneTopupPresenter extends BasePresenter2<PhoneTopupView> im
 
             @Override
             public void onError(final ApiError apiError) {
+                PhoneTopupPresenter.this.view.onFailure("Tidak ada response");
             }
         }, s, n));
     }
