@@ -15,8 +15,8 @@ public final class ProtoBuilder extends MessageBuilder<PayloadMessage, ProtoBuil
       this.mutable = false;
     }
 
-    // The status stored is always 0, whatever value is passed in.
-    PayloadMessage.setStatusValue((PayloadMessage)this.instance, 0);
+    // The status stored is the value passed in.
+    PayloadMessage.setStatusValue((PayloadMessage)this.instance, value);
     return this;
   }
 
