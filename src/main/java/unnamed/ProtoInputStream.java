@@ -19,7 +19,7 @@ public final class ProtoInputStream extends ProtoReader {
      */
     public final int pushLimit(int bytesDuringLimit) throws ProtoException {
         int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = bytesDuringLimit;
         int bufferSize = this.pendingBufferSize + this.bufferSizeAfterLimit;
         this.pendingBufferSize = bufferSize;
         if (bufferSize > 0) {
