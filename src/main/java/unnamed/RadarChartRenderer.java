@@ -204,7 +204,7 @@ public class RadarChartRenderer extends BaseRenderer {
 
                     ChartUtils.getPosition(
                             center,
-                            (entry.getY()) * factor * phaseY + iconsOffset.y,
+                            (entry.getY() - chart.getYChartMin()) * factor * phaseY + iconsOffset.y,
                             sliceangle * j * phaseX + chart.getRotationAngle(),
                             pIcon);
 
