@@ -21,7 +21,7 @@ public final class RequestBuilder3 extends AbstractMessageBuilder<RequestMessage
             copyOnWrite();
             isBuilt = false;
         }
-        RequestMessage.setValue((RequestMessage) this.instance, 0);
+        RequestMessage.setValue((RequestMessage) this.instance, i);
         return this;
     }
 
