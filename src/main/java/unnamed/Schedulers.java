@@ -62,12 +62,12 @@ public final class Schedulers {
     }
 
     public static final class SingleHolder {
-        public static final Scheduler INSTANCE = new NewThreadScheduler();
+        public static final Scheduler INSTANCE = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     static {
-        RxJavaPlugins.initIoScheduler(new IoSupplier());
-        IO = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
+        IO = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
         TrampolineScheduler.instance();
         RxJavaPlugins.initSingleScheduler(new SingleSupplier());
     }
