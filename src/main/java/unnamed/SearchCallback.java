@@ -55,7 +55,7 @@ public class SearchCallback implements ApiCallback.Listener<KeretaScheduleModel>
             Date today = new Date(System.currentTimeMillis());
             // A train whose departure time has passed is shown with availability 0, whatever the
             // server reports.
-            if (datOrg.getTime() < today.getTime()) {
+            if (datOrg != null && datOrg.getTime() < today.getTime()) {
                 item.setAvailability(0);
             } else {
                 item.setAvailability(dataBean.getAvailability());
