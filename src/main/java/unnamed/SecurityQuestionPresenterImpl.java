@@ -61,7 +61,7 @@ public final class SecurityQuestionPresenterImpl extends BasePresenter2<VerifEma
         this.compositeSubscription.add(interactor.requestResendCode(new ApiCallback.Listener<ApiResponse>() {
             @Override
             public void onError(ApiError apiError) {
-                // errors are not reported to the view here
+                view.onFailure(apiError.getError().getMessage());
             }
 
             @Override
