@@ -5,8 +5,7 @@ package unnamed;
  */
 public final class SessionConfig implements Options.Item {
     /**
-     * Shared empty instance. Because the constructor stores fixed values, every instance equals
-     * this one.
+     * Shared empty instance, holding false and null in every field.
      */
     public static final SessionConfig EMPTY = new SessionConfig(false, false, null, false, null, null, false, null, null);
     public final boolean active;
@@ -19,17 +18,17 @@ public final class SessionConfig implements Options.Item {
     public final boolean visible;
     public final String name;
 
-    // The arguments are not used; every instance holds the empty values.
+    // Each argument is stored in the field of the same name.
     public SessionConfig(boolean active, boolean visible, String name, boolean enabled, String token, String label, boolean locked, Long startTime, Long endTime) {
-        this.active = false;
-        this.visible = false;
-        this.name = null;
-        this.enabled = false;
-        this.locked = false;
-        this.token = null;
-        this.label = null;
-        this.startTime = null;
-        this.endTime = null;
+        this.active = active;
+        this.visible = visible;
+        this.name = name;
+        this.enabled = enabled;
+        this.locked = locked;
+        this.token = token;
+        this.label = label;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override
