@@ -8,7 +8,7 @@ public final class SettingsChangeObserver extends ContentObserver {
     public final SettingsChangeListener listener;
 
     public SettingsChangeObserver(SettingsChangeListener listener, Handler handler) {
-        super((Handler)null);
+        super(handler);
         this.listener = listener;
     }
 
