@@ -25,8 +25,8 @@ public final class SlicedInputStreamSource extends RangedInputSource {
 
     @Override
     public final InputStream openRange(long j, long j2) throws IOException {
-        long clampOffset = clampOffset(this.start);
-        long clampOffset2 = clampOffset(j2 + clampOffset);
+        long clampOffset = Math.min(clampOffset(this.start + j), this.end);
+        long clampOffset2 = Math.min(clampOffset(j2 + clampOffset), this.end);
         return this.delegate.openRange(clampOffset, clampOffset2 - clampOffset);
     }
 
