@@ -28,14 +28,19 @@ public final class SourceAdapter extends Flowable {
         @Override
         public void onSubscribe(Disposable subscription) {
             // Stored before passing this downstream, so a cancel from downstream can reach the
-            // upstream subscription; cancel() before onSubscribe would hit a null field.
+            // upstream subscription; dispose() before onSubscribe would hit a null field.
             this.subscription = subscription;
             downstream.onSubscribe(this);
         }
 
         @Override
-        public void cancel() {
-            subscription.cancel();
+        public void dispose() {
+            subscription.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return subscription.isDisposed();
         }
 
         /**
