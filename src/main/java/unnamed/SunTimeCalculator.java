@@ -70,11 +70,11 @@ public class SunTimeCalculator {
         float halfAngle = (float) ((Math.acos( hourAngle ) / (2 * Math.PI)));
         // Day fractions are converted back to epoch milliseconds. For example, 0.5 day adds
         // 43,200,000 ms.
-        sunriseTime = Math.round((solarTransitGNE + halfAngle) * 8.64E07) + JULIAN_DATE_ZERO;
-        sunsetTime = Math.round((solarTransitGNE - halfAngle) * 8.64E07) + JULIAN_DATE_ZERO;
+        sunsetTime = Math.round((solarTransitGNE + halfAngle) * 8.64E07) + JULIAN_DATE_ZERO;
+        sunriseTime = Math.round((solarTransitGNE - halfAngle) * 8.64E07) + JULIAN_DATE_ZERO;
 
-        // polarState is 0 only when date lies strictly between sunsetTime and sunriseTime.
-        if ( sunsetTime < date && sunriseTime > date) {
+        // polarState is 0 only when date lies strictly between sunriseTime and sunsetTime.
+        if ( sunriseTime < date && sunsetTime > date) {
             polarState = 0;
         }
         else {
