@@ -125,7 +125,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
 
             @Override
             public void onError(ApiError error) {
-
+                callback.onResult(false);
             }
         }, input, url.replace("https://ia802609.us.archive.org/13/items/quraninindonesia/", "")));
     }
@@ -141,7 +141,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
 
             @Override
             public void onError(ApiError error) {
-
+                ProgressHelper.failure("Something went wrong");
             }
         }));
     }
@@ -189,7 +189,7 @@ public final class SurahPresenter2 extends BasePresenter2<SurahView> implements 
 
             @Override
             public void onError(ApiError error) {
-
+                ProgressHelper.failure("Something went wrong");
             }
         }, model, input));
     }
