@@ -76,8 +76,8 @@ public final class TicketPaymentPresenter2
   @Override
   public void loadFlightDetail(int paramInt)
   {
-    // Progress starts with no message. It is ended by onSuccess or onFailure only when a response
-    // arrives.
+    // Progress starts with no message. It is ended by onSuccess or onFailure when the request
+    // completes.
     view.onProgress(null);
     compositeSubscription.add(repository.getAirlineDetail(new ApiCallback.Listener<DetailTiketPesawat>()
     {
@@ -97,7 +97,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -122,7 +125,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -146,7 +152,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -169,7 +178,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -192,7 +204,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -217,7 +232,10 @@ public final class TicketPaymentPresenter2
       }
       
       @Override
-      public void onError(ApiError paramAnonymousApiError) {}
+      public void onError(ApiError paramAnonymousApiError)
+      {
+        TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+      }
     }, paramInt));
   }
   
@@ -258,7 +276,10 @@ public final class TicketPaymentPresenter2
         }
         
         @Override
-        public void onError(ApiError paramAnonymousApiError) {}
+        public void onError(ApiError paramAnonymousApiError)
+        {
+          TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+        }
       }, new RequestPayment(paramInt1)));
       return;
     case 722: 
@@ -276,7 +297,10 @@ public final class TicketPaymentPresenter2
         }
         
         @Override
-        public void onError(ApiError paramAnonymousApiError) {}
+        public void onError(ApiError paramAnonymousApiError)
+        {
+          TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+        }
       }, paramInt1));
       return;
     case 721: 
@@ -294,7 +318,10 @@ public final class TicketPaymentPresenter2
         }
         
         @Override
-        public void onError(ApiError paramAnonymousApiError) {}
+        public void onError(ApiError paramAnonymousApiError)
+        {
+          TicketPaymentPresenter2.this.view.onFailure(ScreenApiCalls.message(paramAnonymousApiError));
+        }
       }, paramInt1));
       return;
     }
