@@ -188,7 +188,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
 
                         String[] seatLetters;
                         // A layout whose distinct columns are not a subset of the chosen set never
-                        // matches some entries. Those entries trigger the endless retry below.
+                        // matches some entries. Those entries are dropped after one full cycle of letters.
                         if (rowNames.size() < 4) {
                             seatLetters = seatLettersNarrow;
                         } else if (rowNames.size() < 5) {
@@ -198,6 +198,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                         }
 
                         List<TrainSeatModel.PassengersBean.PassengerSeat> passengerSeats = new ArrayList<>();
+                        int misses = 0;
                         for (int z = 0; z < trainLayout.getLayout().size(); z++) {
                             String cs = trainLayout.getLayout().get(z).getRow() + "" + trainLayout.getLayout().get(z).getColumn();
                             // Letters are matched in the order the layout lists its entries. The
@@ -205,6 +206,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                             // must appear in the chosen letter set; otherwise seats shift onto the
                             // wrong letters.
                             if (seatLetters[seatIndex].equalsIgnoreCase(trainLayout.getLayout().get(z).getColumn())) {
+                                misses = 0;
                                 boolean set = false;
                                 for (TrainSeatModel.PassengersBean.PassengerSeat passengerSeat : trainSeatModel.getPassengers().get(0).getTrain_away()) {
                                     if (passengerSeat.getSeat().equalsIgnoreCase(cs)) {
@@ -233,10 +235,13 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                                 // aisle gap: insert an empty slot and retry the same layout entry
                                 passengerSeats.add(new TrainSeatModel.PassengersBean.PassengerSeat(-1));
                                 // Stepping z back makes the next pass re-test this same layout
-                                // entry against the following letter. The entry is consumed only
-                                // when a letter matches. If no letter in the cycle matches the
-                                // entry's column, the loop never ends.
-                                z = z - 1;
+                                // entry against the following letter. The entry is consumed when
+                                // a letter matches, or after a full cycle of letters without one.
+                                if (++misses < seatLetters.length) {
+                                    z = z - 1;
+                                } else {
+                                    misses = 0;
+                                }
                             }
 
                             seatIndex++;
@@ -311,9 +316,11 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                             }
 
                             List<TrainSeatModel.PassengersBean.PassengerSeat> passengerSeats = new ArrayList<>();
+                            int misses = 0;
                             for (int z = 0; z < trainLayout.getLayout().size(); z++) {
                                 String cs = trainLayout.getLayout().get(z).getRow() + "" + trainLayout.getLayout().get(z).getColumn();
                                 if (seatLetters[seatIndex].equalsIgnoreCase(trainLayout.getLayout().get(z).getColumn())) {
+                                    misses = 0;
                                     boolean set = false;
                                     for (TrainSeatModel.PassengersBean.PassengerSeat passengerSeat : trainSeatModel.getPassengers().get(1).getTrain_return()) {
                                         // The return leg matches on the exact wagon string only,
@@ -331,7 +338,11 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                                 } else {
                                     // aisle gap: insert an empty slot and retry the same layout entry
                                     passengerSeats.add(new TrainSeatModel.PassengersBean.PassengerSeat(-1));
-                                    z = z - 1;
+                                    if (++misses < seatLetters.length) {
+                                        z = z - 1;
+                                    } else {
+                                        misses = 0;
+                                    }
                                 }
 
                                 seatIndex++;
@@ -343,14 +354,13 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                             gerbongModel.setSeats(passengerSeats);
 
                             specsReturn.getGerbongModels().add(gerbongModel);
-
-                            // This request is issued once per return wagon, so seat selection can
-                            // be shown once for each wagon.
-                            compositeSubscription.add(useCase.fetchTrainSpecs(result -> {
-                                view.onSuccess(null);
-                                view.openSeatSelection(seatPassenger);
-                            }, specsReturn));
                         }
+
+                        // This request is issued once, after all return wagons are built.
+                        compositeSubscription.add(useCase.fetchTrainSpecs(result -> {
+                            view.onSuccess(null);
+                            view.openSeatSelection(seatPassenger);
+                        }, specsReturn));
                     }
                 }
             }
