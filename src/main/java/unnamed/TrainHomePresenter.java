@@ -132,7 +132,7 @@ public final class TrainHomePresenter extends BasePresenter2<PesenKeretaView> im
         compositeSubscription.add(repository.loadStasiunList(new ApiCallback.Listener<StasiunModel>() {
             @Override
             public void onError(ApiError error) {
-
+                view.onFailure(ScreenApiCalls.message(error));
             }
             @Override
             public void onSuccess(StasiunModel response) {
