@@ -119,7 +119,9 @@ public final class TrainSeatPresenter extends BasePresenter2<TrainSeatView> impl
             }
 
             @Override
-            public void onError(ApiError error) {}
+            public void onError(ApiError error) {
+                view.onFailure(error.getThrowable().getMessage());
+            }
         }, refresh));
     }
 
