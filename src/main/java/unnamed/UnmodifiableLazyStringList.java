@@ -108,7 +108,7 @@ public final class UnmodifiableLazyStringList extends AbstractList<String>
     }
 
     @Override
-    public Object getByteString(int index)
+    public ByteString getByteString(int index)
     {
         return delegate.getByteString(index);
     }
