@@ -7,7 +7,7 @@ import androidx.constraintlayout.solver.widgets.ConstraintAnchor;
 import androidx.constraintlayout.solver.widgets.ConstraintWidget;
 import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
 import androidx.constraintlayout.solver.widgets.HelperWidget;
-import androidx.constraintlayout.widget.Placeholder;
+import androidx.constraintlayout.solver.widgets.Flow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -130,7 +130,7 @@ public class WidgetSolver {
         int countWidgets = widgets.size();
         for (int i = 0; i < countWidgets; i++) {
             ConstraintWidget widget = widgets.get(i);
-            // Any child whose size is unknown on both axes, or any Placeholder, makes this give up
+            // Any child whose size is unknown on both axes, or any Flow, makes this give up
             // before anything is changed.
             if (!isWrapOrFixed(container.getHorizontalDimensionBehaviour(),
                     container.getVerticalDimensionBehaviour(),
@@ -138,7 +138,7 @@ public class WidgetSolver {
                     widget.getVerticalDimensionBehaviour())) {
                 return false;
             }
-            if (widget instanceof Placeholder) {
+            if (widget instanceof Flow) {
                 return false;
             }
         }
@@ -180,15 +180,14 @@ public class WidgetSolver {
             if (widget instanceof HelperWidget) {
                 if (widget instanceof Barrier) {
                     Barrier barrier = (Barrier) widget;
-                    // Barrier type 0 is grouped on axis 0 and type 1 on axis 1; other barrier
-                    // types are not collected.
-                    if (barrier.getBarrierType() == 0) {
+                    // Barrier types 0 and 1 are grouped on axis 0, and types 2 and 3 on axis 1.
+                    if (barrier.getBarrierType() == 0 || barrier.getBarrierType() == 1) {
                         if (horizontalHelpers == null) {
                             horizontalHelpers = new ArrayList<>();
                         }
                         horizontalHelpers.add(barrier);
                     }
-                    if (barrier.getBarrierType() == 1) {
+                    if (barrier.getBarrierType() == 2 || barrier.getBarrierType() == 3) {
                         if (verticalHelpers == null) {
                             verticalHelpers = new ArrayList<>();
                         }
