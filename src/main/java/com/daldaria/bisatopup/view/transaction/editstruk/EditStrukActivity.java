@@ -1,6 +1,7 @@
 package com.daldaria.bisatopup.view.transaction.editstruk;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
@@ -15,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -485,7 +487,13 @@ public final class EditStrukActivity extends BaseActivity<PrinterView, PrinterCo
                             share.putExtra(Intent.EXTRA_STREAM, imageURI);
                             PendingIntent pShareIntent = PendingIntent.getActivity(this, 0, share, PendingIntent.FLAG_ONE_SHOT);
 
-                            Notification notification = new Notification.Builder(getApplicationContext())
+                            Notification.Builder builder = new Notification.Builder(getApplicationContext());
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                                nManager.createNotificationChannel(new NotificationChannel("picture_notifications",
+                                        "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                                builder.setChannelId("picture_notifications");
+                            }
+                            Notification notification = builder
                                     .setContentText("Struk transaksi " + transactionId + " berhasil dibuat. Simpan untuk menjadi bukti pembayaran yang sah!")
                                     .setSmallIcon(R.drawable.icon_home_full).setDefaults(Notification.DEFAULT_SOUND)
                                     .setLargeIcon(largeIcon).setStyle(new Notification.BigPictureStyle()
