@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -295,6 +297,11 @@ public final class HargaProductFragment extends BaseFragment<HargaProductPresent
                                         .setAutoCancel(true)
                                         .addAction(R.drawable.ic_share_black_24dp, "Share", shareIntent)
                                         .setContentIntent(pendingIntent);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            notificationManager.createNotificationChannel(new NotificationChannel("picture_notifications",
+                                    "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                            notificationBuilder.setChannelId("picture_notifications");
+                        }
 
 
                         // The id is the current time cast to int, so each brochure gets its own
