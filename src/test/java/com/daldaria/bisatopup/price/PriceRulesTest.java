@@ -55,6 +55,18 @@ public class PriceRulesTest {
         assertEquals(0f, row.binding.arrow.getRotation(), 0f);
     }
 
+    /** A nominal row to buy shows the product's own member price and its margin under the list price. */
+    @Test
+    public void nominalRowsShowTheMemberPrice() {
+        ProductAdapter adapter = adapter(ProductAdapter.NOMINAL, nominal(1011, 10500, 10300));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ProductAdapter.NominalHolder row = (ProductAdapter.NominalHolder) adapter.onCreateViewHolder(parent, ProductAdapter.NOMINAL);
+
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Rp 10.300", row.binding.memberPrice.getText().toString());
+        assertEquals("Rp 200", row.binding.difference.getText().toString());
+    }
+
     /** A typed price (with thousands dots) is taken, an emptied field sends 0 (unset: the list price shows), and every row is sent. */
     @Test
     public void editedPricesAreSentForEveryRow() {
