@@ -132,6 +132,24 @@ public class PrayerTest {
         assertFalse(dawn == audio);
     }
 
+    /** Once a prayer's adzan has gone off, the checker's next minute sets that prayer's alarm again. */
+    @Test
+    public void prayersAlarmIsSetAgainAfterItsAdzan() {
+        Host host = HomeTest.home();
+        host.click("prayer_holder");
+        String maghrib = bell(host, 4);
+        ShadowAlarmManager alarms = alarms(host);
+
+        host.boot();
+        host.alarm("ALARM_");
+        host.alarm("ALARM_MAGHRIB");
+        assertNull(alarm(alarms, "com.daldaria.bisatopup.ALARM_MAGHRIB"));
+        host.alarm("ALARM_");
+        ShadowAlarmManager.ScheduledAlarm again = alarm(alarms, "com.daldaria.bisatopup.ALARM_MAGHRIB");
+        assertNotNull(again);
+        assertEquals(next(maghrib), again.triggerAtTime);
+    }
+
     // ---- helpers ----
 
     /** Imsak ... Isya as the home card shows them. */
