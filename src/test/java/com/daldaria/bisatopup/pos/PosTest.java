@@ -133,6 +133,18 @@ public class PosTest {
         assertFalse(host.texts().contains("Kopi Sachet"));
     }
 
+    /** Bayar with the cash field left empty sells nothing and stays on the cart. */
+    @Test
+    public void payWithoutCashSellsNothing() {
+        Host host = miniPos();
+        host.pick("recyclerView", 1);
+        host.click("Tambahkan ke keranjang");
+        host.click("progressButton");
+        host.click("Bayar");
+        assertEquals(CartActivity.class, host.current().getClass());
+        assertTrue(host.server().state().pos_bills.isEmpty());
+    }
+
     /**
      * The quantity stops at the stock (Mie Instan has 3); cash below the total asks before paying,
      * and going back sells nothing; leaving the Mini POS with a cart asks to drop it.
