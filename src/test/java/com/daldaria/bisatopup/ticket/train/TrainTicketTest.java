@@ -219,4 +219,27 @@ public class TrainTicketTest {
         host.click("Cari Jadwal");
         assertTrue(shows(host, "2 kursi tersedia"));
     }
+
+    /** A round trip whose return train has two wagons: seat choice opens once. */
+    @Test
+    public void opensTheSeatScreenOnceForARoundTrip() {
+        Host host = HomeTest.home();
+        host.scroll("Kereta");
+        host.click("Kereta");
+        host.click("Pulang pergi");
+        host.click("origin");
+        host.pick("recyclerView", 2);
+        host.click("destination");
+        host.pick("recyclerView", 0);
+        host.click("Cari Jadwal");
+        // Bandung to Gambir on Argo Parahyangan, back on Argo Parahyangan (wagons EKS 1 and 2)
+        host.pick("trainList", 0);
+        host.pick("trainList", 2);
+        passenger(host);
+        host.scroll("Pilih Kursi");
+        host.click("Pilih Kursi");
+        host.click("Lanjutkan");
+        assertEquals(TrainSeatActivity.class, host.current().getClass());
+        assertEquals(1, host.log().stream().filter("start TrainSeatActivity"::equals).count());
+    }
 }
