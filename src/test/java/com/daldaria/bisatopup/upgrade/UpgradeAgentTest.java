@@ -3,6 +3,9 @@ package com.daldaria.bisatopup.upgrade;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
@@ -108,6 +111,17 @@ public class UpgradeAgentTest {
         host.click("Kelola Perangkat");
         host.back();
         assertTrue(host.texts().contains("Toko Budi Jaya"));
+    }
+
+    /** Camera refused at the start: the upgrade asks for it again, and once it is granted the liveness check opens. */
+    @Test
+    public void livenessOpensOnceTheCameraIsGranted() {
+        Host host = HomeTest.home();
+        shadowOf(host.app()).denyPermissions(Manifest.permission.CAMERA);
+        host.click("Profil");
+        host.click("Daftar Agen");
+        host.click("Upgrade");
+        assertEquals(LivenessActivity.class, host.current().getClass());
     }
 
     /** A cancelled liveness check closes the upgrade. */
