@@ -124,6 +124,34 @@ public class UpgradeAgentTest {
         assertEquals(LivenessActivity.class, host.current().getClass());
     }
 
+    /** Without a birth date the upgrade is refused, also when Upgrade is pressed again. */
+    @Test
+    public void upgradeNeedsTheBirthDateEachTime() {
+        Host host = liveness();
+        host.click("Verify");
+        photo(host, "takektp");
+        host.click("Berikutnya");
+        photo(host, "selfiektp");
+        host.click("Berikutnya");
+        host.type("namaToko", "Toko Budi Jaya");
+        host.type("namaLengkap", "Budi Santoso");
+        host.type("namaIbu", "Siti Aminah");
+        host.click("provinsi");
+        host.pick("listKotaProvinsi", 1);
+        host.click("kabupaten");
+        host.pick("listKotaProvinsi", 1);
+        host.click("kecamatan");
+        host.pick("listKotaProvinsi", 0);
+        host.click("kelurahan");
+        host.pick("listKotaProvinsi", 0);
+        host.type("alamat", "Jl. Dago 12");
+        host.click("Upgrade");
+        assertEquals("Tanggal lahir harus diisi", ShadowToast.getTextOfLatestToast());
+        host.click("Upgrade");
+        assertEquals("Tanggal lahir harus diisi", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, host.server().state().upgrade_requests.size());
+    }
+
     /** A cancelled liveness check closes the upgrade. */
     @Test
     public void cancelledLivenessLeaves() {
