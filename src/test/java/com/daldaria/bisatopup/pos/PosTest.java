@@ -176,4 +176,15 @@ public class PosTest {
         CartModel cart = new SessionStore(host.app()).getCart();
         assertTrue(cart == null || cart.getBasket().isEmpty());
     }
+
+    /** A price left empty is refused with the form's message, as a zero price is. */
+    @Test
+    public void emptyPriceIsRefused() {
+        Host host = miniPos();
+        host.click("imageIcon");
+        host.type("namaProduk", "Kopi Sachet");
+        host.click("Tambahkan Barang");
+        assertEquals("Harga produk harus lebih besar dari 0", ShadowToast.getTextOfLatestToast());
+        assertEquals(AddPOSProductActivity.class, host.current().getClass());
+    }
 }
