@@ -187,4 +187,27 @@ public class PosTest {
         assertEquals("Harga produk harus lebih besar dari 0", ShadowToast.getTextOfLatestToast());
         assertEquals(AddPOSProductActivity.class, host.current().getClass());
     }
+
+    /**
+     * After an edit is saved, a product typed into the cleared form is added as a new one; the
+     * edited product keeps its name and price.
+     */
+    @Test
+    public void productEnteredAfterAnEditIsAdded() {
+        Host host = miniPos();
+        host.pick("recyclerView", 0);
+        host.click("editItem");
+        assertEquals(AddPOSProductActivity.class, host.current().getClass());
+        host.type("hargaProduk", "4000");
+        host.click("Simpan Barang");
+        host.click("Simpan");
+        assertEquals(4000, product(host, "Mie Instan").get("selling_price").getAsInt());
+
+        host.type("namaProduk", "Kopi Sachet");
+        host.type("hargaProduk", "2500");
+        host.click("Simpan Barang");
+        host.click("Simpan");
+        assertEquals(4000, product(host, "Mie Instan").get("selling_price").getAsInt());
+        assertEquals(2500, product(host, "Kopi Sachet").get("selling_price").getAsInt());
+    }
 }
