@@ -234,13 +234,13 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
      */
     override fun showWaitingTransactions(waitingList: List<DetailTransactionModel.TransaksiBean>) {
 
-        val inflater = WaitingTransactionAdapter(this, waitingList)
+        val waitingAdapter = WaitingTransactionAdapter(this, waitingList)
 
         if (waitingDialog != null) {
             // This line is reached only when waitingDialog exists, and waitingCountView is
             // assigned when the dialog is first built.
             waitingCountView!!.text = "" + waitingList.size;
-            waitingDialog!!.findViewById<RecyclerView>(R.id.waitingRV)?.adapter = inflater
+            waitingDialog!!.findViewById<RecyclerView>(R.id.waitingRV)?.adapter = waitingAdapter
             if (!waitingDialog!!.isShowing) {
                 waitingDialog!!.show()
             }
@@ -258,7 +258,7 @@ class MainHomeActivity : BaseActivity<MainHomePresenter, MainHomeView, MainHomeB
         waitingCountView = tagihanAmount
         containerMulti.visibility = View.VISIBLE
 
-        waitingRV.adapter = inflater
+        waitingRV.adapter = waitingAdapter
         waitingDialog!!.show()
     }
 
