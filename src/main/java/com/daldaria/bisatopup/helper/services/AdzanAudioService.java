@@ -170,6 +170,14 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
             }
 
             if (model == null) {
+                // Started with startForegroundService on O and later, the service must enter the
+                // foreground even with nothing to play, or the system ends the app; then it stops.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                    notificationManager.createNotificationChannel(new NotificationChannel("btu-adzan", "Adzan Notification", NotificationManager.IMPORTANCE_HIGH));
+                    startForeground(1277, new NotificationCompat.Builder(this, "btu-adzan").setSmallIcon(R.mipmap.ic_launcher_round).build());
+                }
+                stopSelf(startId);
                 return START_REDELIVER_INTENT;
             }
 
