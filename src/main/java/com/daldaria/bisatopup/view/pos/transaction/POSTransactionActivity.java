@@ -57,8 +57,8 @@ public final class POSTransactionActivity
         implements PosTransactionView, DatePickerDialog.OnDateSetListener {
 
     /**
-     * Set to true after every page arrives, so the scroll listener never asks for a next page
-     * until resetAndReload clears it.
+     * Set once a page arrives with no rows, so the scroll listener asks for no further page until
+     * resetAndReload clears it.
      */
     public boolean lastPage;
 
@@ -139,10 +139,9 @@ public final class POSTransactionActivity
         if (model.getData().size() > 0) {
             adapter.addAll(model.getData());
         }
-        // Shows the empty state only when this page had no rows, even if earlier pages filled the
-        // list.
-        data.emptyView.setLoading(false).result(model.getData().size() > 0);
-        lastPage = true;
+        // Shows the empty state only when the list has no rows; a page with none is the last.
+        data.emptyView.setLoading(false).result(adapter.getItemCount() > 0);
+        lastPage = model.getData().isEmpty();
         data.swipeRefresh.setRefreshing(false);
     }
 
@@ -211,6 +210,7 @@ public final class POSTransactionActivity
                 // scroll event cannot request the same page twice.
                 loading = true;
                 page++;
+                adapter.addItem(new POSTransactionModel.DataBean(null, -1));
                 fetchTransactions(page);
             }
 
