@@ -280,6 +280,8 @@ public final class EditStrukActivity extends BaseActivity<PrinterView, PrinterCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(discoveryReceiver);
+        executor.shutdown();
     }
 
     public final void bindConfig(StrukConfig config) {
