@@ -76,6 +76,10 @@ public class PosTest {
         String receipt = new String(BTPrinting.printed("00:11:22:33:44:55"), StandardCharsets.ISO_8859_1);
         assertTrue(receipt, receipt.contains("Teh Botol") && receipt.contains("x3") && receipt.contains("Change"));
         assertEquals(MiniPOSActivity.class, host.current().getClass());
+        // The closed editor no longer listens for printers being found.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper each : org.robolectric.Shadows.shadowOf(host.app()).getRegisteredReceivers()) {
+            assertFalse(each.intentFilter.hasAction(android.bluetooth.BluetoothDevice.ACTION_FOUND));
+        }
         host.click("imageClose");
         assertEquals(POSTransactionActivity.class, host.current().getClass());
         String order = host.server().state().pos_bills.get(0).getAsJsonObject().get("no_order").getAsString();
@@ -87,6 +91,34 @@ public class PosTest {
         host.click("Cetak Struk");
         assertTrue(new String(BTPrinting.printed("00:11:22:33:44:55"), StandardCharsets.ISO_8859_1).contains("Order No."));
         assertEquals(POSTransactionDetailActivity.class, host.current().getClass());
+    }
+
+    /** Sales beyond the first page of the POS history load as the list is scrolled to its end; none is lost. */
+    @Test
+    public void historyLoadsItsNextPageOnScrolling() {
+        Host host = miniPos();
+        String today = host.server().state().dateTime().toLocalDate() + " 09:00:00";
+        for (int i = 1; i <= 25; i++) {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("user_id", host.server().state().byPhone("62", "081234567890").user_id);
+            bill.addProperty("id", 900 + i);
+            bill.addProperty("no_order", "POS" + (900 + i));
+            bill.addProperty("qty", 1);
+            bill.addProperty("total_price", 5000);
+            bill.addProperty("created_at", today);
+            bill.add("get_basket", new com.google.gson.JsonArray());
+            host.server().state().pos_bills.add(bill);
+        }
+        host.click("imageClose");
+        POSTransactionActivity history = (POSTransactionActivity) host.current();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) host.find("recyclerView");
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(history.adapter.getItemCount() - 1);
+            host.settle();
+        }
+        // One day header and the 25 sales, the oldest last.
+        assertEquals(26, history.adapter.getItemCount());
+        assertEquals("POS901", history.adapter.items.get(25).getNo_order());
     }
 
     /**
