@@ -48,12 +48,15 @@ public final class ApiRequestRepository extends TopupRepository implements Profi
     public Subscription uploadImage(final ApiCallback.Listener<ApiResponse> listener, File imageFile) {
 
         // The file is decoded and recompressed synchronously on the calling thread, before any
-        // request exists. If the file can't be decoded, decodeFile returns null and compress
-        // throws here.
+        // request exists. A file that can't be decoded is reported to the listener.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 
-        BitmapFactory.decodeFile(imageFile.getPath())
-                .compress(Bitmap.CompressFormat.WEBP, 80, outputStream);
+        Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
+        if (bitmap == null) {
+            listener.onError(new ApiError(new java.io.IOException("Gambar tidak dapat dibaca")));
+            return rx.subscriptions.Subscriptions.empty();
+        }
+        bitmap.compress(Bitmap.CompressFormat.WEBP, 80, outputStream);
 
         // Base64.DEFAULT wraps lines, so the encoded image contains newlines.
         String encoded = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
