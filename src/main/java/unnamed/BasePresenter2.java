@@ -233,7 +233,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
     @Override
     public void attachView(V mvpView) {
         this.view = mvpView;
-        if (compositeSubscription == null)
+        if (compositeSubscription == null || compositeSubscription.isUnsubscribed())
             compositeSubscription = new CompositeSubscription();
     }
 
