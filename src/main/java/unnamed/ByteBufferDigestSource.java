@@ -17,8 +17,8 @@ public final class ByteBufferDigestSource implements DigestSource {
       ByteBuffer chunk;
       synchronized(this.buffer) {
          int start = (int)offset;
-         ((Buffer)this.buffer).position(start);
          ((Buffer)this.buffer).limit(start + length);
+         ((Buffer)this.buffer).position(start);
          chunk = this.buffer.slice();
       }
 
