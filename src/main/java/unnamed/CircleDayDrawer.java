@@ -35,7 +35,7 @@ public class CircleDayDrawer extends BaseDayDrawer {
       if (position == startIndex) {
         radius = dateRangeItem.getStartRadius();
         color = dateRangeItem.getStartColor();
-      } else if (position == selectedIndex) {
+      } else if (position == endIndex) {
         radius = dateRangeItem.getEndRadius();
         color = dateRangeItem.getEndColor();
       }
