@@ -31,7 +31,7 @@ public class FileDownloadTask extends AsyncTask {
             return null;
         }
         try {
-            return download((String[]) params);
+            return download();
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return null;
