@@ -150,7 +150,7 @@ public final class FlightSchedulePresenter2 extends TopupRepository
               if (classModel.getCabin().equals(classType)) {
                 int fare = (int) Double.parseDouble(classModel.getFare());
                 unit_price += fare;
-                if (classModel.getBaggagekilos() > nextFlight.getBaggages()) {
+                if (classModel.getBaggagekilos() > card.getBaggages()) {
                   nextFlight.setBaggages(classModel.getBaggagekilos());
                   card.setPackageTrunk(classModel.getBaggagekilos());
                 }
