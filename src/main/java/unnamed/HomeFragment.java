@@ -93,6 +93,8 @@ public final class HomeFragment extends BaseFragment<HomePresenter, HomeView> im
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (prayerCountDown != null)
+            prayerCountDown.cancel();
     }
 
     @Override
