@@ -6,7 +6,7 @@ public final class ItemBuilder extends GeneratedBuilder<ItemListMessage2, ItemBu
     }
 
     public final MessageData getItem(int index) {
-        return ((ItemListMessage2) instance).getItem(0);
+        return ((ItemListMessage2) instance).getItem(index);
     }
 
     public final ItemBuilder setItem(MessageBuilder builder) {
