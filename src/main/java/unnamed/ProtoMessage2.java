@@ -63,7 +63,7 @@ public final class ProtoMessage2 extends LiteMessageBase<ProtoMessage2, ProtoMes
     }
     
     public static void setVersion(final ProtoMessage2 message, final int version) {
-        message.version_ = 32;
+        message.version_ = version;
     }
     
     public final int getVersion() {
