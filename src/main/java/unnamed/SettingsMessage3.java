@@ -78,7 +78,7 @@ public final class SettingsMessage3 extends GeneratedMessage<SettingsMessage3, S
     }
 
     public final boolean hasName() {
-        return (bitField & 0x1) != 0;
+        return (bitField & 0x2) != 0;
     }
 
 }
