@@ -91,6 +91,8 @@ public final class ApiServer {
 
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** The endpoints as registered at start: each reset drops a route a test put in their place. */
+    private final Map<String, Route> registered = new LinkedHashMap<>();
     private final List<String> calls = new ArrayList<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private ApiState state;
@@ -123,6 +125,7 @@ public final class ApiServer {
         EducationRoutes.register(this);
         UpgradeRoutes.register(this);
         QuranAudioRoutes.register(this);
+        registered.putAll(routes);
         server.start();
     }
 
@@ -146,6 +149,8 @@ public final class ApiServer {
     public synchronized void reset() {
         state = ApiState.load();
         calls.clear();
+        routes.clear();
+        routes.putAll(registered);
     }
 
     public String url() {
