@@ -182,7 +182,7 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
 
             @Override
             public void onError(ApiError error) {
-
+                ProgressHelper.failure(ScreenApiCalls.message(error));
             }
         }, oldToken));
     }

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import apiserver.ApiServer;
 import apiserver.ApiState;
 
 /** Account 4 (Dewi, PIN 135790) has neither a verified email nor a security question. */
@@ -69,6 +70,19 @@ public class CompleteAccountTest {
         assertEquals("PIN yang Anda masukkan salah", ShadowToast.getTextOfLatestToast());
         assertEquals(SecurityActivity.class, host.current().getClass());
         assertEquals(0, host.server().state().byId(4).set_security_question);
+    }
+
+    @Test
+    public void aFailedProfileSyncAfterTheQuestionEndsTheWait() {
+        Host host = securityQuestionAnswered();
+        host.server().route("GET", "profile/index", call -> {
+            throw new ApiServer.Refusal(503, "Server sedang sibuk");
+        });
+        host.type("pinInput", "135790");
+
+        assertEquals(1, host.server().state().byId(4).set_security_question);
+        assertEquals(1, host.windows().size());
+        assertEquals("HTTP 503 Service Unavailable", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
