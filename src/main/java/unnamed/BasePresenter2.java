@@ -252,6 +252,8 @@ public abstract class BasePresenter2<V> implements BasePresenter<V> {
                 ProgressHelper.failure(error.getResponse().getMessage());
                 if (error.getResponse().getMessage().toLowerCase().equals("session is invalid") || error.getResponse().getErrorCode() == 401 && !error.getResponse().getMessage().contains("salah") && !error.getResponse().getMessage().contains("terakhir") || error.getResponse().getErrorCode() == 429) {
                     logout(true, false);
+                } else if (callback != null) {
+                    callback.onResult(false);
                 }
             }
 
