@@ -90,13 +90,13 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
 
         try {
             // If this throws, addresses stays empty and the method returns null rather than
-            // crashing.
+            // crashing. Without a match or a geocoding backend it may also return null.
             addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (addresses.size() > 0) {
+        if (addresses != null && addresses.size() > 0) {
             String cityName = addresses.get(0).getSubAdminArea();
             // Calendar.MONTH is zero based, so January becomes 1.
             int month = calendar.get(Calendar.MONTH) + 1;
