@@ -132,6 +132,27 @@ public class PrayerTest {
         assertFalse(dawn == audio);
     }
 
+    /** Paused from its notification before the recording ends, the adzan stops and so does its progress loop. */
+    @Test
+    public void adzanPausedFromItsNotificationStops() throws Exception {
+        Host host = HomeTest.home();
+        host.click("prayer_holder");
+        bell(host, 4);
+        host.boot();
+        host.alarm("ALARM_");
+        // a recording as long as a real adhan, still playing when the user taps
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
+        host.alarm("ALARM_MAGHRIB");
+        AdzanAudioService audio = host.service(AdzanAudioService.class);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(audio.mediaPlayer).getState());
+
+        shadowOf((android.app.NotificationManager) host.app().getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(1277).contentIntent.send();
+        host.settle();
+        assertTrue(shadowOf(audio).isStoppedBySelf());
+        assertFalse(audio.handler.hasMessages(AdzanAudioService.MSG_UPDATE_PROGRESS));
+    }
+
     /** Once a prayer's adzan has gone off, the checker's next minute sets that prayer's alarm again. */
     @Test
     public void prayersAlarmIsSetAgainAfterItsAdzan() {

@@ -212,7 +212,7 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
                 duration = mediaPlayer.getDuration();
 
                 // Starts the progress loop in handler, which re-posts itself every 100 ms until
-                // isComplete is set.
+                // isComplete is set, when the recording ends or the user pauses it.
                 handler.sendEmptyMessage(MSG_UPDATE_PROGRESS);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,6 +220,7 @@ public class AdzanAudioService extends Service implements MediaController.MediaP
         }
 
         if (ACTION_PAUSE.equals(intent.getAction())) {
+            isComplete = true;
             mediaPlayer.stop();
             stopSelf();
             dismissNotification();
