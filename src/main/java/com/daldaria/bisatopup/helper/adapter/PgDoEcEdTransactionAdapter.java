@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.daldaria.bisatopup.R;
 import com.daldaria.bisatopup.core.BaseActivity;
 import com.daldaria.bisatopup.helper.Utils;
-import com.daldaria.bisatopup.repository.model.DetailTransactionModel;
 import com.daldaria.bisatopup.repository.model.DetailTransactionProductModel;
 import com.daldaria.bisatopup.repository.model.DonationResponseModel;
 import com.daldaria.bisatopup.repository.model.EdTransactionModel;
@@ -204,7 +203,7 @@ public class PgDoEcEdTransactionAdapter<T> extends PagedListAdapter<T, RecyclerV
         }
     }
 
-    public void remove(DetailTransactionModel.TransaksiBean r) {
+    public void remove(EdTransactionModel.DataBean r) {
         int position = edTransData.indexOf(r);
         if (position > -1) {
             edTransData.remove(position);
@@ -229,7 +228,7 @@ public class PgDoEcEdTransactionAdapter<T> extends PagedListAdapter<T, RecyclerV
     }
 
 
-    public void setCancel(DetailTransactionModel.TransaksiBean transaksiBean) {
+    public void setCancel(EdTransactionModel.DataBean transaksiBean) {
 
 
         // Looks the position up a second time for the notification, after the status has been
