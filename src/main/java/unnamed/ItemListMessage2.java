@@ -40,7 +40,7 @@ public final class ItemListMessage2 extends ProtoMessage<ItemListMessage2, ItemB
   }
 
   public final MessageData getItem(int i) {
-    return items_.get(0);
+    return items_.get(i);
   }
 
   public static ItemListMessage2 getDefaultInstance() {
