@@ -10,6 +10,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 
+import okio.Okio;
+
 public class FileDownloadTask extends AsyncTask {
     public OnDownloadListener listener;
     public File file;
@@ -47,8 +49,9 @@ public class FileDownloadTask extends AsyncTask {
                 URL downloadUrl = new URL(this.url);
                 int filesize = downloadUrl.openConnection().getContentLength();
                 DataInputStream stream = new DataInputStream(downloadUrl.openStream());
-                byte[] buffer = new byte[filesize];
-                stream.readFully(buffer);
+                // Without a content length (-1, e.g. a chunked response) the stream is read to its end.
+                byte[] buffer = filesize < 0 ? Okio.buffer(Okio.source(stream)).readByteArray() : new byte[filesize];
+                if (filesize >= 0) stream.readFully(buffer);
                 stream.close();
                 DataOutputStream fos = new DataOutputStream(new FileOutputStream(this.file));
                 fos.write(buffer);
