@@ -182,7 +182,7 @@ public class CartAdapter<Presenter, View> extends RecyclerView.Adapter<RecyclerV
 			itemTotalPrice.setText(Utils.formatUang(dataBean.getPrice(), true));
 
 			itemView.setOnClickListener(v -> {
-				((CartView) view).showEditProduct(dataBean, position);
+				((CartView) view).showEditProduct(dataBean, getAdapterPosition());
 			});
 		}
 	}
