@@ -56,6 +56,7 @@ public final class AirportPresenter extends BasePresenter2<DaftarBandaraView> im
 
             @Override
             public void onError(ApiError error) {
+                if (view != null) view.onFailure(ScreenApiCalls.message(error));
             }
         }));
     }

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import apiserver.ApiServer;
 import apiserver.ApiState;
 
 /** Flight tickets (issue 12, jobs 3-5): search, results, fare and booking, payment at checkout. */
@@ -130,6 +131,22 @@ public class FlightTicketTest {
         host.pick("recyclerView", 3);
         host.click("Cari Jadwal");
         assertTrue(shows(host, "Pergi: Surabaya - Makassar"));
+    }
+
+    /** The airports can't be had: the picker takes its progress down and says so (issue 43). */
+    @Test
+    public void airportListTellsAFailedLoad() {
+        Host host = HomeTest.agentHome(new Host());
+        host.server().route("GET", "flight/bandara", call -> {
+            throw new ApiServer.Refusal(500, "Server sedang gangguan");
+        });
+        host.scroll("Pesawat");
+        host.click("Pesawat");
+        ShadowToast.reset();
+        host.click("origin");
+        assertEquals(DaftarBandaraActivity.class, host.current().getClass());
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(shows(host, "Mohon tunggu"));
     }
 
     /**
