@@ -34,6 +34,7 @@ public final class BusSeatsPresenter extends BasePresenter2<BusSeatsView> implem
         compositeSubscription.add(repository.getBusSeats(new ApiCallback.Listener<BusSeatsModel>() {
             @Override
             public void onError(ApiError error) {
+                if (view != null) view.onFailure(ScreenApiCalls.message(error));
             }
 
             @Override
