@@ -210,12 +210,9 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                                 boolean set = false;
                                 for (TrainSeatModel.PassengersBean.PassengerSeat passengerSeat : trainSeatModel.getPassengers().get(0).getTrain_away()) {
                                     if (passengerSeat.getSeat().equalsIgnoreCase(cs)) {
-                                        // Accepts a passenger seat whose wagon string matches
-                                        // exactly, or whose part after the first "-" equals the
-                                        // wagon number. A wagon string without "-" throws
-                                        // ArrayIndexOutOfBoundsException here.
-                                        if (passengerSeat.getWagon().equalsIgnoreCase(wagon) ||
-                                                passengerSeat.getWagon().split("-")[1].equals(trainLayout.getWagonNumber() + "")) {
+                                        // Accepts a passenger seat whose wagon string (class code
+                                        // and number) matches exactly.
+                                        if (passengerSeat.getWagon().equalsIgnoreCase(wagon)) {
                                             // Records the index of the last wagon that holds a
                                             // booked passenger seat, so that wagon is shown first.
                                             specsKeretaModel.setaDefault(trainSeatModel.getData().get(0).getTrain_away().indexOf(trainLayout));
@@ -324,7 +321,7 @@ public final class TrainBookingPresenter extends BasePresenter2<TrainBookingView
                                     boolean set = false;
                                     for (TrainSeatModel.PassengersBean.PassengerSeat passengerSeat : trainSeatModel.getPassengers().get(1).getTrain_return()) {
                                         // The return leg matches on the exact wagon string only,
-                                        // unlike the departure leg.
+                                        // as the departure leg does.
                                         if (passengerSeat.getSeat().equalsIgnoreCase(cs) && passengerSeat.getWagon().equalsIgnoreCase(wagon)) {
                                             specsReturn.setaDefault(trainSeatModel.getData().get(1).getTrain_return().indexOf(trainLayout));
                                             passengerSeat.setFilled(trainLayout.getLayout().get(z).getIsFilled() == 1);
