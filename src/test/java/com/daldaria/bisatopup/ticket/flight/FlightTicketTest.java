@@ -133,7 +133,7 @@ public class FlightTicketTest {
         assertTrue(shows(host, "Pergi: Surabaya - Makassar"));
     }
 
-    /** The airports can't be had: the picker takes its progress down and says so (issue 43). */
+    /** The airports can't be had: the picker takes its progress down and says so. */
     @Test
     public void airportListTellsAFailedLoad() {
         Host host = HomeTest.agentHome(new Host());

@@ -198,7 +198,7 @@ public class TrainTicketTest {
         assertTrue(shows(host, "BIS-1 seat 2B"));
     }
 
-    /** Pajajaran with an executive wagon 1 besides its business wagon 1: the held seat opens in its own wagon (issue 43). */
+    /** Pajajaran with an executive wagon 1 besides its business wagon 1: the held seat opens in its own wagon. */
     @Test
     public void theHeldSeatOpensInItsOwnWagon() {
         Host host = HomeTest.home();
