@@ -148,6 +148,9 @@ public class TransactionReceiptTest {
         host.click("Transaksi");
         host.click("Telkomsel 25.000");
         host.click("Cetak Struk");
+        host.type("harga", "30000");
+        host.enter("harga");
+        assertTrue(((EditStrukActivity) host.current()).struk.contains("HARGA : Rp   30.000"));
         host.click("editstruk");
         host.type("struk", "STRUK PEMBELIAN\nNO. TRX : 10031\nSalam dari Toko Budi");
         host.click("editstruk");

@@ -257,15 +257,14 @@ public final class EditStrukActivity extends BaseActivity<PrinterView, PrinterCo
         registerReceiver(discoveryReceiver, discoveryFilter);
 
         // On Done the typed price replaces every occurrence of the old formatted price in the
-        // receipt text, so this only works while the old amount is still written in exactly the
-        // form formatUang produces. Dots are removed first because the money watcher inserts them
-        // as thousands separators, for example "15.000" becomes 15000. An empty field makes
-        // parseDouble throw.
+        // receipt text, in the padded form onCreate gave it ("Rp   25.500"). Dots are removed first
+        // because the money watcher inserts them as thousands separators, for example "15.000"
+        // becomes 15000. An empty field makes parseDouble throw.
         data.w.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 String str = data.w.getText().toString().replace(".", "");
                 double harga = Double.parseDouble(str);
-                struk = struk.replace(Utils.formatUang(price, true), Utils.formatUang(harga, true));
+                struk = struk.replace(Utils.formatUang(price, true).replace("Rp ", "Rp   "), Utils.formatUang(harga, true).replace("Rp ", "Rp   "));
                 data.t.setText(struk);
                 // The new value becomes the string searched for on the next edit; decimals are cut
                 // off by the int cast.
