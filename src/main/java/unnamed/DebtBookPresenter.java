@@ -47,7 +47,9 @@ public final class DebtBookPresenter extends BasePresenter2<TambahBukuHutangView
       }
 
       @Override
-      public void onError(ApiError error) { }
+      public void onError(ApiError error) {
+        if (view != null) view.onFailure(ScreenApiCalls.message(error));
+      }
     }));
   }
 
