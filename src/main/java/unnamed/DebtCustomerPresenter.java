@@ -35,6 +35,7 @@ public final class DebtCustomerPresenter extends BasePresenter2<DebtCustomerMvpV
         compositeSubscription.add(repository.subscribeDebtCustomers(new ApiCallback.Listener<DebtCustomerModel>() {
             @Override
             public void onError(ApiError error) {
+                if (view != null) view.onFailure(ScreenApiCalls.message(error));
             }
 
             @Override
