@@ -33,7 +33,7 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DaftarHutangPel
         useCase.loadDebtCustomers(new ApiCallback.Listener<DebtCustomerModel>() {
           @Override
           public void onError(ApiError error) {
-
+            if (view != null) view.onFailure(ScreenApiCalls.message(error));
           }
 
           @Override
