@@ -63,7 +63,7 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DaftarHutangPel
         useCase.loadHutangCustomers(new ApiCallback.Listener<HutangCustomerModel>() {
           @Override
           public void onError(ApiError error) {
-
+            if (view != null) view.onFailure(ScreenApiCalls.message(error));
           }
 
           @Override
