@@ -41,6 +41,7 @@ public final class DebtCustomerPresenter2 extends BasePresenter2<DaftarHutangPel
             if (result.isError()) {
               view.onFailure(result.getMessage());
             } else {
+              view.onSuccess(null);
               for (DebtCustomerModel.DataBean data : result.getData()) {
                 if (data.getId() == customerId) {
                   view.showDebtCustomer(data);
