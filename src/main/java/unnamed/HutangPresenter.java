@@ -41,7 +41,7 @@ public final class HutangPresenter extends BasePresenter2<HutangView> implements
 
             @Override
             public void onError(ApiError error) {
-                // request errors are not reported to the view
+                if (view != null) view.onFailure(ScreenApiCalls.message(error));
             }
         }, hutang));
     }

@@ -157,4 +157,10 @@ public final class TambahPelangganHutangActivity extends BaseActivity<HutangPres
         setResult(Activity.RESULT_OK);
         finish();
     }
+
+    @Override
+    public void onFailure(String message) {
+        super.onFailure(message);
+        data.submitButton.isLoading(false);
+    }
 }
