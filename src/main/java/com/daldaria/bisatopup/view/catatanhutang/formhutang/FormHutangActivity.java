@@ -126,6 +126,11 @@ public final class FormHutangActivity extends BaseActivity<FormHutangPresenter, 
         finish();
     }
 
+    @Override public void onFailure(String message) {
+        super.onFailure(message);
+        data.submitButton.isLoading(false);
+    }
+
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
