@@ -247,7 +247,7 @@ public final class QuickPurchasePresenter extends BasePresenter2<HomeView>
           }
 
           @Override public void onError(ApiError error) {
-
+            if (view != null) view.onFailure(ScreenApiCalls.message(error));
           }
         }));
   }
