@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import com.daldaria.bisatopup.helper.components.ProgressButtonView;
 import com.daldaria.bisatopup.home.HomeTest;
 import com.daldaria.bisatopup.host.Host;
 import com.daldaria.bisatopup.view.catatanhutang.CatatanHutangActivity;
@@ -21,6 +22,7 @@ import com.daldaria.bisatopup.view.catatanhutang.daftarhutang.DaftarHutangPelang
 import com.daldaria.bisatopup.view.catatanhutang.formhutang.FormHutangActivity;
 import com.daldaria.bisatopup.view.catatanhutang.tambahbuku.TambahBukuHutangActivity;
 import com.daldaria.bisatopup.view.catatanhutang.tambahpelanggan.TambahPelangganHutangActivity;
+import com.daldaria.bisatopup.view.main.MainHomeActivity;
 import com.google.gson.JsonElement;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -32,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +87,22 @@ public class DebtBookTest {
             host.texts().forEach(t -> seen.append(t.replace("\u00a0", "<nbsp>")).append('|'));
             assertTrue(text + " not in " + seen, host.texts().contains(text));
         }
+    }
+
+    /** From now on the server fails each call to the path. */
+    static void refuse(Host host, String method, String path) {
+        host.server().route(method, path, call -> {
+            throw new ApiServer.Refusal(500, "Server sedang gangguan");
+        });
+        ShadowToast.reset();
+    }
+
+    /** The failure is told in a toast (taken off the list) and no loading dialog is left up. */
+    static void failureShown(Host host) {
+        assertEquals("HTTP 500 Internal Server Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(host.texts().contains("Mohon tunggu\u2026"));
+        assertFalse(host.texts().contains("Mohon tunggu..."));
+        ShadowToast.reset();
     }
 
     /** The home menu's "Catatan Hutang" tile (group "Alat Bantu"). */
@@ -204,5 +225,94 @@ public class DebtBookTest {
         assertEquals(DaftarHutangPelangganActivity.class, host.current().getClass());
         String shown = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(earlier.getTime());
         shows(host, "Rp 150.000", shown, "Rp 50.000");
+    }
+
+    /** A book that is not saved, or business types that do not load, are told. */
+    @Test
+    public void failedBookCallsAreShown() {
+        Host host = HomeTest.agentHome(new Host());
+        openDebtBook(host);
+        host.click("Daftar Buku");
+        host.click("addBookButton");
+        host.click("companyTypeInput");
+        host.click("Konter Pulsa");
+        host.type("bookNameInput", "Toko Rina");
+        refuse(host, "POST", "debt/create-debtbook");
+        host.click("Simpan Buku");
+        assertEquals(TambahBukuHutangActivity.class, host.current().getClass());
+        failureShown(host);
+
+        host.back();
+        refuse(host, "GET", "debt/company-type");
+        host.click("addBookButton");
+        assertEquals(TambahBukuHutangActivity.class, host.current().getClass());
+        failureShown(host);
+    }
+
+    /** Books that do not load, after a book is made or from the home tile, are told. */
+    @Test
+    public void failedBookListsAreShown() {
+        Host host = HomeTest.home();
+        openDebtBook(host);
+        host.click("companyTypeInput");
+        host.click("Konter Pulsa");
+        host.type("bookNameInput", "Toko Budi");
+        refuse(host, "GET", "debt/debtbook");
+        host.click("Simpan Buku");
+        failureShown(host);
+
+        host.back();
+        openDebtBook(host);
+        assertEquals(MainHomeActivity.class, host.current().getClass());
+        failureShown(host);
+    }
+
+    /** A customer or an entry that is not saved is told, and Save can be tapped again. */
+    @Test
+    public void failedSavesCanBeTriedAgain() {
+        Host host = HomeTest.agentHome(new Host());
+        openDebtBook(host);
+        host.click("Tambah Pelanggan");
+        host.type("inputField", "Bu Sri");
+        host.type("secondaryInput", "081277778888");
+        refuse(host, "POST", "debt/debtcustomer");
+        host.click("Simpan");
+        failureShown(host);
+        assertFalse(((ProgressButtonView) host.find("submitButton")).isLoading());
+
+        host.back();
+        host.click("Pak Joko");
+        host.click("berikanButton");
+        host.type("amountInput", "50000");
+        refuse(host, "POST", "debt/create-trx");
+        host.click("Simpan");
+        failureShown(host);
+        assertFalse(((ProgressButtonView) host.find("submitButton")).isLoading());
+    }
+
+    /** Customers or a customer's entries that do not load are told. */
+    @Test
+    public void failedCustomerLoadsAreShown() {
+        Host host = HomeTest.agentHome(new Host());
+        openDebtBook(host);
+        refuse(host, "POST", "debt/list-customer");
+        host.click("Pak Joko");
+        assertEquals(DaftarHutangPelangganActivity.class, host.current().getClass());
+        failureShown(host);
+
+        host.back();
+        assertEquals(CatatanHutangActivity.class, host.current().getClass());
+        failureShown(host);
+    }
+
+    /** A customer's entries that do not load are told. */
+    @Test
+    public void failedEntriesAreShown() {
+        Host host = HomeTest.agentHome(new Host());
+        openDebtBook(host);
+        refuse(host, "POST", "debt/debtmutation");
+        host.click("Pak Joko");
+        assertEquals(DaftarHutangPelangganActivity.class, host.current().getClass());
+        failureShown(host);
     }
 }
