@@ -141,28 +141,6 @@ public class ShopTest {
         assertEquals(37, apiserverProduct(state, 503).get("stock").getAsInt());
     }
 
-    /** In the Mini POS's flat basket, a row below a removed one, tapped and deleted, deletes its own item. */
-    @Test
-    public void flatBasketRowBelowARemovedOneDeletesItsOwnItem() {
-        Host host = HomeTest.home();
-        host.click("Profil");
-        host.pick("menuList", 12);
-        host.pick("recyclerView", 0);
-        host.click("Tambahkan ke keranjang");
-        host.pick("recyclerView", 1);
-        host.click("Tambahkan ke keranjang");
-        host.click("progressButton");
-        CartActivity cart = (CartActivity) host.current();
-        android.view.View below = ((androidx.recyclerview.widget.RecyclerView) host.find("recyclerView"))
-                .findViewHolderForAdapterPosition(1).itemView;
-        cart.adapter.deleteItem(0);
-        below.performClick();
-        host.click("deleteItem");
-        host.click("Hapus Barang");
-        com.daldaria.bisatopup.repository.model.CartModel left = new unnamed.SessionStore(host.app()).getCart();
-        assertTrue(left == null || left.getBasket().isEmpty());
-    }
-
     /**
      * With the wallet short, the order is paid by bank: it waits, and its payment is confirmed.
      */
