@@ -259,7 +259,7 @@ public final class EditStrukActivity extends BaseActivity<PrinterView, PrinterCo
         // On Done the typed price replaces every occurrence of the old formatted price in the
         // receipt text, in the padded form onCreate gave it ("Rp   25.500"). Dots are removed first
         // because the money watcher inserts them as thousands separators, for example "15.000"
-        // becomes 15000. An empty field makes parseDouble throw.
+        // becomes 15000. An emptied field reads "0": the watcher writes it.
         data.w.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 String str = data.w.getText().toString().replace(".", "");
