@@ -171,10 +171,20 @@ public class TrainTicketTest {
         assertTrue(shows(host, "Pajajaran"));
     }
 
-    /** Seat choice: the same seat is refused by the app; another free seat is held on the server, then payment. */
+    /**
+     * Seat choice: the seat screen opens on the held seat's own wagon (Pajajaran also has an executive
+     * wagon 1); the same seat is refused by the app; another free seat is held on the server, then payment.
+     */
     @Test
     public void changesTheSeatOnlyToADifferentOne() {
-        Host host = search(HomeTest.home());
+        Host host = HomeTest.home();
+        for (JsonElement schedule : host.server().state().train_schedules) {
+            if (schedule.getAsJsonObject().get("id").getAsInt() == 7203) {
+                schedule.getAsJsonObject().getAsJsonArray("wagons").add(JsonParser.parseString(
+                        "{\"wagonCode\": \"EKS\", \"wagonNumber\": 1, \"rows\": 3, \"filled\": []}"));
+            }
+        }
+        search(host);
         host.pick("trainList", 1);
         passenger(host);
         host.scroll("Pilih Kursi");
@@ -196,28 +206,6 @@ public class TrainTicketTest {
         assertEquals("2B", seat(booking));
         assertEquals(CheckoutActivity.class, host.current().getClass());
         assertTrue(shows(host, "BIS-1 seat 2B"));
-    }
-
-    /** Pajajaran with an executive wagon 1 besides its business wagon 1: the held seat opens in its own wagon. */
-    @Test
-    public void theHeldSeatOpensInItsOwnWagon() {
-        Host host = HomeTest.home();
-        for (JsonElement schedule : host.server().state().train_schedules) {
-            if (schedule.getAsJsonObject().get("id").getAsInt() == 7203) {
-                schedule.getAsJsonObject().getAsJsonArray("wagons").add(JsonParser.parseString(
-                        "{\"wagonCode\": \"EKS\", \"wagonNumber\": 1, \"rows\": 3, \"filled\": []}"));
-            }
-        }
-        search(host);
-        host.pick("trainList", 1);
-        passenger(host);
-        host.scroll("Pilih Kursi");
-        host.click("Pilih Kursi");
-        host.click("Lanjutkan");
-        assertEquals(TrainSeatActivity.class, host.current().getClass());
-        assertEquals("BIS-1", lastBooking(host).getAsJsonArray("legs").get(0).getAsJsonObject()
-                .getAsJsonArray("seats").get(0).getAsJsonObject().get("wagon").getAsString());
-        assertTrue(shows(host, "Gerbong BIS 1"));
     }
 
     /** Back on the seat screen cancels the booking: its seat is free again. */
