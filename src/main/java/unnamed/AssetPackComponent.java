@@ -98,13 +98,13 @@ public final class AssetPackComponent implements AssetPackInjector {
   }
 
   @Override
-  public final void injectExtractionService(ExtractionForegroundService instance) {
+  public final void bindForegroundService(ExtractionForegroundService instance) {
     instance.h = ContextFactory.provideContext(appModule);
     instance.i = extractionServiceProvider.get();
   }
 
   @Override
-  public final void injectAssetPackService(AssetPackExtractionService instance) {
+  public final void bindExtractionService(AssetPackExtractionService instance) {
     instance.g = serviceFactoryProvider.get();
   }
 }
