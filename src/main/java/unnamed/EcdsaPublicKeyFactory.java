@@ -17,7 +17,7 @@ public final class EcdsaPublicKeyFactory extends PrimitiveFactory {
      * params. Any argument other than EcdsaPublicKey fails the cast.
      */
     @Override
-    public final Object createPublicKey(Object key) throws GeneralSecurityException {
+    public final Object createPrimitive(Object key) throws GeneralSecurityException {
         EcdsaPublicKey publicKey = (EcdsaPublicKey) key;
         EcdsaParams params = publicKey.getParams();
         EcParams ecParams = params.getEcParams();

@@ -8,7 +8,7 @@ public final class PrimitiveKeyManager extends PrimitiveFactory{
   }
 
   @Override
-  public final Object getPrimitive(Object proto) throws GeneralSecurityException {
+  public final Object createPrimitive(Object proto) throws GeneralSecurityException {
     // proto must be a PrimitiveKey. Any other type throws ClassCastException.
     PrimitiveKey pairProto = (PrimitiveKey) proto;
     String typeUrl = pairProto.getKeyData().getTypeUrl();
