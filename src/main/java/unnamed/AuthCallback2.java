@@ -28,7 +28,7 @@ public final class AuthCallback2 implements SuccessErrorCallback {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         // The error string is turned into a Status before it reaches the listener.
         Status status = StatusMapper.toStatus(str);
         this.listener.handleStatus(status);

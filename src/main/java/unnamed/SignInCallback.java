@@ -25,7 +25,7 @@ public final class SignInCallback implements SuccessErrorCallback {
     AuthRepository.getClient(authImpl).execute(request, new SignInResultListener(this, this, response));
   }
 
-  @Override public final void onFailure(String s) {
+  @Override public final void onError(String s) {
     // A failure message is mapped to a Status and stored on taskSource instead of being thrown.
     final Status status = StatusMapper.toStatus(s);
     taskSource.setStatus(status);
